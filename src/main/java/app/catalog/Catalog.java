@@ -1,0 +1,58 @@
+package app.catalog;
+
+import common.LazyValue;
+
+import util.Strings;
+
+import app.ui2.AppUtils;
+
+import internal.Intrinsics;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Equality and hash use only categories. The lazy indexes are derived from them and never
+ * compared.
+ */
+public final class Catalog {
+    public static final String CATALOG_TITLE = AppUtils.getStringRes(2131427423);
+    public final List categories;
+    public final LazyValue allChannels;
+    public final LazyValue channelsByUrl;
+
+    public Catalog(List categories) {
+        this.categories = categories;
+        // Passing this is fine because the factories run only on first getValue, after
+        // construction.
+        this.allChannels = Strings.lazy(new CatalogIndexFactory(this, 0));
+        this.channelsByUrl = Strings.lazy(new CatalogIndexFactory(this, 1));
+    }
+
+    /**
+     * Returns null for a URL no channel has.
+     */
+    public final ChannelWithEpg findChannelByUrl(String url) {
+        Intrinsics.e("url", url);
+        return (ChannelWithEpg) ((Map) channelsByUrl.getValue()).get(url);
+    }
+
+    public final List getAllChannels() {
+        return (List) this.allChannels.getValue();
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Catalog)) return false;
+        Catalog catalog = (Catalog) other;
+        return Intrinsics.a(this.categories, catalog.categories);
+    }
+
+    public final int hashCode() {
+        return this.categories.hashCode();
+    }
+
+    public final String toString() {
+        return "Catalog(categories=" + categories + ")";
+    }
+}

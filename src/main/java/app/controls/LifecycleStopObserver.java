@@ -1,0 +1,49 @@
+package app.controls;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t_2;
+
+import app.guide.MainViewModel;
+import items.ChannelInfo;
+import items.ItemModel;
+import player.PlayerEngine;
+import app.ui.player.PlayerComponents;
+import state.ObservableLong;
+
+/**
+ * Reacts only to ON_STOP while pauseOnStop is set. It archives the progress for the channel, then
+ * pauses the player.
+ */
+public final class LifecycleStopObserver implements r_2 {
+    public final boolean pauseOnStop;
+    public final ItemModel item;
+    public final MainViewModel viewModel;
+    public final ChannelInfo channel;
+    public final PlayerEngine player;
+    public final SeekState seekState;
+    public final ObservableLong clock;
+
+    public LifecycleStopObserver(boolean pauseOnStop, ItemModel item, MainViewModel viewModel, ChannelInfo channel, PlayerEngine player, SeekState seekState, ObservableLong clock) {
+        this.pauseOnStop = pauseOnStop;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.player = player;
+        this.seekState = seekState;
+        this.clock = clock;
+    }
+
+    @Override
+    public final void e(t_2 source, n_2 event) {
+        if (event == n_2.ON_STOP && this.pauseOnStop) {
+            ItemModel item = this.item;
+            // With no item loaded, nothing is archived and the player is not paused.
+            if (item != null) {
+                long elapsedMs = PlayerComponents.computeDeadline(this.seekState, this.clock);
+                this.viewModel.archiveProgram(this.channel, item, elapsedMs);
+                this.player.setPlayWhenReady(false);
+            }
+        }
+    }
+}

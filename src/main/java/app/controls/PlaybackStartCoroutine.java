@@ -1,0 +1,47 @@
+package app.controls;
+
+import async.Completion;
+import core.VoidResult;
+import coroutine.SuspendBlock;
+import functions.ComposableSlot2;
+import app.guide.MainViewModel;
+import items.ChannelInfo;
+import scope.TaskScope;
+
+/**
+ * Runs prefetchStatus for the channel once per launch and never suspends.
+ */
+public final class PlaybackStartCoroutine extends SuspendBlock implements ComposableSlot2 {
+
+    public final MainViewModel viewModel;
+    public final ChannelInfo channel;
+
+    public PlaybackStartCoroutine(MainViewModel viewModel, ChannelInfo channel, Completion completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        TaskScope scope = (TaskScope) p1;
+        // Each launch runs on a fresh copy with its own completion. The scope argument is not
+        // kept.
+        PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) create((Completion) p2, scope);
+        VoidResult result = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object value) {
+        return new PlaybackStartCoroutine(viewModel, channel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        android.support.v4.media.session.c_2.Z(result);
+        viewModel.prefetchStatus(channel);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.controls
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import player.PlayerEngine
+import app.guide.PlaylistViewModel
+
+@Composable
+internal fun SamplingLoop(
+    active: Boolean,
+    item: ItemModel?,
+    position: SeekState,
+    player: PlayerEngine,
+    viewModel: PlaylistViewModel,
+    channel: ChannelInfo?,
+    paused: MutableState<Boolean>,
+    usingProxy: MutableState<Boolean>,
+    filePlayer: MutableLongState,
+    vlcPlayer: MutableLongState,
+    targetSeekMs: MutableState<Boolean>
+) {
+    // Restarts only when item, filePlayer or vlcPlayer change; a change to active alone does not
+    // restart or stop a loop already running.
+    LaunchedEffect(item, filePlayer, vlcPlayer) {
+        if (!active || item == null) return@LaunchedEffect
+        var tick = 0
+        while (true) {
+            val cur = player.currentPosition
+            if (!paused.value) {
+                // Only steps between 1 ms and just under 3 s count as played time.
+                val last = position.lastSampled
+                // A negative lastSampled means no sample has been taken yet, so the first pass
+                // adds nothing.
+                if (last >= 0L) {
+                    val elapsed = cur - last
+                    if (elapsed in 1..2999) position.position += elapsed
+                }
+            }
+            // Saved even while paused, so resuming does not add the paused span as played time.
+            position.lastSampled = cur
+            if (usingProxy.value) {
+                filePlayer.longValue = PlayerComponents.computeDeadline(position, vlcPlayer)
+            }
+
+            tick++
+            if (tick % 20 == 0 && PlayerComponents.isLoaded(targetSeekMs)) {
+                viewModel.archiveProgram(channel, item, PlayerComponents.computeDeadline(position, vlcPlayer))
+            }
+            kotlinx.coroutines.delay(500)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.exception;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the list of missing field names alongside the message.
+ */
+public final class MissingFieldsException extends MetadataException {
+    public final ArrayList missingFields;
+
+    public MissingFieldsException(ArrayList arrayList, String message, MissingFieldsException cause) {
+        super(message, cause);
+        // The list must not be null. It is stored as given.
+        Intrinsics.e("missingFields", arrayList);
+        this.missingFields = arrayList;
+    }
+}

@@ -1,0 +1,107 @@
+package app.guide;
+
+import android.app.Application;
+
+import com.lornerix.player.app.data.AppRelease;
+
+import app.epg.NetworkClients;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
+    public final Application $app;
+    public final AppRelease $release;
+    public final MainViewModel this$0;
+
+    public ApkDownloader(K2.d_2 continuation, Application application, AppRelease appRelease, MainViewModel mainViewModel) {
+        super(2, continuation);
+        this.$app = application;
+        this.$release = appRelease;
+        this.this$0 = mainViewModel;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((ApkDownloader) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 completion, Object value) {
+        return new ApkDownloader(completion, this.$app, this.$release, this.this$0);
+    }
+
+    // Clears earlier downloads, then streams the release APK to disk while publishing progress.
+    @Override
+    public final Object l(Object input) {
+        Object result;
+        android.support.v4.media.session.c_2.Z(input);
+        r3.g_2 lazy = NetworkClients.lazyClient;
+        File updatesDir = new File(this.$app.getFilesDir(), "updates");
+        updatesDir.mkdirs();
+        File[] listFiles = updatesDir.listFiles();
+        if (listFiles != null) {
+            for (File oldFile : listFiles) {
+                oldFile.delete();
+            }
+        }
+        final File apkFile = new File(updatesDir, "app-release-" + this.$release.versionCode + ".apk");
+        final MainViewModel mainViewModel = this.this$0;
+        final AppRelease appRelease = this.$release;
+        try {
+            G0.p_2 requestBuilder = new G0.p_2();
+            requestBuilder.q(appRelease.url);
+            u3.y_2 response = NetworkClients.httpClient.b(requestBuilder.h()).f();
+            try {
+                if (!response.c()) {
+                    result = null;
+                } else {
+                    u3.z_2 body = response.j;
+                    if (body == null) {
+                        result = null;
+                    } else {
+                        final long contentLength = body.d();
+                        InputStream inputStream = body.b();
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long j = 0;
+                                while (true) {
+                                    int read = inputStream.read(buffer);
+                                    if (read <= 0) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(buffer, 0, read);
+                                    j += read;
+                                    float f = contentLength > 0 ? ((float) j) / ((float) contentLength) : -1.0f;
+                                    g3.H_2 uiState = mainViewModel.uiState;
+                                    DownloadingState downloadingState = new DownloadingState(appRelease, f);
+                                    uiState.getClass();
+                                    uiState.h(null, downloadingState);
+                                }
+                            } catch (Throwable th) {
+                                W2.a_2.k(fileOutputStream, th);
+                                throw th;
+                            }
+                            W2.a_2.k(fileOutputStream, null);
+                        } catch (Throwable th) {
+                            W2.a_2.k(inputStream, th);
+                            throw th;
+                        }
+                        W2.a_2.k(inputStream, null);
+                        result = apkFile;
+                    }
+                }
+            } catch (Throwable th) {
+                W2.a_2.k(response, th);
+                throw th;
+            }
+            W2.a_2.k(response, null);
+        } catch (Throwable th) {
+            result = android.support.v4.media.session.c_2.t(th);
+        }
+        return (File) (result instanceof G2.j_2 ? null : result);
+    }
+}

@@ -1,0 +1,72 @@
+package app.guide;
+
+import app.epg.PlaylistFile;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.util.zip.GZIPInputStream;
+
+public final class CacheReader extends M2.i_2 implements T2.e_2 {
+    public final String $owner;
+    public final MainViewModel this$0;
+
+    public CacheReader(MainViewModel mainViewModel, String owner, K2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((CacheReader) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 completion, Object value) {
+        return new CacheReader(this.this$0, this.$owner, completion);
+    }
+
+    // Returns the cached text only when the first line matches the owner.
+    @Override
+    public final Object l(Object input) {
+        String contents;
+        Object result;
+        android.support.v4.media.session.c_2.Z(input);
+        PlaylistFile playlistFile = this.this$0.archiveStore;
+        String owner = this.$owner;
+        playlistFile.getClass();
+        U2.j_2.e("owner", owner);
+        File file = playlistFile.file;
+        if (file.exists()) {
+            try {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new FileInputStream(file), 65536), c3.a_2.a), 8192);
+                try {
+                    BufferedReader reader = bufferedReader;
+                    String readLine = reader.readLine();
+                    if (readLine == null) {
+                        contents = null;
+                    } else if (U2.j_2.a(readLine, owner)) {
+                        contents = android.support.v4.media.session.c_2.T(reader);
+                    } else {
+                        contents = null;
+                    }
+                } catch (Throwable th) {
+                    W2.a_2.k(bufferedReader, th);
+                    throw th;
+                }
+                W2.a_2.k(bufferedReader, null);
+                result = contents;
+            } catch (Throwable th) {
+                result = android.support.v4.media.session.c_2.t(th);
+            }
+        } else {
+            result = null;
+        }
+        if (result instanceof G2.j_2) {
+            return null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,70 @@
+package app.guide;
+
+import app.epg.PlaylistFile;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.zip.GZIPOutputStream;
+
+public final class CacheWriter extends M2.i_2 implements T2.e_2 {
+    public final String $owner;
+    public final String $text;
+    public final MainViewModel this$0;
+
+    public CacheWriter(K2.d_2 continuation, String owner, String text, MainViewModel mainViewModel) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+        this.$owner = owner;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((CacheWriter) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 completion, Object value) {
+        return new CacheWriter(completion, this.$owner, this.$text, this.this$0);
+    }
+
+    // Writes owner and text gzipped to a temporary file, then moves it over the cache file.
+    @Override
+    public final Object l(Object input) {
+        android.support.v4.media.session.c_2.Z(input);
+        PlaylistFile playlistFile = this.this$0.archiveStore;
+        String owner = this.$owner;
+        String text = this.$text;
+        playlistFile.getClass();
+        U2.j_2.e("owner", owner);
+        U2.j_2.e("text", text);
+        File file = playlistFile.file;
+        try {
+            File parentFile = file.getParentFile();
+            StringBuilder sb = new StringBuilder();
+            sb.append(file.getName());
+            sb.append(".tmp");
+            File tempFile = new File(parentFile, sb.toString());
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(tempFile), 65536), c3.a_2.a), 8192);
+            try {
+                BufferedWriter out = bufferedWriter;
+                out.write(owner);
+                out.write("\n");
+                out.write(text);
+            } catch (Throwable th) {
+                W2.a_2.k(bufferedWriter, th);
+                throw th;
+            }
+            W2.a_2.k(bufferedWriter, null);
+            if (!tempFile.renameTo(file)) {
+                file.delete();
+                tempFile.renameTo(file);
+            }
+        } catch (Throwable th) {
+            android.support.v4.media.session.c_2.t(th);
+        }
+        return G2.q_2.a;
+    }
+}

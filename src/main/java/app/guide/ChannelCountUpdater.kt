@@ -1,0 +1,25 @@
+package app.guide
+
+import app.catalog.ChannelWithEpg
+import app.model.ChannelInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Computes the count for [playlist] on the IO dispatcher and stores it under the id of
+ * [selectedChannel].
+ */
+internal suspend fun ChannelCountUpdater(
+    repository: PlaylistViewModel,
+    selectedChannel: ChannelInfo,
+    playlist: ChannelWithEpg
+) {
+    // The count is computed on the IO dispatcher.
+    val archiveCount = withContext(Dispatchers.IO) {
+        ArchiveSyncCoroutine(playlist, repository)
+    }
+
+    // Stored under the selected channel's id, not the playlist's.
+    PlaylistViewModel.cacheChannelStatus(repository, selectedChannel.id, archiveCount)
+
+}

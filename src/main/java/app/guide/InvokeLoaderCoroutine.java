@@ -1,0 +1,34 @@
+package app.guide;
+
+import epg.EpgGuide;
+
+/**
+ * Returns the result of the request's catalogBuilder on guide. PlaylistRequest does not null-check
+ * catalogBuilder, so a null builder fails here.
+ */
+public final class InvokeLoaderCoroutine extends M2.i_2 implements T2.e_2 {
+    public final PlaylistRequest request;
+    public final EpgGuide guide;
+
+    public InvokeLoaderCoroutine(PlaylistRequest request, EpgGuide guide, K2.d_2 continuation) {
+        super(2, continuation);
+        this.request = request;
+        this.guide = guide;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((InvokeLoaderCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+        return new InvokeLoaderCoroutine(this.request, this.guide, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        android.support.v4.media.session.c_2.Z(obj);
+        return this.request.catalogBuilder.invoke(this.guide);
+    }
+}

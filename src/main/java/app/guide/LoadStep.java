@@ -1,0 +1,34 @@
+package app.guide;
+
+import playlist.Playlist;
+import D2.StreamType;
+import epg.EpgGuide;
+
+/**
+ * guideRef.d is read when a() runs, not at construction, so the latest value is used. guideRef
+ * itself is also passed on.
+ */
+public final class LoadStep implements T2.a_2 {
+    public final PlaylistViewModel viewModel;
+    public final Playlist playlist;
+    public final int index;
+    public final StreamType streamType;
+    public final String name;
+    public final U2.u_2 guideRef;
+
+    public LoadStep(U2.u_2 guideRef, PlaylistViewModel viewModel, Playlist playlist, int index, StreamType streamType, String name) {
+        this.guideRef = guideRef;
+        this.viewModel = viewModel;
+        this.playlist = playlist;
+        this.index = index;
+        this.streamType = streamType;
+        this.name = name;
+    }
+
+    @Override
+    public final Object a() {
+        U2.u_2 ref = this.guideRef;
+        EpgGuide epgGuide = (EpgGuide) ref.d;
+        return PlaylistViewModel.buildPlayback(ref, this.viewModel, this.playlist, this.index, this.streamType, this.name, epgGuide);
+    }
+}

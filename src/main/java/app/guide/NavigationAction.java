@@ -1,0 +1,58 @@
+package app.guide;
+
+import app.epg.PlayerMode;
+import D2.ChannelInfo;
+
+/**
+ * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 selects
+ * it.
+ */
+public final class NavigationAction implements T2.a_2 {
+    public final int kind;
+    public final PlaylistViewModel viewModel;
+    public final ChannelInfo channel;
+
+    public NavigationAction(PlaylistViewModel viewModel, ChannelInfo channel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                // In PLAYER mode the view switches to BROWSE and the channel is shown now.
+                // Otherwise it is handed to pendingChannel as a ChannelKey.
+                if (playlistViewModel.playerMode.a() == PlayerMode.PLAYER) {
+                    playlistViewModel.viewMode = ViewMode.BROWSE;
+                    playlistViewModel.showChannel(this.channel);
+                } else {
+                    ChannelKey channelKey = new ChannelKey(this.channel);
+                    g3.H_2 pending = playlistViewModel.pendingChannel;
+                    pending.getClass();
+                    pending.h(null, channelKey);
+                }
+                return G2.q_2.a;
+            case 1:
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                playlistViewModel2.getClass();
+                ChannelInfo channelInfo = this.channel;
+                U2.j_2.e("channel", channelInfo);
+                // viewMode is set to CARD before showChannel runs.
+                playlistViewModel2.viewMode = ViewMode.CARD;
+                playlistViewModel2.showChannel(channelInfo);
+                return G2.q_2.a;
+            case 2:
+                this.viewModel.openChannel(this.channel);
+                return G2.q_2.a;
+            case 3:
+                this.viewModel.selectChannel(this.channel);
+                return G2.q_2.a;
+            default:
+                this.viewModel.openChannel(this.channel);
+                return G2.q_2.a;
+        }
+    }
+}

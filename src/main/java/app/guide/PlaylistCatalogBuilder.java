@@ -1,0 +1,35 @@
+package app.guide;
+
+import epg.EpgGuide;
+import model.CatchupType;
+import playlist.Playlist;
+
+public final class PlaylistCatalogBuilder extends U2.h implements T2.c_2 {
+    public final String channelId;
+    public final MainViewModel viewModel;
+    public final CatchupType catchupType;
+    public final int catchupDays;
+    public final U2.u_2 catalog;
+    public final Playlist playlist;
+
+    public PlaylistCatalogBuilder(U2.u_2 catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str) {
+        super(1, U2.i_2.class, "build", "presentPlaylist$build(Lkotlin/jvm/internal/Ref$ObjectRef;Lcom/lornerix/player/app/ui/MainViewModel;Lcom/lornerix/player/core/playlist/Playlist;ILcom/lornerix/player/core/model/CatchupType;Ljava/lang/String;Lcom/lornerix/player/core/epg/EpgGuide;)Lcom/lornerix/player/app/model/Catalog;", 0);
+        this.catalog = catalogRef;
+        this.viewModel = mainViewModel;
+        this.playlist = playlist;
+        this.catchupDays = i;
+        this.catchupType = catchupType;
+        this.channelId = str;
+    }
+
+    /**
+     * Only the guide varies per call; the five values fixed at construction go to buildPlayback
+     * unchanged, so one builder serves any guide for the same playlist and channel.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        EpgGuide epgGuide = (EpgGuide) obj;
+        U2.j_2.e("p0", epgGuide);
+        return MainViewModel.buildPlayback(this.catalog, this.viewModel, this.playlist, this.catchupDays, this.catchupType, this.channelId, epgGuide);
+    }
+}

@@ -1,0 +1,774 @@
+package app.guide
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.catalog.Catalog
+import app.catalog.ChannelWithEpg
+import app.epg.ArchiveSpot
+import app.epg.BrowsePrefs
+import app.epg.ClockCorner
+import app.epg.DeviceInfo
+import app.epg.EpgCache
+import app.epg.FavoritesStore
+import app.epg.GuestPlaylistStore
+import app.epg.LayoutMode
+import app.epg.ParentalControl
+import app.epg.PlayerSettings
+import app.epg.PlaylistFile
+import app.epg.SessionPrefs
+import app.epg.SpeedInput
+import app.epg.SpeedProbe
+import app.epg.StartScreen
+import app.epg.TextSize
+import app.epg.Theme
+import app.player.ui.buildChannelGroups
+import app.speedtest.SpeedTestController
+import com.lornerix.player.app.data.GuestPlaylist
+import com.lornerix.player.app.data.MediaApiClient
+import com.lornerix.player.app.data.MediaItem
+import com.lornerix.player.app.data.ParentalState
+import com.lornerix.player.app.data.SpeedReport
+import epg.EpgGuide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m3u.M3uPlaylist
+import playlist.CatchupMode
+import playlist.ChannelInfo
+import playlist.ItemModel
+import progress.ProgressListener
+import res.AppStrings
+import search.SearchText
+import server.ServerUrl
+import java.util.concurrent.Executors
+
+class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
+    var errorMessage: String? = null
+    var unlockedCategory: String? = null
+    var searchInFlight = false
+    var restored = false
+    var pendingCount = 0
+
+    var loginJob: Job? = null
+    var loadJob: Job? = null
+    var refreshJob: Job? = null
+    var saveJob: Job? = null
+    var restoreJob: Job? = null
+    var searchRequestJob: Job? = null
+
+    var lastRefreshMillis = 0L
+    var refreshing = false
+    var cachedPlaylist: PlaylistRequest? = null
+    var catchupFetcher: (() -> Catalog)? = null
+
+    val serverSettings = SessionPrefs(application)
+    val parentalPrefs = ParentalControl(application)
+    val clockPrefs = PlayerSettings(application)
+    val favoritesStore = FavoritesStore(application)
+    val channelCache = EpgCache(application)
+    val archiveStore = PlaylistFile(application)
+    val appPrefs = BrowsePrefs(application)
+
+    val hiddenCategoriesState = MutableStateFlow(
+        (appPrefs.prefs.getStringSet("hidden_categories", emptySet()) ?: emptySet()).toSet(),
+    )
+    val hiddenCategories: StateFlow<Set<String>> = hiddenCategoriesState.asStateFlow()
+    val categoryCountsState = MutableStateFlow<List<Pair<String, Int>>>(emptyList())
+    val categoryCounts: StateFlow<List<Pair<String, Int>>> = categoryCountsState.asStateFlow()
+    val categoryOrderState = MutableStateFlow(
+        appPrefs.prefs.getString("category_order", null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList(),
+    )
+    val categoryOrder: StateFlow<List<String>> = categoryOrderState.asStateFlow()
+    val viewModeState = MutableStateFlow(
+        appPrefs.prefs.getString("view_mode", null).let { name ->
+            LayoutMode.entries.firstOrNull { it.name == name }
+        } ?: LayoutMode.TILE,
+    )
+    val viewMode: StateFlow<LayoutMode> = viewModeState.asStateFlow()
+    val hasMediaState = MutableStateFlow(serverSettings.prefs.getBoolean("has_media", false))
+    val hasMedia: StateFlow<Boolean> = hasMediaState.asStateFlow()
+    val textSizeState = MutableStateFlow(
+        runCatching { TextSize.valueOf(appPrefs.prefs.getString("text_size", null) ?: "") }
+            .getOrDefault(TextSize.NORMAL),
+    )
+    val textSize: StateFlow<TextSize> = textSizeState.asStateFlow()
+    val startScreenState = MutableStateFlow(appPrefs.getStartScreen())
+    val startScreen = startScreenState.asStateFlow()
+    val channelActionState = MutableStateFlow(appPrefs.getChannelAction())
+    val channelAction = channelActionState.asStateFlow()
+    val clockCornerState = MutableStateFlow(
+        runCatching { ClockCorner.valueOf(clockPrefs.prefs.getString("clock_corner", null) ?: "") }
+            .getOrDefault(ClockCorner.OFF),
+    )
+    val clockCorner: StateFlow<ClockCorner> = clockCornerState.asStateFlow()
+    val seekStepState = MutableStateFlow(clockPrefs.getSeekStep())
+    val seekStep = seekStepState.asStateFlow()
+    val themeState = MutableStateFlow(
+        runCatching { Theme.valueOf(appPrefs.prefs.getString("theme", null) ?: "") }
+            .getOrDefault(Theme.NIGHT),
+    )
+    val theme: StateFlow<Theme> = themeState.asStateFlow()
+    val engineState = MutableStateFlow(clockPrefs.getPlayerEngine())
+    val engine = engineState.asStateFlow()
+
+    val pendingChannelState = MutableStateFlow<ChannelInfo?>(null)
+    val pendingChannel = pendingChannelState.asStateFlow()
+    val pendingChannelIdState = MutableStateFlow<String?>(null)
+    val pendingChannelId = pendingChannelIdState.asStateFlow()
+    val channelStatusesState = MutableStateFlow<Map<String, Int?>>(emptyMap())
+    val channelStatuses = channelStatusesState.asStateFlow()
+    val channelStatusCache = HashMap<String, Int?>()
+    val loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    val retryState = MutableStateFlow(ArchiveScan(false, 0, 0))
+    val retry = retryState.asStateFlow()
+    val uiStateFlow = MutableStateFlow<Any>(IdleState)
+    val uiState = uiStateFlow.asStateFlow()
+    val favoritesState = MutableStateFlow(favoritesStore.getFavorites().toList())
+    val favorites = favoritesState.asStateFlow()
+    val searchQueryState = MutableStateFlow("")
+    val searchQuery = searchQueryState.asStateFlow()
+    val refreshCounterState = MutableStateFlow(0)
+    val refreshCounter = refreshCounterState.asStateFlow()
+    val categoryPromptState = MutableStateFlow<PinRequest?>(null)
+    val categoryPrompt = categoryPromptState.asStateFlow()
+    val parentalControlState = MutableStateFlow(
+        ParentalState(
+            parentalPrefs.getPinHash(),
+            (parentalPrefs.prefs.getStringSet("locked_categories", emptySet()) ?: emptySet()).toList(),
+        ),
+    )
+    val parentalControl: StateFlow<ParentalState> = parentalControlState.asStateFlow()
+    val guestPlaylistStore = GuestPlaylistStore(application)
+    val guestPlaylistsState = MutableStateFlow(guestPlaylistStore.getPlaylists())
+    val guestPlaylists: StateFlow<List<GuestPlaylist>> = guestPlaylistsState.asStateFlow()
+    val guestModeState = MutableStateFlow(!guestPlaylistStore.getActiveSource().isBlank())
+    val guestMode: StateFlow<Boolean> = guestModeState.asStateFlow()
+    val pendingGuestState = MutableStateFlow<GuestPlaylist?>(null)
+    val pendingGuest = pendingGuestState.asStateFlow()
+
+    // Without stored credentials or an active guest playlist the login screen is shown first.
+    val playbackState: MutableStateFlow<Target> = run {
+        val serverUrl = serverSettings.getServerUrl()
+        val token = serverSettings.getToken()
+        val signedIn = !serverUrl.isNullOrBlank() && !token.isNullOrBlank()
+        MutableStateFlow(
+            if (!signedIn && guestPlaylistStore.getActiveSource().isBlank()) LoginRequired else NoPlayback,
+        )
+    }
+    val playback = playbackState.asStateFlow()
+    val epgState = MutableStateFlow<Any>(LoadingState())
+    val epg = epgState.asStateFlow()
+    val searchRequestState = MutableStateFlow<SearchRequest?>(null)
+    val searchRequest = searchRequestState.asStateFlow()
+    val guestStatusState = MutableStateFlow<Any>(GuestIdle)
+    val guestStatus = guestStatusState.asStateFlow()
+
+    init {
+        val storedUrl = serverSettings.getServerUrl()
+        if (storedUrl != null) {
+            val normalized = ServerUrl.normalize(storedUrl)
+            if (!normalized.equals(storedUrl.trim().trimEnd('/'), ignoreCase = true)) {
+                serverSettings.prefs.edit().putString("server_url", normalized).apply()
+            }
+        }
+        val serverUrl = serverSettings.getServerUrl()
+        val token = serverSettings.getToken()
+        if ((!serverUrl.isNullOrBlank() && !token.isNullOrBlank()) || !guestPlaylistStore.getActiveSource().isBlank()) {
+            loadContent()
+        }
+        viewModelScope.launch {
+            guestModeState.collect {
+                guestPlaylistsState.value = guestPlaylistStore.getPlaylists()
+            }
+        }
+    }
+
+    val ioDispatcher = Executors.newSingleThreadExecutor { runnable ->
+        Thread(runnable).apply { isDaemon = true }
+    }.asCoroutineDispatcher()
+
+    var previousPlayback: Target = NoPlayback
+    var previousMode: ViewMode = ViewMode.BROWSE
+    var currentMode: ViewMode = ViewMode.BROWSE
+    var currentChannelList: List<ChannelInfo> = emptyList()
+
+    private suspend fun loadEpg(
+        client: MediaApiClient,
+        token: String,
+        playlist: M3uPlaylist,
+        channelKeys: Set<String>,
+        fromSeconds: Long,
+        toSeconds: Long,
+    ): EpgGuide {
+        if (channelKeys.isEmpty()) return EpgGuide.EMPTY
+        val filter = { channelId: String, start: Long ->
+            channelId in channelKeys && start in fromSeconds..toSeconds
+        }
+        val onError = { message: String -> errorMessage = message }
+        return try {
+            var guide = client.fetchGuide(token, onError, filter)
+            if (guide == null) {
+                val epgUrl = playlist.epgUrl
+                if (epgUrl != null) {
+                    guide = client.fetchGuideFromUrl(epgUrl, onError, filter)
+                }
+            }
+            if (guide == null) {
+                errorMessage = AppStrings.get(2131427724)
+                EpgGuide.EMPTY
+            } else {
+                guide
+            }
+        } catch (e: OutOfMemoryError) {
+            errorMessage = AppStrings.get(2131427725)
+            EpgGuide.EMPTY
+        } catch (e: Exception) {
+            errorMessage = AppStrings.format(arrayOf<Any>(e.message ?: AppStrings.get(2131427727)), 2131427726)
+            EpgGuide.EMPTY
+        }
+    }
+
+    private fun requestSearch(query: String, code: Int?) {
+        if (searchInFlight || query.isBlank()) return
+        searchInFlight = true
+        searchRequestState.value = SearchRequest(query, code)
+    }
+
+    private suspend fun loadPlaylist(
+        playlist: M3uPlaylist,
+        server: String,
+        token: String,
+        refreshedAt: Long,
+        initial: Boolean,
+    ) {
+        val prefs = serverSettings.prefs
+        val catchupDays = prefs.getInt("catchup_days", 0)
+        val catchupMode = CatchupMode.fromKey(prefs.getString("catchup_mode", "auto") ?: "auto")
+        val catchupSource = prefs.getString("catchup_source", "") ?: ""
+        var guide = EpgGuide.EMPTY
+
+        // Rebuilds the catalog and remembers the guide it was built from.
+        fun rebuild(data: EpgGuide): Catalog {
+            guide = data
+            return buildChannelGroups(updateCategoryCounts(playlist.channels), data, catchupDays, catchupMode, catchupSource)
+        }
+
+        catchupFetcher = { rebuild(guide) }
+        val channelKeys = buildSet {
+            for (channel in playlist.channels) {
+                add(channel.tvgId)
+                add(channel.name)
+            }
+        }
+        val login = prefs.getString("login", null)
+        var keyHash = 17L
+        for (key in channelKeys) {
+            keyHash += key.hashCode().toLong() and 0xffffffffL
+        }
+        val cacheKey = "${login ?: ""}_${channelKeys.size}_${keyHash}_$catchupDays"
+        val sameKey = cachedPlaylist?.cacheKey == cacheKey
+        cachedPlaylist = PlaylistRequest(server, token, playlist, channelKeys, catchupDays, cacheKey) { rebuild(it) }
+        val reused = sameKey && epgState.value is ReadyState
+        if (!reused) {
+            val catalog = withContext(Dispatchers.Default) { rebuild(guide) }
+            epgState.value = ReadyState(catalog, true)
+        }
+        if (initial) {
+            val serverUrl = serverSettings.getServerUrl()
+            if (serverUrl != null) {
+                val userToken = serverSettings.getToken()
+                if (userToken != null) {
+                    viewModelScope.launch {
+                        val remote = withContext(Dispatchers.IO) {
+                            runCatching {
+                                MediaApiClient(ServerUrl.normalize(serverUrl)).fetchParentalState(userToken)
+                            }.getOrNull()
+                        }
+                        if (remote != null) applyParentalState(remote)
+                    }
+                }
+            }
+            restoreLastPlayback()
+            refreshJob?.cancel()
+            refreshJob = viewModelScope.launch {
+                hiddenCategoriesState.collect {
+                    catchupFetcher?.let { build -> epgState.value = ReadyState(build(), false) }
+                }
+            }
+        }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            refreshEpg(showError = !reused, refreshedAt = refreshedAt)
+        }
+    }
+
+    private fun cacheChannelStatus(url: String, count: Int?) {
+        channelStatusCache[url] = count
+        val job = saveJob
+        if (job == null || !job.isActive) {
+            saveJob = viewModelScope.launch {
+                channelStatusesState.value = HashMap(channelStatusCache)
+            }
+        }
+    }
+
+    private suspend fun refreshEpg(showError: Boolean, refreshedAt: Long) {
+        val request = cachedPlaylist
+        if (request == null || refreshing) return
+        refreshing = true
+        try {
+            val now = nowSeconds()
+            val fromSeconds = now - (request.catchupDays.coerceAtLeast(1) + 1) * 86400L
+            val toSeconds = now + 691200L
+            errorMessage = null
+            val guide = withContext(ioDispatcher) {
+                loadEpg(
+                    MediaApiClient(getNormalizedServerUrl()),
+                    request.token,
+                    request.playlist,
+                    request.channelKeys,
+                    fromSeconds,
+                    toSeconds,
+                )
+            }
+            if (guide.programs.isEmpty()) {
+                val ready = epgState.value as? ReadyState
+                if (ready != null) {
+                    epgState.value = ready.copy(epgError = if (showError) errorMessage else null)
+                }
+                return
+            }
+            val latestStop = guide.programs.values.maxOfOrNull { programs ->
+                programs.maxOfOrNull { it.stop } ?: 0L
+            } ?: 0L
+            withContext(Dispatchers.IO) {
+                channelCache.save(request.cacheKey, guide, latestStop)
+            }
+            lastRefreshMillis = System.currentTimeMillis()
+            if (refreshedAt > serverSettings.prefs.getLong("epg_refresh_done", 0L)) {
+                serverSettings.prefs.edit().putLong("epg_refresh_done", refreshedAt).apply()
+            }
+            val catalog = withContext(Dispatchers.Default) { request.buildCatalog(guide) }
+            epgState.value = ReadyState(catalog, false)
+        } finally {
+            refreshing = false
+        }
+    }
+
+    // Ranks channel names against the query, 0 being an exact match and 7 the loosest one.
+    fun searchChannels(query: String): List<ChannelWithEpg> {
+        if (query.isBlank()) return emptyList()
+        val ready = epg.value as? ReadyState ?: return emptyList()
+        val visible = ready.catalog.allChannels.filter { entry ->
+            isCategoryVisible(entry.channel.category?.takeIf { it.isNotBlank() } ?: Catalog.DEFAULT)
+        }
+        val ranked = visible.map { entry ->
+            val normalizedQuery = SearchText.normalize(query)
+            val rank = if (normalizedQuery.isEmpty()) {
+                0
+            } else {
+                val normalizedName = SearchText.normalize(entry.channel.name)
+                if (normalizedName.isEmpty()) {
+                    -1
+                } else {
+                    val nameWords = normalizedName.split(' ')
+                    val queryWords = normalizedQuery.split(' ')
+                    val compactName = normalizedName.replace(" ", "")
+                    val compactQuery = normalizedQuery.replace(" ", "")
+                    when {
+                        normalizedName == normalizedQuery -> 0
+                        compactName == compactQuery -> 1
+                        normalizedName.startsWith(normalizedQuery) -> 2
+                        nameWords.any { it.startsWith(normalizedQuery) } -> 3
+                        compactName.startsWith(compactQuery) -> 4
+                        normalizedName.contains(normalizedQuery) -> 5
+                        queryWords.all { word -> nameWords.any { it.startsWith(word) } } -> 6
+                        queryWords.all { compactName.contains(it) } -> 7
+                        else -> -1
+                    }
+                }
+            }
+            entry to rank
+        }
+        return ranked
+            .filter { it.second != -1 }
+            .sortedBy { it.second }
+            .map { it.first }
+    }
+
+    fun saveParentalState(state: ParentalState) {
+        applyParentalState(state)
+        val server = serverSettings.getServerUrl() ?: return
+        val token = serverSettings.getToken() ?: return
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                runCatching { MediaApiClient(ServerUrl.normalize(server)).saveParentalState(token, state) }
+            }
+        }
+    }
+
+    fun playProgram(channel: ChannelInfo, program: ItemModel) {
+        currentMode = if (playbackState.value is ArchiveItem) {
+            ViewMode.ARCHIVE
+        } else {
+            ViewMode.CARD
+        }
+        appPrefs.clearArchiveSpot()
+        playbackState.value = PlayerState(channel, program, null)
+    }
+
+    fun playMediaItem(item: MediaItem) {
+        val url = item.url
+        if (url != null && !url.isBlank()) {
+            playbackState.value = MediaItemKey(item)
+        }
+    }
+
+    fun prefetchStatus(channel: ChannelInfo) {
+        val entry = findChannelEntry(channel)
+        if (!entry.hasArchive()) return
+        if (channelStatusCache.containsKey(channel.url)) return
+        viewModelScope.launch {
+            val count = withContext(Dispatchers.IO) {
+                runCatching {
+                    MediaApiClient(getNormalizedServerUrl()).countArchive(channel.url, entry.archiveDays)
+                }.getOrNull()
+            }
+            cacheChannelStatus(channel.url, count)
+        }
+    }
+
+    fun archiveProgram(
+        channel: ChannelInfo,
+        program: ItemModel,
+        offsetSeconds: Long,
+    ) {
+        val current = playbackState.value as? PlayerState
+        if (current?.program == null) return
+        val savedAt = System.currentTimeMillis()
+        val editor = appPrefs.prefs.edit()
+        editor.putString(
+            "archive_spot",
+            listOf(
+                channel.url,
+                program.channelId,
+                program.start,
+                program.stop,
+                offsetSeconds,
+                savedAt,
+                program.title.replace('\t', ' '),
+            ).joinToString("\t"),
+        )
+        editor.apply()
+    }
+
+    fun selectCategory(category: String) {
+        if (isCategoryVisible(category)) return
+        val currentLock = categoryPromptState.value
+        if (currentLock?.category == category) return
+        categoryPromptState.value = PinRequest(category) {
+            unlockedCategory = category
+        }
+    }
+
+    fun restoreLastPlayback() {
+        if (restored) return
+        restored = true
+        if (playbackState.value !is NoPlayback) return
+
+        val parts = appPrefs.prefs.getString("archive_spot", null)?.split('\t')
+        val spot = if (parts != null && parts.size >= 7) {
+            runCatching {
+                ArchiveSpot(
+                    itemUrl = parts[0],
+                    channelId = parts[1],
+                    start = parts[2].toLong(),
+                    stop = parts[3].toLong(),
+                    title = parts.drop(6).joinToString(" "),
+                    position = parts[4].toLong(),
+                    savedAt = parts[5].toLong(),
+                )
+            }.getOrNull()
+        } else {
+            null
+        }
+        if (spot != null) {
+            val ready = epgState.value as? ReadyState
+            if (ready != null) {
+                val channelWithEpg = ready.catalog.findChannelByUrl(spot.itemUrl)
+                val now = nowSeconds()
+                val retentionSeconds = maxOf(
+                    channelWithEpg?.archiveDays ?: 0,
+                    maxOf(serverSettings.prefs.getInt("catchup_days", 0), 1),
+                ) * 86400L
+                if (channelWithEpg != null && spot.start >= now - retentionSeconds && spot.position < spot.stop) {
+                    val channel = channelWithEpg.channel
+                    if (!parentalPrefs.isCategoryLocked(channel.category)) {
+                        val restoreProgram = ItemModel(spot.channelId, spot.start, spot.stop, spot.title, null)
+                        currentMode = ViewMode.CARD
+                        playbackState.value = PlayerState(channel, restoreProgram, spot.position)
+                        return
+                    }
+                }
+                appPrefs.clearArchiveSpot()
+            }
+        }
+
+        if (appPrefs.getStartScreen() != StartScreen.LAST_CHANNEL) return
+        val lastChannelUrl = appPrefs.prefs.getString("last_channel_url", "") ?: ""
+        if (lastChannelUrl.isBlank()) return
+        val currentReady = epgState.value as? ReadyState ?: return
+        val lastChannelWithEpg = currentReady.catalog.findChannelByUrl(lastChannelUrl) ?: return
+        val channel = lastChannelWithEpg.channel
+        if (parentalPrefs.isCategoryLocked(channel.category)) return
+        currentMode = ViewMode.BROWSE
+        saveLastChannel(channel)
+    }
+
+    suspend fun runSpeedTest(server: String, listener: ProgressListener): Pair<SpeedReport, Boolean> {
+        val ready = epg.value as? ReadyState
+        val probes = if (ready != null) {
+            val all = ready.catalog.allChannels
+            val byUrl = all.associateBy { it.channel.url }
+            val ordered = buildList {
+                byUrl[appPrefs.prefs.getString("last_channel_url", "") ?: ""]?.let { add(it) }
+                favorites.value
+                    .mapNotNull { byUrl[it] }
+                    .forEach { add(it) }
+                addAll(all.filterNot { speedTestExcludedName.containsMatchIn(it.channel.name) }.take(40))
+            }
+            ordered
+                .distinctBy { it.channel.url }
+                .filter { it.channel.url.startsWith("http") }
+                .take(4)
+                .map { SpeedProbe(it.channel.name, it.channel.url) }
+        } else {
+            emptyList()
+        }
+        val input = SpeedInput(DeviceInfo.id(getApplication()), probes)
+        val label = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+        val report = SpeedTestController(input).run(server, label, listener)
+        val token = serverSettings.getToken()
+        if (token == null || token.isBlank()) return report to false
+        val posted = runCatching {
+            MediaApiClient(getNormalizedServerUrl()).postSpeedReport(report, token)
+        }.isSuccess
+        return report to posted
+    }
+
+    fun saveCategoryOrder(names: List<String>) {
+        val editor = appPrefs.prefs.edit()
+        if (names.isEmpty()) {
+            editor.remove("category_order")
+        } else {
+            editor.putString("category_order", names.joinToString("\n"))
+        }
+        editor.apply()
+        categoryOrderState.value = names
+    }
+
+    private fun saveLastChannel(channel: ChannelInfo) {
+        appPrefs.prefs.edit().putString("last_channel_url", channel.url).apply()
+        appPrefs.clearArchiveSpot()
+        playbackState.value = PlayerState(channel, null, null)
+    }
+
+    fun toggleFavorite(channel: ChannelInfo) {
+        val url = channel.url
+        val updated = LinkedHashSet(favoritesStore.getFavorites())
+        if (!updated.add(url)) {
+            updated.remove(url)
+        }
+        favoritesStore.saveFavorites(updated.toList(), favoritesStore.prefs.contains("favorite_order"))
+        favoritesState.value = favoritesStore.getFavorites().toList()
+    }
+
+    private fun updateCategoryCounts(channels: ArrayList<ChannelInfo>): List<ChannelInfo> {
+        val counts = channels
+            .groupingBy { it.category?.takeIf { category -> category.isNotBlank() } ?: Catalog.DEFAULT }
+            .eachCount()
+            .toList()
+            .sortedByDescending { it.second }
+
+        categoryCountsState.value = counts
+
+        val hidden = hiddenCategoriesState.value
+        if (hidden.isEmpty()) return channels
+        return channels.filter { channel ->
+            (channel.category?.takeIf { it.isNotBlank() } ?: Catalog.DEFAULT) !in hidden
+        }
+    }
+
+    fun currentChannelList(current: ChannelInfo): List<ChannelInfo> = channelListFor(current)
+
+    private fun channelListFor(current: ChannelInfo): List<ChannelInfo> {
+        val remembered = currentChannelList
+        if (remembered.any { it.url == current.url }) return remembered
+        val state = epg.value as? ReadyState ?: return listOf(current)
+
+        val currentCategory = current.category
+        val catalog = state.catalog
+        val channelsInCategory = if (currentCategory != null && !currentCategory.isBlank()) {
+            val category = catalog.categories.firstOrNull { it.name == currentCategory }
+            category?.channels ?: catalog.allChannels
+        } else {
+            catalog.allChannels
+        }
+
+        val channels = channelsInCategory.map { it.channel }
+        return channels.ifEmpty { listOf(current) }
+    }
+
+    override fun onCleared() {
+        ioDispatcher.close()
+    }
+
+    private fun applyParentalState(state: ParentalState) {
+        val pinHash = state.pinHash
+        parentalPrefs.prefs.edit().putString("pin_hash", pinHash).apply()
+        parentalPrefs.prefs.edit().putStringSet("locked_categories", state.lockedCategories.toSet()).apply()
+        parentalControlState.value = state
+        if (pinHash.isEmpty()) {
+            unlockedCategory = null
+        }
+        refreshCounterState.value = refreshCounterState.value + 1
+    }
+
+    fun isChannelAvailable(channel: ChannelInfo): Boolean {
+        return if (channelStatusCache.containsKey(channel.url)) {
+            channelStatusCache[channel.url] != null
+        } else {
+            findChannelEntry(channel).isArchiveAvailable()
+        }
+    }
+
+    fun switchPlaybackMode(channel: ChannelInfo) {
+        appPrefs.clearArchiveSpot()
+        playbackState.value = when (currentMode) {
+            ViewMode.BROWSE -> NoPlayback
+            ViewMode.CARD -> ChannelKey(channel)
+            ViewMode.ARCHIVE -> ArchiveItem(channel)
+        }
+    }
+
+    fun stopPlayback() {
+        playbackState.value = NoPlayback
+    }
+
+    fun findChannelEntry(channel: ChannelInfo): ChannelWithEpg {
+        val ready = epg.value as? ReadyState
+        return ready?.catalog?.findChannelByUrl(channel.url) ?: ChannelWithEpg(channel, emptyList(), 0, false)
+    }
+
+    fun findLastChannel(): ChannelWithEpg? {
+        val ready = epg.value as? ReadyState ?: return null
+        val lastUrl = appPrefs.prefs.getString("last_channel_url", "") ?: ""
+        val allChannels = ready.catalog.allChannels
+        return allChannels.find { it.channel.url == lastUrl } ?: allChannels.firstOrNull()
+    }
+
+    fun getNormalizedServerUrl(): String {
+        return ServerUrl.normalize(serverSettings.getServerUrl())
+    }
+
+    fun isCategoryVisible(category: String?): Boolean {
+        if (category == null) return true
+        if (parentalPrefs.getPinHash().isNotEmpty()) {
+            val locked = parentalPrefs.prefs.getStringSet("locked_categories", emptySet()) ?: emptySet()
+            if (category in locked && category != unlockedCategory) return false
+        }
+        return true
+    }
+
+    private fun loadContent() {
+        val activeSource = guestPlaylistStore.getActiveSource()
+        val playlist = guestPlaylistStore.getPlaylists().firstOrNull { it.source == activeSource }
+        if (playlist != null) {
+            viewModelScope.launch {
+                val parsed = withContext(Dispatchers.IO) { archiveStore.load(playlist) }
+                loadPlaylist(parsed, "", "", System.currentTimeMillis(), true)
+            }
+            return
+        }
+        val server = serverSettings.getServerUrl()
+        val token = serverSettings.getToken()
+        if (server != null && token != null) {
+            loginJob?.cancel()
+            loginJob = viewModelScope.launch {
+                val parsed = withContext(Dispatchers.IO) {
+                    MediaApiClient(getNormalizedServerUrl()).fetchPlaylist(token)
+                }
+                loadPlaylist(parsed, server, token, System.currentTimeMillis(), true)
+            }
+            return
+        }
+        playbackState.value = LoginRequired
+    }
+
+    fun logout() {
+        archiveStore.file.delete()
+        serverSettings.prefs.edit().clear().apply()
+        guestPlaylistStore.setActiveSource("")
+        guestModeState.value = false
+        restored = false
+        epgState.value = LoadingState()
+        playbackState.value = LoginRequired
+    }
+
+    fun previewChannel(channel: ChannelInfo) {
+        val current = playbackState.value
+        if (current !is ArchiveItem) {
+            previousPlayback = current
+            previousMode = currentMode
+        }
+        playbackState.value = ArchiveItem(channel)
+    }
+
+    fun selectChannel(channel: ChannelInfo, channels: List<ChannelInfo>) {
+        currentChannelList = channels
+        pendingChannelIdState.value = channel.url
+        val currentCategory = findChannelEntry(channel).channel.category
+        val needsPinPrompt = parentalPrefs.isCategoryLocked(currentCategory) && currentCategory != unlockedCategory
+        val open = { saveLastChannel(channel) }
+        if (needsPinPrompt) {
+            categoryPromptState.value = PinRequest(currentCategory) { open() }
+        } else {
+            open()
+        }
+    }
+
+    fun selectGuestPlaylist(playlist: GuestPlaylist) {
+        guestPlaylistStore.setActiveSource(playlist.source)
+        guestModeState.value = true
+        guestStatusState.value = GuestIdle
+        epgState.value = LoadingState()
+        playbackState.value = NoPlayback
+        loadContent()
+    }
+
+    companion object {
+        // Keeps items in the given name order; unnamed items follow in their original order.
+        fun <T> sortByOrder(items: List<T>, order: List<String>, name: (T) -> String): List<T> {
+            if (order.isEmpty()) return items
+            val positions = order.withIndex().associate { it.value to it.index }
+            return items.withIndex()
+                .sortedWith(
+                    compareBy<IndexedValue<T>>(
+                        { positions[name(it.value)] ?: Int.MAX_VALUE },
+                        { it.index },
+                    ),
+                )
+                .map { it.value }
+        }
+
+        fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+    }
+}

@@ -1,0 +1,92 @@
+package app.guide;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+import com.lornerix.player.app.data.AppRelease;
+
+import app.epg.NetworkClients;
+
+public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
+    public final MainViewModel this$0;
+
+    public UpdateChecker(MainViewModel mainViewModel, K2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((UpdateChecker) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 completion, Object value) {
+        return new UpdateChecker(this.this$0, completion);
+    }
+
+    // Returns the server's release only when it is newer than the installed build and has a download URL.
+    @Override
+    public final Object l(Object input) {
+        AppRelease appRelease;
+        Object installedVersion;
+        Object result;
+        android.support.v4.media.session.c_2.Z(input);
+        r3.g_2 lazy = NetworkClients.lazyClient;
+        Context context = this.this$0.getContext();
+        String baseUrl = "https://www.updates.example";
+        if (c3.j_2.E0("https://www.updates.example")) {
+            baseUrl = null;
+        }
+        if (baseUrl != null) {
+            try {
+                G0.p_2 requestBuilder = new G0.p_2();
+                requestBuilder.q(baseUrl + "/api/app-version");
+                u3.y_2 response = NetworkClients.httpClient.b(requestBuilder.h()).f();
+                try {
+                    if (response.c()) {
+                        r3.c_2 json = NetworkClients.lazyClient;
+                        u3.z_2 body = response.j;
+                        String string = body != null ? body.g() : null;
+                        if (string == null) {
+                            string = "";
+                        }
+                        json.getClass();
+                        AppRelease parsedRelease = (AppRelease) json.a(AppRelease.Companion.serializer(), string);
+                        result = parsedRelease;
+                    } else {
+                        result = null;
+                    }
+                } catch (Throwable th) {
+                    W2.a_2.k(response, th);
+                    throw th;
+                }
+                W2.a_2.k(response, null);
+            } catch (Throwable th) {
+                result = android.support.v4.media.session.c_2.t(th);
+            }
+            appRelease = (AppRelease) (result instanceof G2.j_2 ? null : result);
+        } else {
+            appRelease = null;
+        }
+        if (appRelease == null) {
+            return null;
+        }
+        long j = appRelease.versionCode;
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            installedVersion = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+        } catch (Throwable th) {
+            installedVersion = android.support.v4.media.session.c_2.t(th);
+        }
+        if (installedVersion instanceof G2.j_2) {
+            installedVersion = 0L;
+        }
+        Number number = (Number) installedVersion;
+        if (j <= number.longValue() || c3.j_2.E0(appRelease.url)) {
+            return null;
+        }
+        return appRelease;
+    }
+}

@@ -1,0 +1,93 @@
+package com.lornerix.player.app.data;
+
+import G0.p_2;
+
+import G2.q_2;
+
+import M2.i_2;
+
+import d3.v;
+
+import app.ui2.AppUtils;
+
+import kotlinx.serialization.KSerializer;
+
+import app.epg.StatusException;
+
+import u3.y_2;
+import u3.z_2;
+
+/**
+ * Coroutine step that fetches ProfileResponse from /api/profile, with the token as a Bearer
+ * Authorization header.
+ */
+public final class FetchProfile extends i_2 implements T2.e_2 {
+    public final String token;
+    public final MediaApiClient api;
+    public FetchProfile(K2.d_2 completion, MediaApiClient api, String token) {
+        super(2, completion);
+        this.api = api;
+        this.token = token;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        v coroutineScope = (v) scope;
+        return ((FetchProfile)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 completion, Object value) {
+        return new FetchProfile(completion, this.api, this.token);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            android.support.v4.media.session.c_2.Z(result);
+            p_2 builder = new p_2();
+            MediaApiClient client = api;
+            builder.q(client.baseUrl + "/api/profile");
+            // Plain concatenation sends a null token as "Bearer null". The concat used by the
+            // other requests would throw NullPointerException instead.
+            builder.n("Authorization", "Bearer " + token);
+            u3.v request = builder.h();
+            y_2 response = client.httpClient.b(request).f();
+            ProfileResponse profile;
+            try {
+                // A non-success status throws with its own resource string before the body is
+                // read.
+                if (!response.c()) {
+                    throw new StatusException(AppUtils.getStringRes(2131427333));
+                }
+                r3.c_2 converter = client.converter;
+                KSerializer serializer = ProfileResponse.Companion.serializer();
+                z_2 body = response.j;
+                String text;
+                if (body != null) {
+                    text = body.g();
+                } else {
+                    text = null;
+                }
+                // A missing body is parsed as "" instead of null.
+                profile = (ProfileResponse) converter.a(serializer, text == null ? "" : text);
+            } catch (Throwable e) {
+                // Closes the response before the failure propagates.
+                try {
+                    throw e;
+                } finally {
+                    W2.a_2.k(response, e);
+                }
+            }
+            // Closes on success. Failures close in the finally above.
+            W2.a_2.k(response, null);
+            return profile;
+        } catch (Throwable error) {
+            throw rethrow$(error);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

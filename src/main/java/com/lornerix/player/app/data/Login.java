@@ -1,0 +1,147 @@
+package com.lornerix.player.app.data;
+
+import G0.p_2;
+
+import G2.q_2;
+
+import M2.i_2;
+
+import c3.j_2;
+
+import d3.v;
+
+import app.ui2.AppUtils;
+
+import kotlinx.serialization.KSerializer;
+
+import app.epg.StatusException;
+
+import u3.w_2;
+import u3.y_2;
+import u3.z_2;
+
+/**
+ * Coroutine step that posts credentials as JSON to /api/login. Unlike the other requests, it
+ * carries no Authorization header.
+ */
+public final class Login extends i_2 implements T2.e_2 {
+    public final String password;
+    public final String deviceName;
+    public final String appVersion;
+    public final String username;
+    public final MediaApiClient api;
+    public Login(MediaApiClient api, String username, String password, String deviceName, String appVersion, K2.d_2 completion) {
+        super(2, completion);
+        this.api = api;
+        this.username = username;
+        this.password = password;
+        this.deviceName = deviceName;
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        v coroutineScope = (v) scope;
+        return ((Login)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+    }
+
+    @Override
+    public final K2.d_2 j(K2.d_2 completion, Object value) {
+        return new Login(this.api, this.username, this.password, this.deviceName, this.appVersion, completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            android.support.v4.media.session.c_2.Z(result);
+            MediaApiClient client = this.api;
+            KSerializer serializer = ApiClient$LoginRequest.Companion.serializer();
+            // Only the username passes through c3.j_2.U0. Password, device name and app version
+            // are sent as given.
+            String trimmedUsername = j_2.U0(this.username).toString();
+            String deviceName = this.deviceName;
+            String appVersion = this.appVersion;
+            String password = this.password;
+            ApiClient$LoginRequest request = new ApiClient$LoginRequest(trimmedUsername, password, deviceName, appVersion);
+            r3.c_2 converter = client.converter;
+            String body = converter.b(serializer, request);
+            w_2 requestBody = u3.b_2.c(body, MediaApiClient.JSON_MEDIA_TYPE);
+            p_2 builder = new p_2();
+            builder.q(client.baseUrl + "/api/login");
+            builder.p("POST", requestBody);
+            u3.v httpRequest = builder.h();
+            y_2 response = client.httpClient.b(httpRequest).f();
+            Throwable failure;
+            failed: {
+                // The body is read before the status is checked so the 403 and 409 branches can
+                // pull a server message from it. A missing body becomes "".
+                String text;
+                rejected: {
+                    LoginResponse loginResponse;
+                    try {
+                        z_2 responseBody = response.j;
+                        if (responseBody != null) {
+                            text = responseBody.g();
+                        } else {
+                            text = null;
+                        }
+                        if (text == null) {
+                            text = "";
+                        }
+                        if (!response.c()) {
+                            // A non-success status skips parsing LoginResponse and leaves text for
+                            // the status mapping below.
+                            break rejected;
+                        }
+                        loginResponse = (LoginResponse) converter.a(LoginResponse.Companion.serializer(), text);
+                    } catch (Throwable e) {
+                        failure = e;
+                        break failed;
+                    }
+                    // Closed before returning. Every other path closes through the finally at the
+                    // end.
+                    W2.a_2.k(response, null);
+                    return loginResponse;
+                }
+                // Maps the HTTP status of a rejected login to a user-facing message.
+                int code = response.g;
+                try {
+                    // 401 always uses a fixed resource string. 403 and 409 prefer the server
+                    // message and fall back to their own resources. Any other code, for example
+                    // 500, is formatted into the message as its argument.
+                    if (code == 401) {
+                        String message = AppUtils.getStringRes(2131427329);
+                        throw new StatusException(message);
+                    }
+                    if (code == 403) {
+                        String serverMessage = MediaApiClient.parseError(client, text);
+                        String message = serverMessage == null ? AppUtils.getStringRes(2131427330) : serverMessage;
+                        throw new StatusException(message);
+                    }
+                    if (code == 409) {
+                        String serverMessage = MediaApiClient.parseError(client, text);
+                        String message = serverMessage == null ? AppUtils.getStringRes(2131427331) : serverMessage;
+                        throw new StatusException(message);
+                    }
+                    String message = AppUtils.formatStringRes(new Object[]{new Integer(code)}, 2131427332);
+                    throw new StatusException(message);
+                } catch (Throwable e) {
+                    failure = e;
+                }
+            }
+            // failure is always non-null here. The finally closes the response with it exactly
+            // once before it propagates.
+            try {
+                throw failure;
+            } finally {
+                W2.a_2.k(response, failure);
+            }
+        } catch (Throwable error) {
+            throw rethrow$(error);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

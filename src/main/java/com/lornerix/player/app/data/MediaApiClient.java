@@ -1,0 +1,142 @@
+package com.lornerix.player.app.data;
+
+import U2.Intrinsics;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PushbackInputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+
+import app.epg.Companion;
+import app.epg.ProgressInputStream;
+
+import u3.MediaType;
+import u3.OkHttpClient;
+import u3.Response;
+import u3.ResponseBody;
+
+/**
+ * All instances share the static HTTP clients and converter; only baseUrl differs between them.
+ */
+public final class MediaApiClient {
+    private static final Companion Companion = new Companion();
+
+    public static final MediaType MEDIA_TYPE_JSON;
+    public static final OkHttpClient plainHttpClient;
+
+    public static final r3.g_2 lazyConverter;
+    public static final OkHttpClient streamHttpClient;
+
+    public final String baseUrl;
+
+    public final r3.g_2 converter;
+
+    public final OkHttpClient httpClient;
+
+    public final OkHttpClient streamClient;
+
+    public static final InputStream wrapGzip(MediaApiClient mediaApiClient, byte[] bArr) throws IOException {
+        mediaApiClient.getClass();
+        boolean z = false;
+        // 31 and -117 are the gzip magic bytes 0x1f 0x8b written as signed Java bytes. Arrays
+        // shorter than 2 bytes, empty ones included, come back unwrapped.
+        if (bArr.length >= 2 && bArr[0] == 31 && bArr[1] == -117) {
+            z = true;
+        }
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+        return z ? new GZIPInputStream(byteArrayInputStream) : byteArrayInputStream;
+    }
+
+    public static final Companion getCompanion() {
+        return Companion;
+    }
+
+    public static final java.io.FilterInputStream wrapGzipStream(MediaApiClient mediaApiClient, final ProgressInputStream progressInputStream) {
+        try {
+            mediaApiClient.getClass();
+            // The pushback capacity of 2 matches the peek size, so both peeked bytes can be pushed
+            // back.
+            PushbackInputStream pushbackInputStream = new PushbackInputStream(new BufferedInputStream(progressInputStream), 2);
+            byte[] bArr = new byte[2];
+            int read = pushbackInputStream.read(bArr, 0, 2);
+            // Pushes the peeked bytes back so the returned stream still starts at the first byte.
+            // On an empty stream read is -1 and nothing is pushed back.
+            if (read > 0) {
+                pushbackInputStream.unread(bArr, 0, read);
+            }
+            // Only a full two-byte gzip header wraps the stream; anything else is returned as the
+            // plain pushback stream.
+            return (read == 2 && bArr[0] == 31 && bArr[1] == -117) ? new GZIPInputStream(pushbackInputStream) : pushbackInputStream;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static {
+        Pattern pattern = MediaType.c;
+        MEDIA_TYPE_JSON = h1.d_2.s("application/json");
+        lazyConverter = h2.a_2.f(new H1.ResumeHelper(3));
+        u3.s_2 clientBuilder = new u3.s_2();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        clientBuilder.b(15L, timeUnit);
+        clientBuilder.c(30L, timeUnit);
+        clientBuilder.a(3L, TimeUnit.MINUTES);
+        plainHttpClient = new OkHttpClient(clientBuilder);
+        // Copies the plain client's configuration. Only the value passed to a(...) changes, from 3
+        // minutes to 0, and the 15 s and 30 s settings carry over.
+        u3.s_2 streamBuilder = plainHttpClient.a();
+        streamBuilder.a(0L, TimeUnit.MILLISECONDS);
+        streamHttpClient = new OkHttpClient(streamBuilder);
+    }
+
+    public MediaApiClient(String serverUrl) {
+        Intrinsics.e("serverUrl", serverUrl);
+        this.baseUrl = c3.j_2.V0(serverUrl, '/');
+        this.converter = lazyConverter;
+        this.httpClient = plainHttpClient;
+        this.streamClient = streamHttpClient;
+    }
+
+    public static final String parseErrorMessage(MediaApiClient mediaApiClient, String str) {
+        Object result;
+        try {
+            result = ((ErrorResponse) mediaApiClient.converter.a(ErrorResponse.Companion.serializer(), str)).message;
+        } catch (Throwable th) {
+            result = android.support.v4.media.session.c_2.t(th);
+        }
+        // A parse failure, a null message, or one rejected by E0 yields null rather than an
+        // exception.
+        String message = (String) (result instanceof G2.j_2 ? null : result);
+        return message != null && !c3.j_2.E0(message) ? message : null;
+    }
+
+    // Prefers a positive X-Content-Bytes header over the body's own length.
+    public static final long resolveContentLength(MediaApiClient mediaApiClient, Response response, ResponseBody body) {
+        String header = Response.b("X-Content-Bytes", response);
+        Long length;
+        if (header != null) {
+            length = c3.q_2.u0(header);
+        } else {
+            length = null;
+        }
+        // Worked example: a header of "0", a negative value, or text that does not parse falls
+        // back to body.d(), while "1048576" returns 1048576.
+        return length != null && length.longValue() > 0L ? length.longValue() : body.d();
+    }
+
+    public final Object fetchMedia(String token, MediaRequest request, M2.c_2 continuation) {
+        k3.e_2 defaultDispatcher = d3.F_2.a;
+        // The page is fetched by FetchMediaPage in the k3.d_2.f context.
+        return d3.x_2.A(k3.d_2.f, new FetchMediaPage(this, request, token, null), continuation);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

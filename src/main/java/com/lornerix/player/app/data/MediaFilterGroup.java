@@ -1,0 +1,162 @@
+package com.lornerix.player.app.data;
+
+import H2.w_2;
+
+import U2.j_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import q3.l_2;
+import q3.n_2;
+import q3.q_2;
+
+import s3.k_2;
+
+/**
+ * Titled list of MediaFilterOption entries. Both elements are optional. The constructor defaults
+ * and the values serialize compares against must match, or an omitted element would decode
+ * differently.
+ */
+public final class MediaFilterGroup {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed like the descriptor elements. Slot 0 is null because title uses q_2.a directly. Slot
+     * 1 holds the list serializer over MediaFilterOption, shared by childSerializers, deserialize
+     * and serialize.
+     */
+    public static final KSerializer[] serializers = {null, new q3.b_2(MediaFilterOption.$serializer.INSTANCE, 0)};
+    public final String title;
+    public final List<MediaFilterOption> items;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Bit n of seenFields is set when element n was present in the input; absent elements get their defaults.
+    public MediaFilterGroup(int seenFields, String title, List items) {
+        // Mask 1 is element 0 (title) and mask 2 is element 1 (items). seenFields 3 means both
+        // were read.
+        if ((seenFields & 1) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((seenFields & 2) == 0) {
+            // w_2.d is both the items default here and the value serialize compares against.
+            this.items = w_2.d;
+        } else {
+            this.items = items;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaFilterGroup)) {
+            return false;
+        }
+        MediaFilterGroup mediaFilterGroup = (MediaFilterGroup) obj;
+        if (!j_2.a(this.title, mediaFilterGroup.title)) {
+            return false;
+        }
+        return j_2.a(this.items, mediaFilterGroup.items);
+    }
+
+    public final int hashCode() {
+        // Uses the same two fields as equals: the title hash times 31 plus the items hash.
+        return this.items.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "MediaFilterGroup(title=" + this.title + ", items=" + this.items + ")";
+    }
+
+    @G2.a_2
+    public static final class $serializer implements q3.g_2 {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            n_2 generatedDescriptor = new n_2("com.lornerix.player.app.data.MediaFilterGroup", serializer, 2);
+            generatedDescriptor.m("title", true);
+            generatedDescriptor.m("items", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{q_2.a, MediaFilterGroup.serializers[1]};
+        }
+
+        public final MediaFilterGroup deserialize(Decoder decoder) {
+            j_2.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            androidx.recyclerview.widget.b_2 input = decoder.a(serialDescriptor);
+            KSerializer[] childSerializers = MediaFilterGroup.serializers;
+            boolean reading = true;
+            int seenFields = 0;
+            String title = null;
+            List items = null;
+            while (reading) {
+                int index = input.m(serialDescriptor);
+                // -1 ends the loop. An index other than 0 or 1 throws m3.c_2.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    title = input.q(serialDescriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    // Decoded with slot 1 of serializers, the same serializer serialize uses.
+                    items = (List) input.p(serialDescriptor, 1, childSerializers[1], items);
+                    seenFields |= 2;
+                } else {
+                    throw new m3.c_2(index);
+                }
+            }
+            input.t(serialDescriptor);
+            return new MediaFilterGroup(seenFields, title, items);
+        }
+
+        public final void serialize(Encoder encoder, MediaFilterGroup mediaFilterGroup) {
+            j_2.e("encoder", encoder);
+            j_2.e("value", mediaFilterGroup);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            k_2 output = encoder.a(serialDescriptor);
+            if (output.s(serialDescriptor) || !j_2.a(mediaFilterGroup.title, "")) {
+                output.o(serialDescriptor, 0, mediaFilterGroup.title);
+            }
+            // items is written when output.s returns true or when it differs from w_2.d.
+            if (output.s(serialDescriptor) || !j_2.a(mediaFilterGroup.items, w_2.d)) {
+                output.n(serialDescriptor, 1, MediaFilterGroup.serializers[1], mediaFilterGroup.items);
+            }
+            output.p(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (MediaFilterGroup) value);
+        }
+
+        public final KSerializer[] typeParametersSerializers() {
+            return l_2.b;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package player;
+
+/**
+ * Switches map by ordinal, so the constant order matters.
+ */
+public enum TrackType {
+    VIDEO,
+    AUDIO,
+    TEXT
+}

@@ -1,0 +1,18 @@
+package playerui;
+
+import java.util.Comparator;
+
+import app.ui.player.ItemModel;
+
+/**
+ * Orders ItemModel instances by start. Casting throws for any other type.
+ */
+public final class ItemPositionComparator implements Comparator {
+
+    @Override
+    public final int compare(Object first, Object second) {
+        ItemModel firstItem = (ItemModel) first;
+        ItemModel secondItem = (ItemModel) second;
+        return C3.l_2.x(firstItem.start, secondItem.start);
+    }
+}
