@@ -42,6 +42,7 @@ public final class MediaServer {
     static final Pattern APK = Pattern.compile("^/apk/app-release-(\\d+)\\.apk$");
     static final Pattern VOD_STREAM = Pattern.compile("^/vod/(\\d+)(?:/(\\d+))?/(\\d+)\\.m3u8$");
     static final Pattern PUBLIC_GUIDE = Pattern.compile("^/epg/([\\w-]+)\\.xml$");
+    static final Pattern GUEST_PLAYLIST = Pattern.compile("^/m3u/([\\w-]+)\\.m3u$");
     // A 1x1 PNG, the art of every logo and poster.
     static final byte[] IMAGE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
@@ -285,6 +286,12 @@ public final class MediaServer {
         matcher = PUBLIC_GUIDE.matcher(path);
         if (matcher.matches() && channels.playlists.containsKey(matcher.group(1))) {
             send(exchange, 200, "application/xml; charset=utf-8", channels.xmltv(matcher.group(1), base(exchange)).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        // The same playlists for guests, by URL and without a token.
+        matcher = GUEST_PLAYLIST.matcher(path);
+        if (matcher.matches() && channels.playlists.containsKey(matcher.group(1))) {
+            send(exchange, 200, "audio/x-mpegurl; charset=utf-8", channels.m3u(matcher.group(1), base(exchange)).getBytes(StandardCharsets.UTF_8));
             return;
         }
         matcher = APK.matcher(path);
