@@ -1,0 +1,26 @@
+package h2;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * Stand-in: a minified class that merges kotlinx.serialization's BuiltinSerializersKt and JsonKt
+ * (and Compose helpers). Each member hands on to the library function.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static KSerializer E(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    // Json { ... }: a Json built from the defaults by the given builder action
+    public static Json f(Function1 builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
+}
