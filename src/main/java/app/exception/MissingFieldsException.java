@@ -1,6 +1,6 @@
 package app.exception;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class MissingFieldsException extends MetadataException {
     public MissingFieldsException(ArrayList arrayList, String message, MissingFieldsException cause) {
         super(message, cause);
         // The list must not be null. It is stored as given.
-        Intrinsics.e("missingFields", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "missingFields");
         this.missingFields = arrayList;
     }
 }

@@ -9,11 +9,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Login request body with four string fields, all required. None of them has a default, so an
@@ -37,7 +41,7 @@ public final class ApiClient$LoginRequest {
         // for deviceName. An input without deviceId gives seen = 11, and 11 & 15 = 11, not 15, so
         // this branch runs and construction ends in a throw.
         if (15 != (seen & 15)) {
-            l_2.d(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.login = login;
@@ -87,8 +91,8 @@ public final class ApiClient$LoginRequest {
         return j_2.a(this.deviceName, request.deviceName);
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final ApiClient$LoginRequest.$serializer INSTANCE = new ApiClient$LoginRequest.$serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -110,7 +114,7 @@ public final class ApiClient$LoginRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 stringSerializer = q_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -118,7 +122,7 @@ public final class ApiClient$LoginRequest {
         public final ApiClient$LoginRequest deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            androidx.recyclerview.widget.b_2 compositeDecodeBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecodeBeginStructure = decoder.beginStructure(serialDescriptor);
             String login = null;
             String password = null;
             String deviceId = null;
@@ -129,29 +133,29 @@ public final class ApiClient$LoginRequest {
             // loop. Each field sets its own bit so the constructor can tell which ones were
             // present. A repeated key overwrites the earlier value and sets the same bit again.
             while (reading) {
-                int index = compositeDecodeBeginStructure.m(serialDescriptor);
+                int index = compositeDecodeBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    login = compositeDecodeBeginStructure.q(serialDescriptor, 0);
+                    login = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    password = compositeDecodeBeginStructure.q(serialDescriptor, 1);
+                    password = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    deviceId = compositeDecodeBeginStructure.q(serialDescriptor, 2);
+                    deviceId = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         // Any index outside 0 to 3 is rejected rather than skipped.
-                        throw new m3.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    deviceName = compositeDecodeBeginStructure.q(serialDescriptor, 3);
+                    deviceName = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
             // The structure is closed before the constructor checks that all four bits are set.
-            compositeDecodeBeginStructure.t(serialDescriptor);
+            compositeDecodeBeginStructure.endStructure(serialDescriptor);
             return new ApiClient$LoginRequest(seen, login, password, deviceId, deviceName);
         }
 
@@ -164,14 +168,14 @@ public final class ApiClient$LoginRequest {
             j_2.e("encoder", encoder);
             j_2.e("value", request);
             SerialDescriptor serialDescriptor = descriptor;
-            k_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // All four fields are always written, in index order, because none of them can be left
             // out on decoding.
-            compositeEncoderBeginStructure.o(serialDescriptor, 0, request.login);
-            compositeEncoderBeginStructure.o(serialDescriptor, 1, request.password);
-            compositeEncoderBeginStructure.o(serialDescriptor, 2, request.deviceId);
-            compositeEncoderBeginStructure.o(serialDescriptor, 3, request.deviceName);
-            compositeEncoderBeginStructure.p(serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, request.login);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, request.password);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, request.deviceId);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, request.deviceName);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -181,7 +185,7 @@ public final class ApiClient$LoginRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,12 +9,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.h;
-import q3.l_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Release record in which every field is optional. A missing versionCode becomes 0, and a missing
@@ -88,8 +92,8 @@ public final class AppRelease {
         return "AppRelease(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", url=" + this.url + ", notes=" + this.notes + ")";
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final AppRelease.$serializer INSTANCE = new AppRelease.$serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -112,14 +116,14 @@ public final class AppRelease {
         public final KSerializer[] childSerializers() {
             // One entry per element, in descriptor order. Element 0 is versionCode, the only int
             // field.
-            return new KSerializer[]{h.a, q_2.a, q_2.a, q_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final AppRelease deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            androidx.recyclerview.widget.b_2 compositeDecodeBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecodeBeginStructure = decoder.beginStructure(serialDescriptor);
             String versionName = null;
             String url = null;
             String notes = null;
@@ -129,28 +133,28 @@ public final class AppRelease {
             // Fields may arrive in any order. Index -1 ends the loop, and a repeated key keeps the
             // last value read.
             while (reading) {
-                int index = compositeDecodeBeginStructure.m(serialDescriptor);
+                int index = compositeDecodeBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    versionCode = compositeDecodeBeginStructure.n(serialDescriptor, 0);
+                    versionCode = compositeDecodeBeginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    versionName = compositeDecodeBeginStructure.q(serialDescriptor, 1);
+                    versionName = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    url = compositeDecodeBeginStructure.q(serialDescriptor, 2);
+                    url = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         // Any index outside 0 to 3 is rejected.
-                        throw new m3.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    notes = compositeDecodeBeginStructure.q(serialDescriptor, 3);
+                    notes = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            compositeDecodeBeginStructure.t(serialDescriptor);
+            compositeDecodeBeginStructure.endStructure(serialDescriptor);
             return new AppRelease(seen, versionCode, versionName, url, notes);
         }
 
@@ -163,24 +167,24 @@ public final class AppRelease {
             j_2.e("encoder", encoder);
             j_2.e("value", appRelease);
             SerialDescriptor serialDescriptor = descriptor;
-            k_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // A field equal to its default (0 or "") is written only when the check on the
             // descriptor is true. Otherwise it is left out, and decoding fills the same default
             // back in, so the object round-trips unchanged. The defaults here and in the seen
             // constructor must stay identical.
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || appRelease.versionCode != 0) {
-                compositeEncoderBeginStructure.l(0, appRelease.versionCode, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || appRelease.versionCode != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, appRelease.versionCode);
             }
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || !j_2.a(appRelease.versionName, "")) {
-                compositeEncoderBeginStructure.o(serialDescriptor, 1, appRelease.versionName);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !j_2.a(appRelease.versionName, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, appRelease.versionName);
             }
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || !j_2.a(appRelease.url, "")) {
-                compositeEncoderBeginStructure.o(serialDescriptor, 2, appRelease.url);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !j_2.a(appRelease.url, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, appRelease.url);
             }
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || !j_2.a(appRelease.notes, "")) {
-                compositeEncoderBeginStructure.o(serialDescriptor, 3, appRelease.notes);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !j_2.a(appRelease.notes, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, appRelease.notes);
             }
-            compositeEncoderBeginStructure.p(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -190,7 +194,7 @@ public final class AppRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,11 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Error body with two optional strings. An empty input object yields error = "" and message = "".
@@ -67,8 +71,8 @@ public final class ErrorResponse {
         return false;
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final ErrorResponse.$serializer INSTANCE = new ErrorResponse.$serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -85,7 +89,7 @@ public final class ErrorResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 stringSerializer = q_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -93,7 +97,7 @@ public final class ErrorResponse {
         public final ErrorResponse deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            androidx.recyclerview.widget.b_2 compositeDecodeBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecodeBeginStructure = decoder.beginStructure(serialDescriptor);
             String error = null;
             boolean reading = true;
             int seen = 0;
@@ -101,22 +105,22 @@ public final class ErrorResponse {
             // Fields may arrive in any order. Index -1 ends the loop, and a repeated key keeps the
             // last value read.
             while (reading) {
-                int index = compositeDecodeBeginStructure.m(serialDescriptor);
+                int index = compositeDecodeBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    error = compositeDecodeBeginStructure.q(serialDescriptor, 0);
+                    error = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Any index other than 0 or 1 is rejected.
                     if (index != 1) {
-                        throw new m3.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    message = compositeDecodeBeginStructure.q(serialDescriptor, 1);
+                    message = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            compositeDecodeBeginStructure.t(serialDescriptor);
+            compositeDecodeBeginStructure.endStructure(serialDescriptor);
             return new ErrorResponse(seen, error, message);
         }
 
@@ -129,17 +133,17 @@ public final class ErrorResponse {
             j_2.e("encoder", encoder);
             j_2.e("value", errorResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            k_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // An empty string is left out of the output unless the check on the descriptor is
             // true. The seen constructor turns the missing field back into "", so "" must stay the
             // default in both places.
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || !j_2.a(errorResponse.error, "")) {
-                compositeEncoderBeginStructure.o(serialDescriptor, 0, errorResponse.error);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !j_2.a(errorResponse.error, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, errorResponse.error);
             }
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || !j_2.a(errorResponse.message, "")) {
-                compositeEncoderBeginStructure.o(serialDescriptor, 1, errorResponse.message);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !j_2.a(errorResponse.message, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, errorResponse.message);
             }
-            compositeEncoderBeginStructure.p(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -149,7 +153,7 @@ public final class ErrorResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

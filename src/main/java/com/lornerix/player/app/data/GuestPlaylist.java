@@ -9,11 +9,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Playlist entry in which name and source are required and refresh is optional.
@@ -34,7 +38,7 @@ public final class GuestPlaylist {
         // = 5, and 5 & 3 = 1, not 3, so construction ends in a throw. Input with a missing refresh
         // gives seen = 3, which passes and takes the default.
         if (3 != (seen & 3)) {
-            l_2.d(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -88,8 +92,8 @@ public final class GuestPlaylist {
         return false;
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final GuestPlaylist.$serializer INSTANCE = new GuestPlaylist.$serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -109,7 +113,7 @@ public final class GuestPlaylist {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 stringSerializer = q_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -117,32 +121,32 @@ public final class GuestPlaylist {
         public final GuestPlaylist deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            androidx.recyclerview.widget.b_2 compositeDecodeBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecodeBeginStructure = decoder.beginStructure(serialDescriptor);
             String name = null;
             String source = null;
             String refresh = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecodeBeginStructure.m(serialDescriptor);
+                int index = compositeDecodeBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = compositeDecodeBeginStructure.q(serialDescriptor, 0);
+                    name = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    source = compositeDecodeBeginStructure.q(serialDescriptor, 1);
+                    source = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         // Any index outside 0 to 2 is rejected.
-                        throw new m3.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    refresh = compositeDecodeBeginStructure.q(serialDescriptor, 2);
+                    refresh = compositeDecodeBeginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecodeBeginStructure.t(serialDescriptor);
+            compositeDecodeBeginStructure.endStructure(serialDescriptor);
             return new GuestPlaylist(name, source, refresh, seen);
         }
 
@@ -155,17 +159,17 @@ public final class GuestPlaylist {
             j_2.e("encoder", encoder);
             j_2.e("value", guestPlaylist);
             SerialDescriptor serialDescriptor = descriptor;
-            k_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // Name and source are always written because decoding fails without either of them.
-            compositeEncoderBeginStructure.o(serialDescriptor, 0, guestPlaylist.name);
-            compositeEncoderBeginStructure.o(serialDescriptor, 1, guestPlaylist.source);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, guestPlaylist.name);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, guestPlaylist.source);
             // "DAILY" here must match the default in the seen constructor. A refresh equal to it
             // is omitted unless the check on the descriptor is true, and decoding restores it. If
             // the two strings differed, an omitted value would come back changed.
-            if (compositeEncoderBeginStructure.s(serialDescriptor) || !j_2.a(guestPlaylist.refresh, "DAILY")) {
-                compositeEncoderBeginStructure.o(serialDescriptor, 2, guestPlaylist.refresh);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !j_2.a(guestPlaylist.refresh, "DAILY")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, guestPlaylist.refresh);
             }
-            compositeEncoderBeginStructure.p(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -175,7 +179,7 @@ public final class GuestPlaylist {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,12 +9,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.h;
-import q3.l_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Login reply decoded through the nested $serializer. Only token is required. The other fifteen
@@ -54,7 +60,7 @@ public final class LoginResponse {
         // gets the mask, the required mask 1 and the descriptor, and the throw null after it ends
         // the path in any case.
         if (1 != (seenFields & 1)) {
-            l_2.d(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -211,8 +217,8 @@ public final class LoginResponse {
         return sb.toString();
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -255,19 +261,19 @@ public final class LoginResponse {
          * and the h2.a_2.E results at 12 to 14.
          */
         public final KSerializer[] childSerializers() {
-            h intSerializer = h.a;
-            q3.j_2 longSerializer = q3.j_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer nullableActiveFrom = h2.a_2.E(longSerializer);
             KSerializer nullableExpiresAt = h2.a_2.E(longSerializer);
             KSerializer nullableDaysLeft = h2.a_2.E(intSerializer);
-            q_2 stringSerializer = q_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, q3.c_2.a, q3.c_2.a, q3.c_2.a, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, nullableActiveFrom, nullableExpiresAt, nullableDaysLeft, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, nullableActiveFrom, nullableExpiresAt, nullableDaysLeft, stringSerializer};
         }
 
         public final LoginResponse deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            androidx.recyclerview.widget.b_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String token = null;
             Long expiresAt = null;
             Long activeFrom = null;
@@ -290,84 +296,84 @@ public final class LoginResponse {
             boolean reading = true;
             while (reading) {
                 // -1 ends the loop. Any index outside -1 to 15 throws m3.c_2 with that index.
-                int index = input.m(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        token = input.q(serialDescriptor, 0);
+                        token = input.decodeStringElement(serialDescriptor, 0);
                         // Element n sets bit n, so token sets 1.
                         seenFields |= 1;
                         continue;
                     case 1:
-                        login = input.q(serialDescriptor, 1);
+                        login = input.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        hasPlaylist = input.l(serialDescriptor, 2);
+                        hasPlaylist = input.decodeBooleanElement(serialDescriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        hasEpg = input.l(serialDescriptor, 3);
+                        hasEpg = input.decodeBooleanElement(serialDescriptor, 3);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        hasMedia = input.l(serialDescriptor, 4);
+                        hasMedia = input.decodeBooleanElement(serialDescriptor, 4);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        catchupDays = input.n(serialDescriptor, 5);
+                        catchupDays = input.decodeIntElement(serialDescriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        catchupMode = input.q(serialDescriptor, 6);
+                        catchupMode = input.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        catchupSource = input.q(serialDescriptor, 7);
+                        catchupSource = input.decodeStringElement(serialDescriptor, 7);
                         seenFields |= 128;
                         continue;
                     case 8:
-                        deviceLimit = input.n(serialDescriptor, 8);
+                        deviceLimit = input.decodeIntElement(serialDescriptor, 8);
                         seenFields |= 256;
                         continue;
                     case 9:
-                        devicesUsed = input.n(serialDescriptor, 9);
+                        devicesUsed = input.decodeIntElement(serialDescriptor, 9);
                         seenFields |= 512;
                         continue;
                     case 10:
-                        status = input.q(serialDescriptor, 10);
+                        status = input.decodeStringElement(serialDescriptor, 10);
                         seenFields |= 1024;
                         continue;
                     case 11:
-                        statusLabel = input.q(serialDescriptor, 11);
+                        statusLabel = input.decodeStringElement(serialDescriptor, 11);
                         seenFields |= 2048;
                         continue;
                     case 12:
                         // Unlike the cases that continue, these three break. That only leaves the
                         // switch, and the while loop keeps reading.
-                        activeFrom = (Long) input.o(serialDescriptor, 12, q3.j_2.a, activeFrom);
+                        activeFrom = (Long) input.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, activeFrom);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        expiresAt = (Long) input.o(serialDescriptor, 13, q3.j_2.a, expiresAt);
+                        expiresAt = (Long) input.decodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, expiresAt);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        daysLeft = (Integer) input.o(serialDescriptor, 14, h.a, daysLeft);
+                        daysLeft = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, daysLeft);
                         seenFields |= 16384;
                         break;
                     case 15:
-                        warning = input.q(serialDescriptor, 15);
+                        warning = input.decodeStringElement(serialDescriptor, 15);
                         seenFields |= 32768;
                         continue;
                     default:
-                        throw new m3.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after index -1 ends the loop.
-            input.t(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Missing elements arrive here as null, false or 0. The constructor swaps in defaults
             // using seenFields and rejects a missing token.
             return new LoginResponse(seenFields, token, login, hasPlaylist, hasEpg, hasMedia, catchupDays, catchupMode, catchupSource, deviceLimit, devicesUsed, status, statusLabel, activeFrom, expiresAt, daysLeft, warning);
@@ -377,59 +383,59 @@ public final class LoginResponse {
             j_2.e("encoder", encoder);
             j_2.e("value", loginResponse);
             SerialDescriptor serialDescriptor = getDescriptor();
-            k_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // token is written unconditionally, since it has no default.
-            output.o(serialDescriptor, 0, loginResponse.token);
+            output.encodeStringElement(serialDescriptor, 0, loginResponse.token);
             // An optional element is written when output.s returns true for this descriptor or
             // when its value differs from the constructor default. Otherwise it is left out, and
             // deserialize restores it from that default.
-            if (output.s(serialDescriptor) || !j_2.a(loginResponse.login, "")) {
-                output.o(serialDescriptor, 1, loginResponse.login);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !j_2.a(loginResponse.login, "")) {
+                output.encodeStringElement(serialDescriptor, 1, loginResponse.login);
             }
-            if (output.s(serialDescriptor) || loginResponse.hasPlaylist) {
-                output.j(serialDescriptor, 2, loginResponse.hasPlaylist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || loginResponse.hasPlaylist) {
+                output.encodeBooleanElement(serialDescriptor, 2, loginResponse.hasPlaylist);
             }
-            if (output.s(serialDescriptor) || loginResponse.hasEpg) {
-                output.j(serialDescriptor, 3, loginResponse.hasEpg);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || loginResponse.hasEpg) {
+                output.encodeBooleanElement(serialDescriptor, 3, loginResponse.hasEpg);
             }
-            if (output.s(serialDescriptor) || loginResponse.hasMedia) {
-                output.j(serialDescriptor, 4, loginResponse.hasMedia);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || loginResponse.hasMedia) {
+                output.encodeBooleanElement(serialDescriptor, 4, loginResponse.hasMedia);
             }
-            if (output.s(serialDescriptor) || loginResponse.catchupDays != 0) {
-                output.l(5, loginResponse.catchupDays, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || loginResponse.catchupDays != 0) {
+                output.encodeIntElement(serialDescriptor, 5, loginResponse.catchupDays);
             }
-            if (output.s(serialDescriptor) || !j_2.a(loginResponse.catchupMode, "auto")) {
-                output.o(serialDescriptor, 6, loginResponse.catchupMode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !j_2.a(loginResponse.catchupMode, "auto")) {
+                output.encodeStringElement(serialDescriptor, 6, loginResponse.catchupMode);
             }
-            if (output.s(serialDescriptor) || !j_2.a(loginResponse.catchupSource, "")) {
-                output.o(serialDescriptor, 7, loginResponse.catchupSource);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !j_2.a(loginResponse.catchupSource, "")) {
+                output.encodeStringElement(serialDescriptor, 7, loginResponse.catchupSource);
             }
-            if (output.s(serialDescriptor) || loginResponse.deviceLimit != 0) {
-                output.l(8, loginResponse.deviceLimit, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || loginResponse.deviceLimit != 0) {
+                output.encodeIntElement(serialDescriptor, 8, loginResponse.deviceLimit);
             }
-            if (output.s(serialDescriptor) || loginResponse.devicesUsed != 0) {
-                output.l(9, loginResponse.devicesUsed, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || loginResponse.devicesUsed != 0) {
+                output.encodeIntElement(serialDescriptor, 9, loginResponse.devicesUsed);
             }
-            if (output.s(serialDescriptor) || !j_2.a(loginResponse.status, "active")) {
-                output.o(serialDescriptor, 10, loginResponse.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !j_2.a(loginResponse.status, "active")) {
+                output.encodeStringElement(serialDescriptor, 10, loginResponse.status);
             }
-            if (output.s(serialDescriptor) || !j_2.a(loginResponse.statusLabel, "")) {
-                output.o(serialDescriptor, 11, loginResponse.statusLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !j_2.a(loginResponse.statusLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 11, loginResponse.statusLabel);
             }
             // For the nullable elements the default is null, so any non-null value is written.
-            if (output.s(serialDescriptor) || loginResponse.activeFrom != null) {
-                output.m(serialDescriptor, 12, q3.j_2.a, loginResponse.activeFrom);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || loginResponse.activeFrom != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, loginResponse.activeFrom);
             }
-            if (output.s(serialDescriptor) || loginResponse.expiresAt != null) {
-                output.m(serialDescriptor, 13, q3.j_2.a, loginResponse.expiresAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || loginResponse.expiresAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, loginResponse.expiresAt);
             }
-            if (output.s(serialDescriptor) || loginResponse.daysLeft != null) {
-                output.m(serialDescriptor, 14, h.a, loginResponse.daysLeft);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || loginResponse.daysLeft != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, loginResponse.daysLeft);
             }
-            if (output.s(serialDescriptor) || !j_2.a(loginResponse.warning, "")) {
-                output.o(serialDescriptor, 15, loginResponse.warning);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !j_2.a(loginResponse.warning, "")) {
+                output.encodeStringElement(serialDescriptor, 15, loginResponse.warning);
             }
-            output.p(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -440,7 +446,7 @@ public final class LoginResponse {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

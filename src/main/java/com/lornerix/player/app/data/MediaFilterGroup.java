@@ -1,6 +1,6 @@
 package com.lornerix.player.app.data;
 
-import H2.w_2;
+import kotlin.collections.EmptyList;
 
 import U2.j_2;
 
@@ -11,11 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Titled list of MediaFilterOption entries. Both elements are optional. The constructor defaults
@@ -30,7 +35,7 @@ public final class MediaFilterGroup {
      * 1 holds the list serializer over MediaFilterOption, shared by childSerializers, deserialize
      * and serialize.
      */
-    public static final KSerializer[] serializers = {null, new q3.b_2(MediaFilterOption.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(MediaFilterOption.$serializer.INSTANCE)};
     public final String title;
     public final List<MediaFilterOption> items;
 
@@ -51,7 +56,7 @@ public final class MediaFilterGroup {
         }
         if ((seenFields & 2) == 0) {
             // w_2.d is both the items default here and the value serialize compares against.
-            this.items = w_2.d;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -80,8 +85,8 @@ public final class MediaFilterGroup {
         return "MediaFilterGroup(title=" + this.title + ", items=" + this.items + ")";
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -103,35 +108,35 @@ public final class MediaFilterGroup {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{q_2.a, MediaFilterGroup.serializers[1]};
+            return new KSerializer[]{StringSerializer.INSTANCE, MediaFilterGroup.serializers[1]};
         }
 
         public final MediaFilterGroup deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            androidx.recyclerview.widget.b_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MediaFilterGroup.serializers;
             boolean reading = true;
             int seenFields = 0;
             String title = null;
             List items = null;
             while (reading) {
-                int index = input.m(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. An index other than 0 or 1 throws m3.c_2.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = input.q(serialDescriptor, 0);
+                    title = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
                     // Decoded with slot 1 of serializers, the same serializer serialize uses.
-                    items = (List) input.p(serialDescriptor, 1, childSerializers[1], items);
+                    items = (List) input.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], items);
                     seenFields |= 2;
                 } else {
-                    throw new m3.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.t(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MediaFilterGroup(seenFields, title, items);
         }
 
@@ -139,15 +144,15 @@ public final class MediaFilterGroup {
             j_2.e("encoder", encoder);
             j_2.e("value", mediaFilterGroup);
             SerialDescriptor serialDescriptor = getDescriptor();
-            k_2 output = encoder.a(serialDescriptor);
-            if (output.s(serialDescriptor) || !j_2.a(mediaFilterGroup.title, "")) {
-                output.o(serialDescriptor, 0, mediaFilterGroup.title);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !j_2.a(mediaFilterGroup.title, "")) {
+                output.encodeStringElement(serialDescriptor, 0, mediaFilterGroup.title);
             }
             // items is written when output.s returns true or when it differs from w_2.d.
-            if (output.s(serialDescriptor) || !j_2.a(mediaFilterGroup.items, w_2.d)) {
-                output.n(serialDescriptor, 1, MediaFilterGroup.serializers[1], mediaFilterGroup.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !j_2.a(mediaFilterGroup.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, MediaFilterGroup.serializers[1], mediaFilterGroup.items);
             }
-            output.p(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -156,7 +161,7 @@ public final class MediaFilterGroup {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

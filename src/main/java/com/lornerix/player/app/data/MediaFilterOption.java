@@ -7,11 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Title paired with a MediaRequest. Both elements are optional, and the defaults here must match
@@ -69,8 +73,8 @@ public final class MediaFilterOption {
         return "MediaFilterOption(title=" + this.title + ", request=" + this.request + ")";
     }
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -92,35 +96,35 @@ public final class MediaFilterOption {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{q_2.a, MediaRequest.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, MediaRequest.$serializer.INSTANCE};
         }
 
         public final MediaFilterOption deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            androidx.recyclerview.widget.b_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenFields = 0;
             String title = null;
             MediaRequest request = null;
             while (reading) {
                 // -1 ends the loop. An index other than 0 or 1 throws m3.c_2.
-                int index = input.m(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = input.q(serialDescriptor, 0);
+                    title = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
                     // The nested request is decoded with MediaRequest's own serializer, the same
                     // one serialize uses.
-                    request = (MediaRequest) input.p(serialDescriptor, 1, MediaRequest.$serializer.INSTANCE, request);
+                    request = (MediaRequest) input.decodeSerializableElement(serialDescriptor, 1, MediaRequest.$serializer.INSTANCE, request);
                     seenFields |= 2;
                 } else {
-                    throw new m3.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.t(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MediaFilterOption(seenFields, title, request);
         }
 
@@ -128,16 +132,16 @@ public final class MediaFilterOption {
             j_2.e("encoder", encoder);
             j_2.e("value", mediaFilterOption);
             SerialDescriptor serialDescriptor = getDescriptor();
-            k_2 output = encoder.a(serialDescriptor);
-            if (output.s(serialDescriptor) || !j_2.a(mediaFilterOption.title, "")) {
-                output.o(serialDescriptor, 0, mediaFilterOption.title);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !j_2.a(mediaFilterOption.title, "")) {
+                output.encodeStringElement(serialDescriptor, 0, mediaFilterOption.title);
             }
             // A new default MediaRequest is built on every call just for this comparison. request
             // is left out only when it equals that value and output.s returns false.
-            if (output.s(serialDescriptor) || !j_2.a(mediaFilterOption.request, new MediaRequest(null, null, null, 1023))) {
-                output.n(serialDescriptor, 1, MediaRequest.$serializer.INSTANCE, mediaFilterOption.request);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !j_2.a(mediaFilterOption.request, new MediaRequest(null, null, null, 1023))) {
+                output.encodeSerializableElement(serialDescriptor, 1, MediaRequest.$serializer.INSTANCE, mediaFilterOption.request);
             }
-            output.p(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -146,7 +150,7 @@ public final class MediaFilterOption {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lornerix.player.app.data;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,9 +16,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -154,7 +156,7 @@ public final class MediaItem {
      * Only indices 12 and 13 are read, by childSerializers, deserialize and serialize. The others
      * stay null because those fields name their serializers directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, new q3.b_2(StringSerializer.INSTANCE, 0), new q3.b_2(StringSerializer.INSTANCE, 1)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     public final List<String> qualities;
     public final boolean hdr;
     public final String kind;
@@ -245,14 +247,14 @@ public final class MediaItem {
         }
         this.qualities = listEmptyList;
         if ((seen1 & 8192) == 0) {
-            mapEmptyMap = EmptyMap.INSTANCE;
+            mapEmptyMap = MapsKt.emptyMap();
         } else {
             mapEmptyMap = map;
         }
         this.variants = mapEmptyMap;
     }
 
-    @G2.a_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -441,7 +443,7 @@ public final class MediaItem {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 12, kSerializerArr[12], mediaItem.qualities);
             }
             // Likewise, any empty map is left out.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(mediaItem.variants, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(mediaItem.variants, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 13, kSerializerArr[13], mediaItem.variants);
             }
             compositeEncoder.endStructure(serialDescriptor);

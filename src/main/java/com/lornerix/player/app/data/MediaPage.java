@@ -1,20 +1,19 @@
 package com.lornerix.player.app.data;
 
-import androidx.recyclerview.widget.b_2;
-import annotations.Serializable2;
-import builtins.BuiltinSerializers;
-import collections.EmptyList;
-import collections.EmptyMap;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.exception.UnknownFieldException;
-import jvm.Checks;
-import serialization.BooleanSerializer;
-import serialization.CollectionSerializer;
-import serialization.EmptySerializers;
-import serialization.GeneratedDescriptor;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.speedtest.HashUtils;
 
 import java.util.List;
@@ -24,6 +23,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * All fields are final and are set only by the constructor. A page carries header fields about
@@ -59,10 +59,10 @@ public final class MediaPage {
         // indexes. The null slots belong to fields whose serializers childSerializers builds
         // inline.
         $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null,
-                new CollectionSerializer(stringSerializer = StringSerializer.INSTANCE, 0),
-                new CollectionSerializer(stringSerializer, 1),
-                new CollectionSerializer(MediaFilterGroup.$serializer.INSTANCE, 0),
-                new CollectionSerializer(MediaItem.$serializer.INSTANCE, 0)};
+                new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE),
+                new LinkedHashMapSerializer(stringSerializer, stringSerializer),
+                new ArrayListSerializer(MediaFilterGroup.$serializer.INSTANCE),
+                new ArrayListSerializer(MediaItem.$serializer.INSTANCE)};
     }
 
     // Each bit of seen1 marks a property present in the input; absent ones take their defaults.
@@ -133,7 +133,7 @@ public final class MediaPage {
         }
         // variants falls back to EmptyMap.INSTANCE, the same value serialize treats as the
         // default.
-        this.variants = (seen1 & 0x1000) == 0 ? EmptyMap.INSTANCE : variants;
+        this.variants = (seen1 & 0x1000) == 0 ? MapsKt.emptyMap() : variants;
         if ((seen1 & 0x2000) == 0) {
             this.filters = emptyList;
         } else {
@@ -188,49 +188,49 @@ public final class MediaPage {
         }
         MediaPage page = (MediaPage) o;
         String otherKind = page.kind;
-        if (!Checks.areEqual(kind, otherKind)) {
+        if (!Intrinsics.areEqual(kind, otherKind)) {
             return false;
         }
-        if (!Checks.areEqual(title, page.title)) {
+        if (!Intrinsics.areEqual(title, page.title)) {
             return false;
         }
         if (total != page.total) {
             return false;
         }
-        if (!Checks.areEqual(poster, page.poster)) {
+        if (!Intrinsics.areEqual(poster, page.poster)) {
             return false;
         }
-        if (!Checks.areEqual(description, page.description)) {
+        if (!Intrinsics.areEqual(description, page.description)) {
             return false;
         }
-        if (!Checks.areEqual(year, page.year)) {
+        if (!Intrinsics.areEqual(year, page.year)) {
             return false;
         }
-        if (!Checks.areEqual(duration, page.duration)) {
+        if (!Intrinsics.areEqual(duration, page.duration)) {
             return false;
         }
-        if (!Checks.areEqual(ageLimit, page.ageLimit)) {
+        if (!Intrinsics.areEqual(ageLimit, page.ageLimit)) {
             return false;
         }
-        if (!Checks.areEqual(url, page.url)) {
+        if (!Intrinsics.areEqual(url, page.url)) {
             return false;
         }
-        if (!Checks.areEqual(quality, page.quality)) {
+        if (!Intrinsics.areEqual(quality, page.quality)) {
             return false;
         }
         if (hdr != page.hdr) {
             return false;
         }
-        if (!Checks.areEqual(qualities, page.qualities)) {
+        if (!Intrinsics.areEqual(qualities, page.qualities)) {
             return false;
         }
-        if (!Checks.areEqual(variants, page.variants)) {
+        if (!Intrinsics.areEqual(variants, page.variants)) {
             return false;
         }
-        if (!Checks.areEqual(filters, page.filters)) {
+        if (!Intrinsics.areEqual(filters, page.filters)) {
             return false;
         }
-        if (!Checks.areEqual(this.items, page.items)) {
+        if (!Intrinsics.areEqual(this.items, page.items)) {
             return false;
         }
         return true;
@@ -244,7 +244,7 @@ public final class MediaPage {
                 + ", variants=" + variants + ", filters=" + filters + ", items=" + items + ")";
     }
 
-    @Serializable2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -255,7 +255,7 @@ public final class MediaPage {
             // Element order fixes each field's index, and that index is also its seen bit and its
             // encode index. All fifteen elements are marked optional, so any subset of them,
             // including none, may be missing from the input.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lornerix.player.app.data.MediaPage",
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lornerix.player.app.data.MediaPage",
                     INSTANCE, 15);
             generatedDescriptor.addElement("kind", true);
             generatedDescriptor.addElement("title", true);
@@ -279,14 +279,14 @@ public final class MediaPage {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = MediaPage.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer titleSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer posterSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer descriptionSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer yearSerializer = BuiltinSerializers.nullable(intSerializer);
-            KSerializer durationSerializer = BuiltinSerializers.nullable(intSerializer);
-            KSerializer ageLimitSerializer = BuiltinSerializers.nullable(intSerializer);
-            KSerializer urlSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer posterSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer yearSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer durationSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer ageLimitSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer qualitiesSerializer = childSerializers[11];
             KSerializer variantsSerializer = childSerializers[12];
             KSerializer filtersSerializer = childSerializers[13];
@@ -301,9 +301,9 @@ public final class MediaPage {
 
         @Override
         public final MediaPage deserialize(Decoder decoder) {
-            Checks.checkParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = MediaPage.$childSerializers;
             String url = null;
             List filters = null;
@@ -329,172 +329,172 @@ public final class MediaPage {
             // UnknownFieldException. A repeated index sets the same bit again, and the later read
             // replaces the earlier value.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        kind = input.q(descriptor, 0);
+                        kind = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        title = (String) input.o(descriptor, 1, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                         seen |= 2;
                         break;
                     case 2:
-                        total = input.n(descriptor, 2);
+                        total = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        poster = (String) input.o(descriptor, 3, StringSerializer.INSTANCE, poster);
+                        poster = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, poster);
                         seen |= 8;
                         break;
                     case 4:
-                        description = (String) input.o(descriptor, 4, StringSerializer.INSTANCE, description);
+                        description = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, description);
                         seen |= 0x10;
                         break;
                     case 5:
-                        year = (Integer) input.o(descriptor, 5, IntSerializer.INSTANCE, year);
+                        year = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, year);
                         seen |= 0x20;
                         break;
                     case 6:
-                        duration = (Integer) input.o(descriptor, 6, IntSerializer.INSTANCE, duration);
+                        duration = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, duration);
                         seen |= 0x40;
                         break;
                     case 7:
-                        ageLimit = (Integer) input.o(descriptor, 7, IntSerializer.INSTANCE, ageLimit);
+                        ageLimit = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, ageLimit);
                         seen |= 0x80;
                         break;
                     case 8:
-                        url = (String) input.o(descriptor, 8, StringSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, url);
                         seen |= 0x100;
                         break;
                     case 9:
-                        quality = input.q(descriptor, 9);
+                        quality = input.decodeStringElement(descriptor, 9);
                         seen |= 0x200;
                         break;
                     case 10:
-                        hdr = input.l(descriptor, 10);
+                        hdr = input.decodeBooleanElement(descriptor, 10);
                         seen |= 0x400;
                         break;
                     case 11:
-                        qualities = (List) input.p(descriptor, 11, childSerializers[11], qualities);
+                        qualities = (List) input.decodeSerializableElement(descriptor, 11, childSerializers[11], qualities);
                         seen |= 0x800;
                         break;
                     case 12:
-                        variants = (Map) input.p(descriptor, 12, childSerializers[12], variants);
+                        variants = (Map) input.decodeSerializableElement(descriptor, 12, childSerializers[12], variants);
                         seen |= 0x1000;
                         break;
                     case 13:
-                        filters = (List) input.p(descriptor, 13, childSerializers[13], filters);
+                        filters = (List) input.decodeSerializableElement(descriptor, 13, childSerializers[13], filters);
                         seen |= 0x2000;
                         break;
                     case 14:
-                        items = (List) input.p(descriptor, 14, childSerializers[14], items);
+                        items = (List) input.decodeSerializableElement(descriptor, 14, childSerializers[14], items);
                         seen |= 0x4000;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.t(descriptor);
+            input.endStructure(descriptor);
             return new MediaPage(seen, kind, title, total, poster, description, year, duration, ageLimit, url,
                     quality, hdr, qualities, variants, filters, items);
         }
 
         public final void serialize(Encoder encoder, MediaPage page) {
-            Checks.checkParameter("encoder", encoder);
-            Checks.checkParameter("value", page);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(page, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MediaPage.Companion;
-            boolean encodeKind = output.shouldEncodeDefaults(descriptor);
+            boolean encodeKind = output.shouldEncodeElementDefault(descriptor, 0);
             String kind = page.kind;
             // A field is written only when defaults are forced or it differs from its constructor
             // default. Each literal compared here ("list", "", null, 0, false, the empty list and
             // the empty map) has to match the one the constructor uses.
-            if (encodeKind || !Checks.areEqual(kind, "list")) {
+            if (encodeKind || !Intrinsics.areEqual(kind, "list")) {
                 output.encodeStringElement(descriptor, 0, kind);
             }
-            boolean encodeTitle = output.shouldEncodeDefaults(descriptor);
+            boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 1);
             String title = page.title;
             if (encodeTitle || title != null) {
-                output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean encodeTotal = output.shouldEncodeDefaults(descriptor);
+            boolean encodeTotal = output.shouldEncodeElementDefault(descriptor, 2);
             int total = page.total;
             if (encodeTotal || total != 0) {
-                output.encodeIntElement(2, total, descriptor);
+                output.encodeIntElement(descriptor, 2, total);
             }
-            boolean encodePoster = output.shouldEncodeDefaults(descriptor);
+            boolean encodePoster = output.shouldEncodeElementDefault(descriptor, 3);
             String poster = page.poster;
             if (encodePoster || poster != null) {
-                output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, poster);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, poster);
             }
-            boolean encodeDescription = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDescription = output.shouldEncodeElementDefault(descriptor, 4);
             String description = page.description;
             if (encodeDescription || description != null) {
-                output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, description);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, description);
             }
-            boolean encodeYear = output.shouldEncodeDefaults(descriptor);
+            boolean encodeYear = output.shouldEncodeElementDefault(descriptor, 5);
             Integer year = page.year;
             if (encodeYear || year != null) {
-                output.encodeNullableElement(descriptor, 5, IntSerializer.INSTANCE, year);
+                output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, year);
             }
-            boolean encodeDuration = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDuration = output.shouldEncodeElementDefault(descriptor, 6);
             Integer duration = page.duration;
             if (encodeDuration || duration != null) {
-                output.encodeNullableElement(descriptor, 6, IntSerializer.INSTANCE, duration);
+                output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, duration);
             }
-            boolean encodeAgeLimit = output.shouldEncodeDefaults(descriptor);
+            boolean encodeAgeLimit = output.shouldEncodeElementDefault(descriptor, 7);
             Integer ageLimit = page.ageLimit;
             if (encodeAgeLimit || ageLimit != null) {
-                output.encodeNullableElement(descriptor, 7, IntSerializer.INSTANCE, ageLimit);
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, ageLimit);
             }
-            boolean encodeUrl = output.shouldEncodeDefaults(descriptor);
+            boolean encodeUrl = output.shouldEncodeElementDefault(descriptor, 8);
             String url = page.url;
             if (encodeUrl || url != null) {
-                output.encodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, url);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, url);
             }
-            boolean encodeQuality = output.shouldEncodeDefaults(descriptor);
+            boolean encodeQuality = output.shouldEncodeElementDefault(descriptor, 9);
             String quality = page.quality;
-            if (encodeQuality || !Checks.areEqual(quality, "")) {
+            if (encodeQuality || !Intrinsics.areEqual(quality, "")) {
                 output.encodeStringElement(descriptor, 9, quality);
             }
-            boolean encodeHdr = output.shouldEncodeDefaults(descriptor);
+            boolean encodeHdr = output.shouldEncodeElementDefault(descriptor, 10);
             boolean hdr = page.hdr;
             if (encodeHdr || hdr) {
                 output.encodeBooleanElement(descriptor, 10, hdr);
             }
-            boolean encodeQualities = output.shouldEncodeDefaults(descriptor);
+            boolean encodeQualities = output.shouldEncodeElementDefault(descriptor, 11);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] childSerializers = MediaPage.$childSerializers;
             List qualities = page.qualities;
-            if (encodeQualities || !Checks.areEqual(qualities, emptyList)) {
-                output.encodeElement(descriptor, 11, childSerializers[11], qualities);
+            if (encodeQualities || !Intrinsics.areEqual(qualities, emptyList)) {
+                output.encodeSerializableElement(descriptor, 11, childSerializers[11], qualities);
             }
-            boolean encodeVariants = output.shouldEncodeDefaults(descriptor);
+            boolean encodeVariants = output.shouldEncodeElementDefault(descriptor, 12);
             Map variants = page.variants;
-            if (encodeVariants || !Checks.areEqual(variants, EmptyMap.INSTANCE)) {
-                output.encodeElement(descriptor, 12, childSerializers[12], variants);
+            if (encodeVariants || !Intrinsics.areEqual(variants, MapsKt.emptyMap())) {
+                output.encodeSerializableElement(descriptor, 12, childSerializers[12], variants);
             }
-            boolean encodeFilters = output.shouldEncodeDefaults(descriptor);
+            boolean encodeFilters = output.shouldEncodeElementDefault(descriptor, 13);
             List filters = page.filters;
-            if (encodeFilters || !Checks.areEqual(filters, emptyList)) {
-                output.encodeElement(descriptor, 13, childSerializers[13], filters);
+            if (encodeFilters || !Intrinsics.areEqual(filters, emptyList)) {
+                output.encodeSerializableElement(descriptor, 13, childSerializers[13], filters);
             }
-            boolean encodeItems = output.shouldEncodeDefaults(descriptor);
+            boolean encodeItems = output.shouldEncodeElementDefault(descriptor, 14);
             List items = page.items;
-            if (encodeItems || !Checks.areEqual(items, emptyList)) {
-                output.encodeElement(descriptor, 14, childSerializers[14], items);
+            if (encodeItems || !Intrinsics.areEqual(items, emptyList)) {
+                output.encodeSerializableElement(descriptor, 14, childSerializers[14], items);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,27 +1,26 @@
 package com.lornerix.player.app.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exception.UnknownFieldException;
 
-import app.player.ui2.PlayerSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.GeneratedMarker;
 
-import androidx.recyclerview.widget.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedDescriptor;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is nullable. A null field is left out of the encoded form unless the encoder asks
@@ -185,7 +184,7 @@ public final class MediaRequest {
         return "MediaRequest(cmd=" + this.cmd + ", fid=" + this.fid + ", vc=" + this.vc + ", query=" + this.query + ", offset=" + this.offset + ", limit=" + this.limit + ", filter=" + this.filter + ", genre=" + this.genre + ", years=" + this.years + ", path=" + this.path + ")";
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -198,7 +197,7 @@ public final class MediaRequest {
             // The order of these calls fixes the element indices 0 to 9. Those indices are used by
             // serialize, deserialize, childSerializers and the mask bits, so reordering here
             // breaks all four together.
-            GeneratedDescriptor descriptor2 = new GeneratedDescriptor("com.lornerix.player.app.data.MediaRequest", instance, 10);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.lornerix.player.app.data.MediaRequest", instance, 10);
             descriptor2.addElement("cmd", true);
             descriptor2.addElement("fid", true);
             descriptor2.addElement("vc", true);
@@ -221,38 +220,38 @@ public final class MediaRequest {
          * every field null encodes as an empty structure.
          */
         public final void serialize(Encoder encoder, MediaRequest mediaRequest) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", mediaRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mediaRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.cmd != null) {
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || mediaRequest.cmd != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mediaRequest.cmd);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.fid != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || mediaRequest.fid != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, mediaRequest.fid);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.vc != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || mediaRequest.vc != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, mediaRequest.vc);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.query != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || mediaRequest.query != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaRequest.query);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.offset != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || mediaRequest.offset != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, mediaRequest.offset);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.limit != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || mediaRequest.limit != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, mediaRequest.limit);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.filter != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || mediaRequest.filter != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, mediaRequest.filter);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.genre != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || mediaRequest.genre != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, mediaRequest.genre);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.years != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || mediaRequest.years != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, mediaRequest.years);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || mediaRequest.path != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || mediaRequest.path != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mediaRequest.path);
             }
             composite.endStructure(serialDescriptor);
@@ -269,9 +268,9 @@ public final class MediaRequest {
          */
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = PlayerSupport.makeNullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{nullableString, PlayerSupport.makeNullable(intSerializer), PlayerSupport.makeNullable(intSerializer), PlayerSupport.makeNullable(stringSerializer), PlayerSupport.makeNullable(intSerializer), PlayerSupport.makeNullable(intSerializer), PlayerSupport.makeNullable(stringSerializer), PlayerSupport.makeNullable(intSerializer), PlayerSupport.makeNullable(stringSerializer), PlayerSupport.makeNullable(stringSerializer)};
+            return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         /**
@@ -283,9 +282,9 @@ public final class MediaRequest {
         public final MediaRequest deserialize(Decoder decoder) {
             int next;
             Decoder decoder2 = decoder;
-            Intrinsics.checkNotNullParameter("decoder", decoder2);
+            Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder2.a(serialDescriptor);
+            CompositeDecoder composite = decoder2.beginStructure(serialDescriptor);
             String path = null;
             String cmd = null;
             Integer fid = null;
@@ -299,7 +298,7 @@ public final class MediaRequest {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.m(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -308,64 +307,64 @@ public final class MediaRequest {
                         // Same bit the mask constructor tests for cmd. Changing one without the
                         // other drops the field on decode.
                         next = seen | 1;
-                        cmd = (String) composite.o(serialDescriptor, 0, StringSerializer.INSTANCE, cmd);
+                        cmd = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, cmd);
                         seen = next;
                         continue;
                     case 1:
                         next = seen | 2;
-                        fid = (Integer) composite.o(serialDescriptor, 1, IntSerializer.INSTANCE, fid);
+                        fid = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, fid);
                         seen = next;
                         continue;
                     case 2:
                         next = seen | 4;
-                        vc = (Integer) composite.o(serialDescriptor, 2, IntSerializer.INSTANCE, vc);
+                        vc = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, vc);
                         seen = next;
                         continue;
                     case 3:
                         next = seen | 8;
-                        query = (String) composite.o(serialDescriptor, 3, StringSerializer.INSTANCE, query);
+                        query = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, query);
                         seen = next;
                         continue;
                     case 4:
                         next = seen | 16;
-                        offset = (Integer) composite.o(serialDescriptor, 4, IntSerializer.INSTANCE, offset);
+                        offset = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, offset);
                         seen = next;
                         continue;
                     case 5:
                         next = seen | 32;
-                        limit = (Integer) composite.o(serialDescriptor, 5, IntSerializer.INSTANCE, limit);
+                        limit = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, limit);
                         seen = next;
                         continue;
                     case 6:
                         next = seen | 64;
-                        filter = (String) composite.o(serialDescriptor, 6, StringSerializer.INSTANCE, filter);
+                        filter = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, filter);
                         seen = next;
                         continue;
                     case 7:
                         next = seen | 128;
-                        genre = (Integer) composite.o(serialDescriptor, 7, IntSerializer.INSTANCE, genre);
+                        genre = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, genre);
                         seen = next;
                         continue;
                     case 8:
                         next = seen | 256;
-                        years = (String) composite.o(serialDescriptor, 8, StringSerializer.INSTANCE, years);
+                        years = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, years);
                         seen = next;
                         continue;
                     case 9:
                         next = seen | 512;
-                        path = (String) composite.o(serialDescriptor, 9, StringSerializer.INSTANCE, path);
+                        path = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, path);
                         seen = next;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.t(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MediaRequest(seen, cmd, fid, vc, query, offset, limit, filter, genre, years, path);
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,29 +1,28 @@
 package com.lornerix.player.app.data;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exception.UnknownFieldException;
 
-import annotations.GeneratedMarker;
 
 import java.util.List;
 
-import androidx.recyclerview.widget.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedDescriptor;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both fields get non-null defaults when absent from the input. hashCode dereferences both, so
@@ -34,7 +33,7 @@ public final class ParentalState {
      * Indexed by element. Slot 0 is null because pinHash is written as a plain string element.
      * Slot 1 is the list serializer shared by childSerializers, serialize and deserialize.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final String pinHash;
     public final List lockedCategories;
@@ -100,7 +99,7 @@ public final class ParentalState {
         this.lockedCategories = lockedCategories;
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -110,7 +109,7 @@ public final class ParentalState {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             $stable = 8;
-            GeneratedDescriptor descriptor2 = new GeneratedDescriptor("com.lornerix.player.app.data.ParentalState", instance, 2);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.lornerix.player.app.data.ParentalState", instance, 2);
             descriptor2.addElement("pinHash", true);
             descriptor2.addElement("lockedCategories", true);
             descriptor = descriptor2;
@@ -127,9 +126,9 @@ public final class ParentalState {
 
         public final ParentalState deserialize(Decoder decoder) {
             Decoder decoder2 = decoder;
-            Intrinsics.checkNotNullParameter("decoder", decoder2);
+            Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder2.a(serialDescriptor);
+            CompositeDecoder composite = decoder2.beginStructure(serialDescriptor);
             KSerializer[] serializers = ParentalState.serializers;
             String pinHash = null;
             List lockedCategories = null;
@@ -139,35 +138,35 @@ public final class ParentalState {
             // UnknownFieldException. A missing element leaves its bit clear, so the default
             // applies.
             while (reading) {
-                int index = composite.m(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    pinHash = composite.q(serialDescriptor, 0);
+                    pinHash = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    lockedCategories = (List) composite.p(serialDescriptor, 1, serializers[1], lockedCategories);
+                    lockedCategories = (List) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], lockedCategories);
                     seen |= 2;
                 }
             }
-            composite.t(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ParentalState(seen, pinHash, lockedCategories);
         }
 
         public final void serialize(Encoder encoder, ParentalState parentalState) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", parentalState);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(parentalState, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = ParentalState.Companion;
             // Skips a field equal to its default unless the encoder wants defaults. A fresh state
             // with no PIN and no locked categories encodes as an empty structure.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(parentalState.pinHash, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(parentalState.pinHash, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, parentalState.pinHash);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(parentalState.lockedCategories, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(parentalState.lockedCategories, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, ParentalState.serializers[1], parentalState.lockedCategories);
             }
             composite.endStructure(serialDescriptor);
@@ -179,7 +178,7 @@ public final class ParentalState {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

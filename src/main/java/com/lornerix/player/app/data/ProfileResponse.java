@@ -2,15 +2,14 @@ package com.lornerix.player.app.data;
 
 import app.speedtest.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.exception.UnknownFieldException;
 
-import app.player.ui2.PlayerSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.Serializable2;
 
 import android.support.v4.media.session.StringBuilders;
 
@@ -19,15 +18,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.EmptySerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Profile data read and written through the serializer below. All 15 fields are optional on input.
@@ -52,7 +51,7 @@ public final class ProfileResponse {
     public final long epgRefreshAt;
     public final String playlistUrl;
 
-    @Serializable2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -65,7 +64,7 @@ public final class ProfileResponse {
             // The count 15 must equal the number of addElement calls. Each call's position is that
             // element's index. The true flag marks every element optional, which matches the
             // constructor supplying a default for any absent field.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lornerix.player.app.data.ProfileResponse", serializer, 15);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lornerix.player.app.data.ProfileResponse", serializer, 15);
             generatedDescriptor.addElement("login", true);
             generatedDescriptor.addElement("hasMedia", true);
             generatedDescriptor.addElement("catchupDays", true);
@@ -94,7 +93,7 @@ public final class ProfileResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,7 +104,7 @@ public final class ProfileResponse {
             // The order must follow the descriptor indices. Only activeFrom, expiresAt, daysLeft
             // and playlistUrl are wrapped by makeNullable, matching their boxed field types.
             // epgRefreshAt stays a plain long.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, PlayerSupport.makeNullable(longSerializer), PlayerSupport.makeNullable(longSerializer), PlayerSupport.makeNullable(intSerializer), stringSerializer, longSerializer, PlayerSupport.makeNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -115,7 +114,7 @@ public final class ProfileResponse {
             // its last value. -1 ends the loop, and any other index outside 0 to 14 throws
             // UnknownFieldException. The locals start at placeholders that the constructor
             // replaces with the real default for every clear bit.
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Long activeFrom = null;
@@ -195,8 +194,8 @@ public final class ProfileResponse {
                         break;
                     case 13:
                         input.getClass();
-                        Intrinsics.checkNotNullParameter("descriptor", serialDescriptor);
-                        epgRefreshAt = input.decodeLong();
+                        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+                        epgRefreshAt = input.decodeLongElement(serialDescriptor, 13);
                         mask |= 8192;
                         break;
                     case 14:
@@ -219,84 +218,83 @@ public final class ProfileResponse {
             // for defaults. The defaults tested here must stay equal to those in the constructor,
             // or an omitted field would read back as a different value. Example: status "active"
             // is skipped here and comes back as "active" from the constructor's default.
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", profileResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(profileResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean forceLogin = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceLogin = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String login = profileResponse.login;
             if (forceLogin || !Intrinsics.areEqual(login, "")) {
                 output.encodeStringElement(serialDescriptor, 0, login);
             }
-            boolean forceHasMedia = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceHasMedia = output.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean hasMedia = profileResponse.hasMedia;
             if (forceHasMedia || hasMedia) {
                 output.encodeBooleanElement(serialDescriptor, 1, hasMedia);
             }
-            boolean forceCatchupDays = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceCatchupDays = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int catchupDays = profileResponse.catchupDays;
             if (forceCatchupDays || catchupDays != 0) {
-                output.encodeIntAt(2, catchupDays, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, catchupDays);
             }
-            boolean forceCatchupMode = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceCatchupMode = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String catchupMode = profileResponse.catchupMode;
             if (forceCatchupMode || !Intrinsics.areEqual(catchupMode, "auto")) {
                 output.encodeStringElement(serialDescriptor, 3, catchupMode);
             }
-            boolean forceCatchupSource = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceCatchupSource = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String catchupSource = profileResponse.catchupSource;
             if (forceCatchupSource || !Intrinsics.areEqual(catchupSource, "")) {
                 output.encodeStringElement(serialDescriptor, 4, catchupSource);
             }
-            boolean forceDeviceLimit = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceDeviceLimit = output.shouldEncodeElementDefault(serialDescriptor, 5);
             int deviceLimit = profileResponse.deviceLimit;
             if (forceDeviceLimit || deviceLimit != 0) {
-                output.encodeIntAt(5, deviceLimit, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 5, deviceLimit);
             }
-            boolean forceDevicesUsed = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceDevicesUsed = output.shouldEncodeElementDefault(serialDescriptor, 6);
             int devicesUsed = profileResponse.devicesUsed;
             if (forceDevicesUsed || devicesUsed != 0) {
-                output.encodeIntAt(6, devicesUsed, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 6, devicesUsed);
             }
-            boolean forceStatus = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceStatus = output.shouldEncodeElementDefault(serialDescriptor, 7);
             String status = profileResponse.status;
             if (forceStatus || !Intrinsics.areEqual(status, "active")) {
                 output.encodeStringElement(serialDescriptor, 7, status);
             }
-            boolean forceStatusLabel = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceStatusLabel = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String statusLabel = profileResponse.statusLabel;
             if (forceStatusLabel || !Intrinsics.areEqual(statusLabel, "")) {
                 output.encodeStringElement(serialDescriptor, 8, statusLabel);
             }
-            boolean forceActiveFrom = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceActiveFrom = output.shouldEncodeElementDefault(serialDescriptor, 9);
             Long activeFrom = profileResponse.activeFrom;
             if (forceActiveFrom || activeFrom != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, activeFrom);
             }
-            boolean forceExpiresAt = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceExpiresAt = output.shouldEncodeElementDefault(serialDescriptor, 10);
             Long expiresAt = profileResponse.expiresAt;
             if (forceExpiresAt || expiresAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, expiresAt);
             }
-            boolean forceDaysLeft = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceDaysLeft = output.shouldEncodeElementDefault(serialDescriptor, 11);
             Integer daysLeft = profileResponse.daysLeft;
             if (forceDaysLeft || daysLeft != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, daysLeft);
             }
-            boolean forceWarning = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceWarning = output.shouldEncodeElementDefault(serialDescriptor, 12);
             String warning = profileResponse.warning;
             if (forceWarning || !Intrinsics.areEqual(warning, "")) {
                 output.encodeStringElement(serialDescriptor, 12, warning);
             }
-            boolean forceEpgRefreshAt = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceEpgRefreshAt = output.shouldEncodeElementDefault(serialDescriptor, 13);
             long epgRefreshAt = profileResponse.epgRefreshAt;
             if (forceEpgRefreshAt || epgRefreshAt != 0) {
                 // Element 13 is marked before the raw long is written, so the value is tied to
                 // epgRefreshAt.
-                output.encodeElement(serialDescriptor, 13);
-                output.encodeLong(epgRefreshAt);
+                output.encodeLongElement(serialDescriptor, 13, epgRefreshAt);
             }
-            boolean forcePlaylistUrl = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forcePlaylistUrl = output.shouldEncodeElementDefault(serialDescriptor, 14);
             String playlistUrl = profileResponse.playlistUrl;
             if (forcePlaylistUrl || playlistUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, playlistUrl);

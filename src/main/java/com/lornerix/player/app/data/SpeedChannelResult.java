@@ -2,29 +2,29 @@ package com.lornerix.player.app.data;
 
 import app.speedtest.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.exception.UnknownFieldException;
 
-import app.player.ui2.PlayerSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.Serializable2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.DoubleSerializer;
-import serializers.EmptySerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One channel's speed result. Only name is required on input. host and error default to empty
@@ -39,7 +39,7 @@ public final class SpeedChannelResult {
     public final Double bitrate;
     public final String error;
 
-    @Serializable2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -52,7 +52,7 @@ public final class SpeedChannelResult {
             // The element order gives the indices 0 to 5 used by the mask bits and the decode
             // switch. name is added with false, which makes it the one required element; the mask
             // constructor enforces this.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lornerix.player.app.data.SpeedChannelResult", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lornerix.player.app.data.SpeedChannelResult", serializer, 6);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("host", true);
             generatedDescriptor.addElement("responseMs", true);
@@ -72,7 +72,7 @@ public final class SpeedChannelResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -80,14 +80,14 @@ public final class SpeedChannelResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor. responseMs, mbps and bitrate are wrapped with
             // makeNullable to match their boxed field types.
-            return new KSerializer[]{stringSerializer, stringSerializer, PlayerSupport.makeNullable(LongSerializer.INSTANCE), PlayerSupport.makeNullable(DoubleSerializer.INSTANCE), PlayerSupport.makeNullable(DoubleSerializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), stringSerializer};
         }
 
         @Override
         public final SpeedChannelResult deserialize(Decoder decoder) {
             // Each element read sets bit 1 << index in mask. A repeated element keeps its last
             // value, -1 ends reading, and any other index throws UnknownFieldException.
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name = null;
@@ -139,35 +139,35 @@ public final class SpeedChannelResult {
         }
 
         public final void serialize(Encoder encoder, SpeedChannelResult speedChannelResult) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", speedChannelResult);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(speedChannelResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // name is always written because a read has no default to fall back on for it. The
             // other fields are skipped when they equal the constructor's defaults, unless the
             // encoder asks for defaults.
             output.encodeStringElement(serialDescriptor, 0, speedChannelResult.name);
-            boolean forceHost = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceHost = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String host = speedChannelResult.host;
             if (forceHost || !Intrinsics.areEqual(host, "")) {
                 output.encodeStringElement(serialDescriptor, 1, host);
             }
-            boolean forceResponseMs = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceResponseMs = output.shouldEncodeElementDefault(serialDescriptor, 2);
             Long responseMs = speedChannelResult.responseMs;
             if (forceResponseMs || responseMs != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, responseMs);
             }
-            boolean forceMbps = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceMbps = output.shouldEncodeElementDefault(serialDescriptor, 3);
             Double mbps = speedChannelResult.mbps;
             if (forceMbps || mbps != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, mbps);
             }
-            boolean forceBitrate = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceBitrate = output.shouldEncodeElementDefault(serialDescriptor, 4);
             Double bitrate = speedChannelResult.bitrate;
             if (forceBitrate || bitrate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, bitrate);
             }
-            boolean forceError = output.shouldEncodeDefaults(serialDescriptor);
+            boolean forceError = output.shouldEncodeElementDefault(serialDescriptor, 5);
             String error = speedChannelResult.error;
             if (forceError || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(serialDescriptor, 5, error);
@@ -187,7 +187,7 @@ public final class SpeedChannelResult {
         // throwMissingFieldException. If that call returns, throw null raises a
         // NullPointerException, so no instance is built without name.
         if (1 != (mask & 1)) {
-            EmptySerializers.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -242,9 +242,9 @@ public final class SpeedChannelResult {
     public SpeedChannelResult(String name, String host, Long responseMs, Double mbps, Double bitrate, String error) {
         // name, host and error are checked against null, while the three numeric results may be
         // null.
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("host", host);
-        Intrinsics.checkNotNullParameter("error", error);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.name = name;
         this.host = host;
         this.responseMs = responseMs;

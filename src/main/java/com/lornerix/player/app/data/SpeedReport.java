@@ -2,7 +2,7 @@ package com.lornerix.player.app.data;
 
 import A.HashUtils;
 
-import H2.w_2;
+import kotlin.collections.EmptyList;
 
 import U2.j_2;
 
@@ -14,11 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q3.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import q3.n_2;
-import q3.q_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s3.k_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable report of a speed check. Only verdict and advice are required. When they are absent
@@ -42,7 +49,7 @@ public final class SpeedReport {
         null,
         null,
         null,
-        new q3.b_2(SpeedChannelResult.$serializer.INSTANCE, 0),
+        new ArrayListSerializer(SpeedChannelResult.$serializer.INSTANCE),
     };
     public final String verdict;
     public final String advice;
@@ -61,7 +68,7 @@ public final class SpeedReport {
         // network) fails this check. The throw null is reached only if l_2.d returns, and then it
         // ends in a NullPointerException.
         if ((seen0 & 3) != 3) {
-            l_2.d(seen0, 3, SpeedReport.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SpeedReport.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -115,7 +122,7 @@ public final class SpeedReport {
         // serialize compares against this same w_2.d, so a default channels list is omitted on
         // write and restored here on read.
         if ((seen0 & 512) == 0) {
-            this.channels = w_2.d;
+            this.channels = EmptyList.INSTANCE;
         } else {
             this.channels = channels;
         }
@@ -231,8 +238,8 @@ public final class SpeedReport {
 
 
 
-    @G2.a_2
-    public static final class $serializer implements q3.g_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final SpeedReport.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -247,7 +254,7 @@ public final class SpeedReport {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,12 +262,12 @@ public final class SpeedReport {
             // Order must match the element indexes declared in the static block: 0–2 strings, 3–6
             // the numeric fields, 7–8 strings, and 9 channels from $childSerializers[9].
             KSerializer[] childSerializers = SpeedReport.$childSerializers;
-            KSerializer homeMbpsSerializer = h2.a_2.E(q3.e_2.a);
-            KSerializer homePingMsSerializer = h2.a_2.E(q3.j_2.a);
-            KSerializer videoMbpsSerializer = h2.a_2.E(q3.e_2.a);
-            KSerializer needMbpsSerializer = h2.a_2.E(q3.e_2.a);
+            KSerializer homeMbpsSerializer = h2.a_2.E(DoubleSerializer.INSTANCE);
+            KSerializer homePingMsSerializer = h2.a_2.E(LongSerializer.INSTANCE);
+            KSerializer videoMbpsSerializer = h2.a_2.E(DoubleSerializer.INSTANCE);
+            KSerializer needMbpsSerializer = h2.a_2.E(DoubleSerializer.INSTANCE);
             KSerializer channelsSerializer = childSerializers[9];
-            q_2 stringSerializer = q_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, homeMbpsSerializer, homePingMsSerializer, videoMbpsSerializer, needMbpsSerializer, stringSerializer, stringSerializer, channelsSerializer};
         }
 
@@ -268,7 +275,7 @@ public final class SpeedReport {
         public final SpeedReport deserialize(Decoder decoder) {
             j_2.e("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            androidx.recyclerview.widget.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = SpeedReport.$childSerializers;
             List channels = null;
             String verdict = null;
@@ -286,59 +293,59 @@ public final class SpeedReport {
             int seen = 0;
 
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        verdict = input.q(descriptor, 0);
+                        verdict = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        advice = input.q(descriptor, 1);
+                        advice = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        network = input.q(descriptor, 2);
+                        network = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        homeMbps = (Double)input.o(descriptor, 3, q3.e_2.a, homeMbps);
+                        homeMbps = (Double)input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, homeMbps);
                         seen |= 8;
                         break;
                     case 4:
-                        homePingMs = (Long)input.o(descriptor, 4, q3.j_2.a, homePingMs);
+                        homePingMs = (Long)input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, homePingMs);
                         seen |= 16;
                         break;
                     case 5:
-                        videoMbps = (Double)input.o(descriptor, 5, q3.e_2.a, videoMbps);
+                        videoMbps = (Double)input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, videoMbps);
                         seen |= 32;
                         break;
                     case 6:
-                        needMbps = (Double)input.o(descriptor, 6, q3.e_2.a, needMbps);
+                        needMbps = (Double)input.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, needMbps);
                         seen |= 64;
                         break;
                     case 7:
-                        appVersion = input.q(descriptor, 7);
+                        appVersion = input.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        device = input.q(descriptor, 8);
+                        device = input.decodeStringElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        channels = (List)input.p(descriptor, 9, childSerializers[9], channels);
+                        channels = (List)input.decodeSerializableElement(descriptor, 9, childSerializers[9], channels);
                         seen |= 512;
                         break;
                     default:
-                        throw new m3.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             // The structure is ended before construction, so a missing verdict or advice is
             // reported by the constructor only after all input is read.
-            input.t(descriptor);
+            input.endStructure(descriptor);
             return new SpeedReport(seen, verdict, advice, network, homeMbps, homePingMs, videoMbps, needMbps, appVersion, device, channels);
         }
 
@@ -346,55 +353,55 @@ public final class SpeedReport {
             j_2.e("encoder", encoder);
             j_2.e("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            k_2 output = encoder.a(descriptor);
-            output.o(descriptor, 0, value.verdict);
-            output.o(descriptor, 1, value.advice);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.verdict);
+            output.encodeStringElement(descriptor, 1, value.advice);
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            boolean encodeNetwork = output.s(descriptor);
+            boolean encodeNetwork = output.shouldEncodeElementDefault(descriptor, 2);
             String network = value.network;
             // Skipping "" loses nothing, because an absent network decodes back to "". The same
             // holds for appVersion and device below.
             if (encodeNetwork || !j_2.a(network, "")) {
-                output.o(descriptor, 2, network);
+                output.encodeStringElement(descriptor, 2, network);
             }
-            boolean encodeHomeMbps = output.s(descriptor);
+            boolean encodeHomeMbps = output.shouldEncodeElementDefault(descriptor, 3);
             Double homeMbps = value.homeMbps;
             // A null number is skipped for the same reason: an absent element decodes back to
             // null.
             if (encodeHomeMbps || homeMbps != null) {
-                output.m(descriptor, 3, q3.e_2.a, homeMbps);
+                output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, homeMbps);
             }
-            boolean encodeHomePingMs = output.s(descriptor);
+            boolean encodeHomePingMs = output.shouldEncodeElementDefault(descriptor, 4);
             Long homePingMs = value.homePingMs;
             if (encodeHomePingMs || homePingMs != null) {
-                output.m(descriptor, 4, q3.j_2.a, homePingMs);
+                output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, homePingMs);
             }
-            boolean encodeVideoMbps = output.s(descriptor);
+            boolean encodeVideoMbps = output.shouldEncodeElementDefault(descriptor, 5);
             Double videoMbps = value.videoMbps;
             if (encodeVideoMbps || videoMbps != null) {
-                output.m(descriptor, 5, q3.e_2.a, videoMbps);
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, videoMbps);
             }
-            boolean encodeNeedMbps = output.s(descriptor);
+            boolean encodeNeedMbps = output.shouldEncodeElementDefault(descriptor, 6);
             Double needMbps = value.needMbps;
             if (encodeNeedMbps || needMbps != null) {
-                output.m(descriptor, 6, q3.e_2.a, needMbps);
+                output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, needMbps);
             }
-            boolean encodeAppVersion = output.s(descriptor);
+            boolean encodeAppVersion = output.shouldEncodeElementDefault(descriptor, 7);
             String appVersion = value.appVersion;
             if (encodeAppVersion || !j_2.a(appVersion, "")) {
-                output.o(descriptor, 7, appVersion);
+                output.encodeStringElement(descriptor, 7, appVersion);
             }
-            boolean encodeDevice = output.s(descriptor);
+            boolean encodeDevice = output.shouldEncodeElementDefault(descriptor, 8);
             String device = value.device;
             if (encodeDevice || !j_2.a(device, "")) {
-                output.o(descriptor, 8, device);
+                output.encodeStringElement(descriptor, 8, device);
             }
-            boolean encodeChannels = output.s(descriptor);
+            boolean encodeChannels = output.shouldEncodeElementDefault(descriptor, 9);
             List channels = value.channels;
-            if (encodeChannels || !j_2.a(channels, w_2.d)) {
-                output.n(descriptor, 9, SpeedReport.$childSerializers[9], channels);
+            if (encodeChannels || !j_2.a(channels, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 9, SpeedReport.$childSerializers[9], channels);
             }
-            output.p(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,0 +1,33 @@
+package android.support.v4.media.session;
+
+/**
+ * Stand-in: an R8 outline class. E, F, H and J end the string building of a toString or a message
+ * (and Compose helpers share the class).
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static String E(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String F(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String H(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String J(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
