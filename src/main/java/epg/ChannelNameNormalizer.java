@@ -2,9 +2,9 @@ package epg;
 
 import U2.j_2;
 
-import c3.q_2;
+import kotlin.text.StringsKt;
 
-import G2.d_2;
+import kotlin.text.Regex;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -19,7 +19,7 @@ public abstract class ChannelNameNormalizer {
      * Tags match only as whole tokens. The look-arounds keep "sd" inside a longer word from being
      * removed.
      */
-    public static final d_2 NORMALIZE_PATTERN = new d_2("(?<![a-z\u0430-\u044f0-9])(full\\s*hd|ultra\\s*hd|fhd|uhd|hevc|h\\.?26[45]|hd|sd|4k|8k)(?![a-z\u0430-\u044f0-9])");
+    public static final Regex NORMALIZE_PATTERN = new Regex("(?<![a-z\u0430-\u044f0-9])(full\\s*hd|ultra\\s*hd|fhd|uhd|hevc|h\\.?26[45]|hd|sd|4k|8k)(?![a-z\u0430-\u044f0-9])");
 
     public static String normalize(String raw) {
         j_2.e("raw", raw);
@@ -28,21 +28,21 @@ public abstract class ChannelNameNormalizer {
         j_2.d("toLowerCase(...)", result);
         // Must run before the letter mapping below. After mapping, "hd" would contain a Cyrillic
         // letter and no longer match the pattern.
-        String result2 = ((Pattern) NORMALIZE_PATTERN.e).matcher(result).replaceAll(" ");
+        String result2 = NORMALIZE_PATTERN.toPattern().matcher(result).replaceAll(" ");
         j_2.d("replaceAll(...)", result2);
         // Map Latin look-alike letters to their Cyrillic counterparts
-        String result3 = q_2.p0(result2, 'a', '\u0430');
-        String result4 = q_2.p0(result3, 'e', '\u0435');
-        String result5 = q_2.p0(result4, 'o', '\u043e');
-        String result6 = q_2.p0(result5, 'p', '\u0440');
-        String result7 = q_2.p0(result6, 'c', '\u0441');
-        String result8 = q_2.p0(result7, 'y', '\u0443');
-        String result9 = q_2.p0(result8, 'x', '\u0445');
-        String result10 = q_2.p0(result9, 'k', '\u043a');
-        String result11 = q_2.p0(result10, 'm', '\u043c');
-        String result12 = q_2.p0(result11, 't', '\u0442');
-        String result13 = q_2.p0(result12, 'h', '\u043d');
-        String result14 = q_2.p0(result13, 'b', '\u0432');
+        String result3 = StringsKt.replace(result2, 'a', '\u0430', false);
+        String result4 = StringsKt.replace(result3, 'e', '\u0435', false);
+        String result5 = StringsKt.replace(result4, 'o', '\u043e', false);
+        String result6 = StringsKt.replace(result5, 'p', '\u0440', false);
+        String result7 = StringsKt.replace(result6, 'c', '\u0441', false);
+        String result8 = StringsKt.replace(result7, 'y', '\u0443', false);
+        String result9 = StringsKt.replace(result8, 'x', '\u0445', false);
+        String result10 = StringsKt.replace(result9, 'k', '\u043a', false);
+        String result11 = StringsKt.replace(result10, 'm', '\u043c', false);
+        String result12 = StringsKt.replace(result11, 't', '\u0442', false);
+        String result13 = StringsKt.replace(result12, 'h', '\u043d', false);
+        String result14 = StringsKt.replace(result13, 'b', '\u0432', false);
         StringBuilder sb = new StringBuilder();
         int length = result14.length();
         // Drops spaces and punctuation. For example, "ТНТ HD" becomes "тнт".

@@ -1,6 +1,6 @@
 package epg;
 
-import H2.x_2;
+import kotlin.collections.MapsKt;
 
 import U2.j_2;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class EpgGuide {
 
-    public static final EpgGuide EMPTY = new EpgGuide(x_2.d, x_2.d);
+    public static final EpgGuide EMPTY = new EpgGuide(MapsKt.emptyMap(), MapsKt.emptyMap());
     public final Map channels;
     public final Object programsByChannel;
 

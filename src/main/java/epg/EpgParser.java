@@ -1,20 +1,22 @@
 package epg;
 
-import H2.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.stream.ComparatorByKind;
 
-import I2.j_2;
+import java.util.Set;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import javax.xml.parsers.SAXParserFactory;
 
@@ -30,7 +32,7 @@ public abstract class EpgParser {
      * with normalized ids and display names from the document. minStop, maxStart and referenceTime
      * are epoch seconds, and 0 turns each off.
      */
-    public static EpgGuide parse(InputStream input, j_2 channelIds, long minStop, long maxStart, long referenceTime) {
+    public static EpgGuide parse(InputStream input, Set channelIds, long minStop, long maxStart, long referenceTime) {
         U2.j_2.e("input", input);
         HashSet hashSet = null;
         if (channelIds != null) {
@@ -71,7 +73,7 @@ public abstract class EpgParser {
             List list = (List) it2.next();
             // Lists with a single entry need no sort.
             if (list.size() > 1) {
-                r_2.a0(list, new ComparatorByKind(2));
+                CollectionsKt.sortWith(list, new ComparatorByKind(2));
             }
         }
         return new EpgGuide(programmesByChannel, epgXmlHandler.channels);
@@ -82,7 +84,7 @@ public abstract class EpgParser {
      * or too-short input gives 0, and a malformed 14-character prefix throws.
      */
     public static long parseXmltvTime(String str) {
-        String obj = str != null ? c3.j_2.U0(str).toString() : null;
+        String obj = str != null ? StringsKt.trim(str).toString() : null;
         if (obj == null) {
             obj = "";
         }
@@ -94,13 +96,13 @@ public abstract class EpgParser {
         LocalDateTime parse = LocalDateTime.parse(substring, XMLTV_TIME_FORMAT);
         String substring2 = obj.substring(14);
         U2.j_2.d("substring(...)", substring2);
-        String obj2 = c3.j_2.U0(substring2).toString();
+        String obj2 = StringsKt.trim(substring2).toString();
         ZoneOffset zoneOffset = ZoneOffset.UTC;
         ZoneOffset zoneOffset2 = zoneOffset;
         if (obj2.length() != 0) {
             char charAt = obj2.charAt(0);
             if (charAt == '+' || charAt == '-') {
-                String substring3 = c3.j_2.x0(1, obj2);
+                String substring3 = StringsKt.drop(obj2, 1);
                 StringBuilder sb = new StringBuilder();
                 int length = substring3.length();
                 for (int i = 0; i < length; i++) {

@@ -1,12 +1,12 @@
 package epg;
 
-import H2.m_2;
+import kotlin.collections.CollectionsKt;
 
 import model.ItemModel;
 
 import U2.j_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.text.StringsKt;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
@@ -124,7 +126,7 @@ public final class EpgXmlHandler extends DefaultHandler {
                                 if (sb.length() > 0) {
                                     String obj = sb.toString();
                                     j_2.d("toString(...)", obj);
-                                    String T0 = c3.j_2.T0(300, c3.j_2.U0(obj).toString());
+                                    String T0 = StringsKt.take(StringsKt.trim(obj).toString(), 300);
                                     // An empty description is stored as null.
                                     if (T0.length() != 0) {
                                         description = T0;
@@ -142,7 +144,7 @@ public final class EpgXmlHandler extends DefaultHandler {
                             long j2 = this.programmeStop;
                             String obj2 = this.titleBuffer.toString();
                             j_2.d("toString(...)", obj2);
-                            String obj3 = c3.j_2.U0(obj2).toString();
+                            String obj3 = StringsKt.trim(obj2).toString();
                             String value2 = (String) interned.get(obj3);
                             if (value2 == null) {
                                 interned.put(obj3, obj3);
@@ -207,7 +209,7 @@ public final class EpgXmlHandler extends DefaultHandler {
                             ArrayList arrayList2 = this.displayNameList;
                             // A repeated id replaces the earlier entry but keeps its original
                             // position in the map.
-                            linkedHashMap.put(id, new EpgChannel(id, str2, m_2.w0(arrayList2)));
+                            linkedHashMap.put(id, new EpgChannel(id, str2, CollectionsKt.toList(arrayList2)));
                         }
                         this.currentChannelId = null;
                         this.currentIconUrl = null;
@@ -220,7 +222,7 @@ public final class EpgXmlHandler extends DefaultHandler {
                         this.textSink = null;
                         String obj4 = this.displayNameBuffer.toString();
                         j_2.d("toString(...)", obj4);
-                        String obj5 = c3.j_2.U0(obj4).toString();
+                        String obj5 = StringsKt.trim(obj4).toString();
                         // Blank display names are skipped.
                         if (obj5.length() > 0) {
                             this.displayNameList.add(obj5);

@@ -1,9 +1,9 @@
 package input;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import locale.LocaleItem;
 import locale.LocaleListCompat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.inputmethod.EditorInfo;
 
@@ -23,7 +23,7 @@ public final class ImeLocaleUpdater {
         if (Intrinsics.areEqual(localeList, LocaleListCompat.EMPTY)) {
             ImeLocaleCompat.clearHintLocales(info);
         } else {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(localeList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             Iterator it = ((List) localeList.items).iterator();
             while (it.hasNext()) {
                 arrayList.add(((LocaleItem) it.next()).locale);

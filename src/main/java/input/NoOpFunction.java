@@ -1,9 +1,9 @@
 package input;
 
-import base.Unit;
+import kotlin.Unit;
 import holders.ItemHolder;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * One-argument callbacks that ignore their input and return Unit. The kind value picks the
  * expected argument type.
  */
-public final class NoOpFunction extends LambdaBase implements Function1 {
+public final class NoOpFunction extends Lambda implements Function1 {
     public static final NoOpFunction ITEM_CONSUMER = new NoOpFunction(1, 2);
     public static final NoOpFunction LIST_CONSUMER = new NoOpFunction(1, 1);
     public static final NoOpFunction LONG_CONSUMER = new NoOpFunction(1, 0);

@@ -1,7 +1,7 @@
 package input;
 
-import runtime.FunctionReference;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import android.view.View;
  * Function reference to the PlaylistRefreshRequest(View) constructor. Each call builds a new
  * instance.
  */
-public final class WrapperFactory extends FunctionReference implements Function1 {
+public final class WrapperFactory extends FunctionReferenceImpl implements Function1 {
     public static final WrapperFactory INSTANCE = new WrapperFactory(1, PlaylistRefreshRequest.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override

@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import util.Strings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always answers with a direct connection. Connection failures are ignored.
@@ -22,7 +22,7 @@ public final class NoProxySelector extends ProxySelector {
     @Override
     public final List select(URI uri) {
         if (uri != null) {
-            return Strings.singletonList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         // A null URI is rejected, as the ProxySelector contract requires.
         throw new IllegalArgumentException("uri must not be null");

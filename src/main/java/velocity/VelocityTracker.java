@@ -4,7 +4,7 @@ import app.player.ui3.PlayerUiHelpers;
 
 import app.ui.player.PlayerComponents;
 
-import A1.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import r.i_2;
 
@@ -46,7 +46,7 @@ public final class VelocityTracker {
                 this.minPoints = 2;
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -183,7 +183,7 @@ public final class VelocityTracker {
                     velocity = Math.signum(work) * (float) Math.sqrt(Math.abs(work) * 2);
                     break;
                 default:
-                    throw new c_2();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             velocity = 0.0f;

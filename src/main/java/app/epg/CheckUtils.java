@@ -45,9 +45,9 @@ public abstract class CheckUtils {
         // these values.
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         TimeUnit secondsUnit = TimeUnit.SECONDS;
-        okHttpClientBuilder.b(10L, secondsUnit);
-        okHttpClientBuilder.c(12L, secondsUnit);
-        okHttpClientBuilder.a(30L, secondsUnit);
+        okHttpClientBuilder.connectTimeout(10L, secondsUnit);
+        okHttpClientBuilder.readTimeout(12L, secondsUnit);
+        okHttpClientBuilder.callTimeout(30L, secondsUnit);
         httpClient = new OkHttpClient(okHttpClientBuilder);
     }
 

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
  * Fetches url and reads at most maxBytes of the body. It reports the outcome, byte count, elapsed
  * milliseconds, text and status as a PlaylistRefreshRequest.
  */
-public final class DownloadTask extends SuspendLambda implements Function2 {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int maxBytes;
     public final String token;
     public final String url;
@@ -41,11 +41,11 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it from the start.
-        return ((DownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadTask(this.url, this.token, this.maxBytes, continuation);
     }
 

@@ -14,7 +14,7 @@ public final class EpgCache {
     public final File cacheDir;
 
     public EpgCache(Application application) {
-        Intrinsics.e("context", application);
+        Intrinsics.checkNotNullParameter(application, "context");
         File file = new File(application.getCacheDir(), "epg");
         // The directory is created on construction. The result is ignored, so an existing
         // directory is fine.

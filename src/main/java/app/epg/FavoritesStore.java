@@ -9,9 +9,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores favorite URLs in private preferences as a set, plus an optional newline-joined order.
@@ -21,7 +23,7 @@ public final class FavoritesStore {
     public final SharedPreferences prefs;
 
     public FavoritesStore(Application application) {
-        Intrinsics.e("context", application);
+        Intrinsics.checkNotNullParameter(application, "context");
         this.prefs = application.getSharedPreferences("mrf_favorites", 0);
     }
 
@@ -38,7 +40,7 @@ public final class FavoritesStore {
         String string = sharedPreferences.getString("favorite_order", null);
         Collection arrayList = null;
         if (string != null) {
-            Iterable orderedUrls = c3.j_2.N0(string, new char[]{'\n'});
+            Iterable orderedUrls = StringsKt.split(string, new char[]{'\n'}, false, 0);
             arrayList = new ArrayList();
             for (Object item : orderedUrls) {
                 String str = (String) item;
@@ -60,9 +62,9 @@ public final class FavoritesStore {
      * set, so removed URLs drop out.
      */
     public final void saveFavorites(List list, boolean z) {
-        SharedPreferences.Editor editorPutStringSet = this.prefs.edit().putStringSet("favorite_urls", H2.m_2.z0(list));
+        SharedPreferences.Editor editorPutStringSet = this.prefs.edit().putStringSet("favorite_urls", CollectionsKt.toSet(list));
         if (z) {
-            editorPutStringSet = editorPutStringSet.putString("favorite_order", H2.m_2.m0(list, "\n", null, null, null, 62));
+            editorPutStringSet = editorPutStringSet.putString("favorite_order", CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null));
         }
         editorPutStringSet.apply();
     }

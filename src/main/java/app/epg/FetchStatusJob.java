@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Suspend lambda that sends a GET-style request and returns the response's status value as an
  * Integer.
  */
-public final class FetchStatusJob extends SuspendLambda implements Function2 {
+public final class FetchStatusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final String token;
 
@@ -28,18 +28,18 @@ public final class FetchStatusJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.c_2.Z(obj);
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.q(this.url);
+        requestBuilder.url(this.url);
         String str = this.token;
         // The Authorization header is added only for a non-null token. An empty token still sends
         // "Bearer " with nothing after it.
         if (str != null) {
-            requestBuilder.n("Authorization", "Bearer ".concat(str));
+            requestBuilder.header("Authorization", "Bearer ".concat(str));
         }
-        Response response = NetworkUtils.httpClient.newCall(requestBuilder.h()).f();
+        Response response = NetworkUtils.httpClient.newCall(requestBuilder.build()).execute();
         Integer statusCode;
         try {
             // Only this value is read from the response.
-            statusCode = new Integer(response.g);
+            statusCode = new Integer(response.code());
         } catch (Throwable e) {
             try {
                 throw e;
@@ -54,13 +54,13 @@ public final class FetchStatusJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchStatusJob(this.url, this.token, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((FetchStatusJob) j((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStatusJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -23,9 +23,9 @@ public abstract class NetworkUtils {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Three timeouts of 10, 15 and 40 seconds.
-        okHttpClientBuilder.b(10L, timeUnit);
-        okHttpClientBuilder.c(15L, timeUnit);
-        okHttpClientBuilder.a(40L, timeUnit);
+        okHttpClientBuilder.connectTimeout(10L, timeUnit);
+        okHttpClientBuilder.readTimeout(15L, timeUnit);
+        okHttpClientBuilder.callTimeout(40L, timeUnit);
         httpClient = new OkHttpClient(okHttpClientBuilder);
     }
 

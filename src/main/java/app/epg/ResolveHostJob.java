@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that resolves a host name to all of its addresses.
  */
-public final class ResolveHostJob extends SuspendLambda implements Function2 {
+public final class ResolveHostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public ResolveHostJob(String str, Continuation continuation) {
@@ -33,14 +33,14 @@ public final class ResolveHostJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolveHostJob(this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResolveHostJob) j((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveHostJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.
