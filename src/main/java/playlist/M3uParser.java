@@ -3,16 +3,11 @@ package playlist;
 import catchup.StreamTypeResolver;
 import model.ChannelInfo;
 import model.StreamType;
-import base.PatternMatcher;
-import iteration.SequenceIterator;
-import functions.Function1;
-import sequences.MappedSequence;
-import text.MatchGroups;
-import text.MatchResultHolder;
-import text.MatchResultMapper;
-import text.MatcherSequence;
-import text.StringExtensions;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,24 +23,24 @@ public final class M3uParser {
      * Matches key="value" pairs. Keys are letters, digits, underscore or hyphen. The value cannot
      * hold a double quote, and unquoted values are never captured.
      */
-    public static final PatternMatcher ATTRIBUTE_REGEX = new PatternMatcher("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
+    public static final Regex ATTRIBUTE_REGEX = new Regex("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
 
     /**
      * onProgress may be null. Blank lines are skipped after trimming.
      */
     public static Playlist parse(String text, Function1 onProgress) {
-        Iterator iterator = StringExtensions.lines(text).iterator();
+        Iterator iterator = StringsKt.lines(text).iterator();
         ArrayList channels = new ArrayList<>();
         String epgUrl = null;
         Map attributes = null;
         String title = null;
         String group = null;
         while (iterator.hasNext()) {
-            String line = StringExtensions.trim((String) iterator.next()).toString();
+            String line = StringsKt.trim((String) iterator.next()).toString();
             if (line.length() == 0) {
                 continue;
             }
-            if (StringUtils.startsWith(line, "#EXTM3U", false)) {
+            if (StringsKt.startsWith(line, "#EXTM3U", false)) {
                 LinkedHashMap header = parseAttributes(line);
                 String tvgUrl = (String) header.get("url-tvg");
                 // url-tvg wins over x-tvg-url. A later header with a URL replaces an earlier one,
@@ -58,25 +53,25 @@ public final class M3uParser {
                 }
                 continue;
             }
-            if (StringUtils.startsWith(line, "#EXTINF", false)) {
+            if (StringsKt.startsWith(line, "#EXTINF", false)) {
                 attributes = parseAttributes(line);
                 // The title is everything after the first comma, or empty if there is none.
-                title = StringExtensions.trim(StringExtensions.substringAfter(line, ',', "")).toString();
+                title = StringsKt.trim(StringsKt.substringAfter(line, ',', "")).toString();
                 // A new entry drops any group seen before it
                 group = null;
                 continue;
             }
-            if (StringUtils.startsWith(line, "#EXTGRP", false)) {
+            if (StringsKt.startsWith(line, "#EXTGRP", false)) {
                 // An empty #EXTGRP counts as no group. Because #EXTINF resets the group, an
                 // #EXTGRP line only counts if it comes after #EXTINF.
-                group = StringExtensions.trim(StringExtensions.substringAfter(line, ':', "")).toString();
+                group = StringsKt.trim(StringsKt.substringAfter(line, ':', "")).toString();
                 if (group.length() == 0) {
                     group = null;
                 }
                 continue;
             }
             // Other directives are skipped without clearing the pending entry.
-            if (StringUtils.startsWith(line, "#", false)) {
+            if (StringsKt.startsWith(line, "#", false)) {
                 continue;
             }
             // Any other line is the stream URL of the current entry
@@ -105,7 +100,7 @@ public final class M3uParser {
                 }
                 // A non-numeric day count gives null. That stores 0 days and a false has-days
                 // flag.
-                Integer catchupDays = catchupDaysText != null ? StringUtils.toIntOrNull(catchupDaysText) : null;
+                Integer catchupDays = catchupDaysText != null ? StringsKt.toIntOrNull(catchupDaysText) : null;
                 String logo = (String) attributes.get("tvg-logo");
                 if (logo == null || logo.length() <= 0) {
                     logo = null;
@@ -141,16 +136,14 @@ public final class M3uParser {
         if (line.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + line.length());
         }
-        MatcherSequence matches = new MatcherSequence(ATTRIBUTE_REGEX, line, 0);
-        MatchResultMapper mapper = MatchResultMapper.INSTANCE;
-        MappedSequence results = new MappedSequence(matches, mapper);
+        Sequence matches = ATTRIBUTE_REGEX.findAll(line, 0);
         LinkedHashMap attributes = new LinkedHashMap<>();
-        SequenceIterator it = new SequenceIterator(results);
+        Iterator it = matches.iterator();
         while (it.hasNext()) {
-            MatchResultHolder holder = (MatchResultHolder) it.next();
+            MatchResult holder = (MatchResult) it.next();
             // For a repeated key the last value wins, but the key keeps its first insertion
             // position.
-            attributes.put(((MatchGroups) holder.groups()).get(1), ((MatchGroups) holder.groups()).get(2));
+            attributes.put(holder.getGroupValues().get(1), holder.getGroupValues().get(2));
         }
         return attributes;
     }

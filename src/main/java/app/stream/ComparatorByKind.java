@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.o_2;
 import app.catalog.Category;
 import app.epg.ResumePoint;
 
-import core.FilterEntry;
+import kotlin.Pair;
 
 import entries.ChannelEntry;
 
-import helpers.ComparableUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -37,21 +37,21 @@ public final class ComparatorByKind implements Comparator {
             // Kinds 0 and 1 behave the same: newest startTime first, because b is compared to a.
             case 0:
                 ItemModel programB = (ItemModel) b;
-                return ComparableUtils.compareNullable(programB.startTime, ((ItemModel) a).startTime);
+                return ComparisonsKt.compareValues(programB.startTime, ((ItemModel) a).startTime);
             case 1:
                 ItemModel programB1 = (ItemModel) b;
-                return ComparableUtils.compareNullable(programB1.startTime, ((ItemModel) a).startTime);
+                return ComparisonsKt.compareValues(programB1.startTime, ((ItemModel) a).startTime);
             case 2:
                 ItemModel programB2 = (ItemModel) b;
                 // Oldest startTime first.
-                return ComparableUtils.compareNullable(((ItemModel) a).startTime, programB2.startTime);
+                return ComparisonsKt.compareValues(((ItemModel) a).startTime, programB2.startTime);
             case 3:
-                Integer numB = (Integer) ((FilterEntry) b).second;
+                Integer numB = (Integer) ((Pair) b).getSecond();
                 // Ascending by the Integer in second.
-                return ComparableUtils.compareNullable((Integer) ((FilterEntry) a).second, numB);
+                return ComparisonsKt.compareValues((Integer) ((Pair) a).getSecond(), numB);
             case 4:
                 ChannelEntry programB3 = (ChannelEntry) b;
-                return ComparableUtils.compareNullable(((ChannelEntry) a).sortKey, programB3.sortKey);
+                return ComparisonsKt.compareValues(((ChannelEntry) a).sortKey, programB3.sortKey);
             case 5:
                 o_2 holder2 = (o_2) b;
                 o_2 holder1 = (o_2) a;
@@ -68,10 +68,10 @@ public final class ComparatorByKind implements Comparator {
                 return holder1.c - holder2.c;
             case 6:
                 // Most recent watchedAt first.
-                return ComparableUtils.compareNullable(((ResumePoint) ((FilterEntry) b).second).watchedAt, ((ResumePoint) ((FilterEntry) a).second).watchedAt);
+                return ComparisonsKt.compareValues(((ResumePoint) ((Pair) b).getSecond()).watchedAt, ((ResumePoint) ((Pair) a).getSecond()).watchedAt);
             case 7:
                 // Ascending by the Long in second.
-                return ComparableUtils.compareNullable((Long) ((FilterEntry) a).second, (Long) ((FilterEntry) b).second);
+                return ComparisonsKt.compareValues((Long) ((Pair) a).getSecond(), (Long) ((Pair) b).getSecond());
             case 8:
                 // Compares names case-insensitively; Locale.ROOT keeps the result independent of
                 // the device locale.
@@ -79,25 +79,25 @@ public final class ComparatorByKind implements Comparator {
                 j_2.d("toLowerCase(...)", nameA);
                 String nameB = ((Category) b).name.toLowerCase(Locale.ROOT);
                 j_2.d("toLowerCase(...)", nameB);
-                return ComparableUtils.compareNullable(nameA, nameB);
+                return ComparisonsKt.compareValues(nameA, nameB);
             case 9:
                 TrackOption programB4 = (TrackOption) b;
                 // Descending sortKey, since b is compared to a.
-                return ComparableUtils.compareNullable(programB4.sortKey, ((TrackOption) a).sortKey);
+                return ComparisonsKt.compareValues(programB4.sortKey, ((TrackOption) a).sortKey);
             case 10:
-                Integer heightB = (Integer) ((FilterEntry) b).second;
+                Integer heightB = (Integer) ((Pair) b).getSecond();
                 // Kinds 10 and 11 put the largest Integer in second first.
-                return ComparableUtils.compareNullable(heightB, (Integer) ((FilterEntry) a).second);
+                return ComparisonsKt.compareValues(heightB, (Integer) ((Pair) a).getSecond());
             case 11:
-                Integer freqB = (Integer) ((FilterEntry) b).second;
-                return ComparableUtils.compareNullable(freqB, (Integer) ((FilterEntry) a).second);
+                Integer freqB = (Integer) ((Pair) b).getSecond();
+                return ComparisonsKt.compareValues(freqB, (Integer) ((Pair) a).getSecond());
             default:
                 // Any other kind compares the String in first case-insensitively.
-                String labelA = ((String) ((FilterEntry) a).first).toLowerCase(Locale.ROOT);
+                String labelA = ((String) ((Pair) a).getFirst()).toLowerCase(Locale.ROOT);
                 j_2.d("toLowerCase(...)", labelA);
-                String labelB = ((String) ((FilterEntry) b).first).toLowerCase(Locale.ROOT);
+                String labelB = ((String) ((Pair) b).getFirst()).toLowerCase(Locale.ROOT);
                 j_2.d("toLowerCase(...)", labelB);
-                return ComparableUtils.compareNullable(labelA, labelB);
+                return ComparisonsKt.compareValues(labelA, labelB);
         }
     }
 }

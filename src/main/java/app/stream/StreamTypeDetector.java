@@ -1,30 +1,30 @@
 package app.stream;
 
-import core.PatternMatcher;
+import kotlin.text.Regex;
 
 import model.StreamType;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class StreamTypeDetector {
     public static StreamType detect(String url) {
-        String u = StringUtils.trimWhitespace(url).toString();
+        String u = StringsKt.trim(url).toString();
         // Surrounding whitespace is trimmed first, and XC is tested first, so a URL matching
         // several patterns counts as XC.
-        return XC_PATTERN.matchesFully(u) ? StreamType.XC
-                : FLUSSONIC_PATTERN.matchesFully(u) || MPEGTS_PATTERN.matchesFully(u) ? StreamType.FLUSSONIC
+        return XC_PATTERN.matches(u) ? StreamType.XC
+                : FLUSSONIC_PATTERN.matches(u) || MPEGTS_PATTERN.matches(u) ? StreamType.FLUSSONIC
                 : StreamType.DEFAULT;
     }
 
-    public static final PatternMatcher XC_PATTERN =
-            new PatternMatcher("^https?://[^/]+/(?:live/)?[^/]+/[^/]+/\\d+(?:\\.\\w+)?/?$");
+    public static final Regex XC_PATTERN =
+            new Regex("^https?://[^/]+/(?:live/)?[^/]+/[^/]+/\\d+(?:\\.\\w+)?/?$");
 
     /**
      * The query string is optional and the playlist names are fixed.
      */
-    public static final PatternMatcher FLUSSONIC_PATTERN =
-            new PatternMatcher("^https?://[^/]+/[^/]+/(index|mono|video|tracks-[\\w-]+)\\.m3u8(\\?.*)?$", 0);
+    public static final Regex FLUSSONIC_PATTERN =
+            new Regex("^https?://[^/]+/[^/]+/(index|mono|video|tracks-[\\w-]+)\\.m3u8(\\?.*)?$");
 
-    public static final PatternMatcher MPEGTS_PATTERN =
-            new PatternMatcher("^https?://[^/]+/[^/]+/mpegts(\\?.*)?$", 0);
+    public static final Regex MPEGTS_PATTERN =
+            new Regex("^https?://[^/]+/[^/]+/mpegts(\\?.*)?$");
 }

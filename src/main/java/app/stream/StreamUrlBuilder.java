@@ -2,18 +2,18 @@ package app.stream;
 
 import U2.j_2;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.FilterEntry;
-import core.PatternMatcher;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
-import errors.UnsupportedFormatException;
+import kotlin.NoWhenBranchMatchedException;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,18 +23,16 @@ import model.ChannelInfo;
 import model.ItemModel;
 import model.StreamType;
 
-import numbers.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import text.MatchGroups;
-import text.MatchResultHolder;
-import text.StringExtensions;
-import text.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Times throughout are epoch seconds.
  */
 public abstract class StreamUrlBuilder {
-    public static final PatternMatcher URL_PATTERN;
+    public static final Regex URL_PATTERN;
     public static final DateTimeFormatter DATE_FORMATTER;
 
     /**
@@ -57,46 +55,46 @@ public abstract class StreamUrlBuilder {
                 // A template counts unless it is an absolute URL without placeholders
                 String tpl = null;
                 if (template != null) {
-                    String trimmed = StringUtils.trimWhitespace(template).toString();
-                    if (!StringExtensions.startsWithText(trimmed, "http://", false) && !StringExtensions.startsWithText(trimmed, "https://", false) || StringUtils.containsChar(trimmed, '{')) {
+                    String trimmed = StringsKt.trim(template).toString();
+                    if (!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false) || StringsKt.contains(trimmed, '{', false)) {
                         tpl = trimmed;
                     }
                 }
                 if (tpl != null && tpl.length() != 0) {
-                    if (!StringExtensions.startsWithText(tpl, "http://", false) && !StringExtensions.startsWithText(tpl, "https://", false)) {
+                    if (!StringsKt.startsWith(tpl, "http://", false) && !StringsKt.startsWith(tpl, "https://", false)) {
                         String sep = "";
-                        if (!StringExtensions.startsWithText(tpl, "?", false) && !StringExtensions.startsWithText(tpl, "&", false)) {
-                            sep = StringUtils.containsChar(baseUrl, '?') ? "&" : "?";
+                        if (!StringsKt.startsWith(tpl, "?", false) && !StringsKt.startsWith(tpl, "&", false)) {
+                            sep = StringsKt.contains(baseUrl, '?', false) ? "&" : "?";
                         }
                         tpl = baseUrl + sep + tpl;
                     }
                     return replaceTimeTokens(tpl, startSec, endSec, replayPlayTime);
                 }
                 // With no usable template, utc gets the start time and lutc the replay time.
-                return replaceTimeTokens(baseUrl + (StringUtils.containsChar(baseUrl, '?') ? '&' : '?') + "utc={utc}&lutc={lutc}", startSec, endSec, replayPlayTime);
+                return replaceTimeTokens(baseUrl + (StringsKt.contains(baseUrl, '?', false) ? '&' : '?') + "utc={utc}&lutc={lutc}", startSec, endSec, replayPlayTime);
             case 2:
                 // Concatenated with no separator; a null template leaves just the base URL.
                 return replaceTimeTokens(baseUrl.concat(template != null ? template : ""), startSec, endSec, replayPlayTime);
             case 4:
                 // The query part, from the '?' on, is set aside and appended unchanged after the
                 // rewritten file name.
-                int q = StringUtils.indexOfChar(baseUrl, '?', 0, false, 6);
-                FilterEntry split;
+                int q = StringsKt.indexOf(baseUrl, '?', 0, false);
+                Pair split;
                 if (q >= 0) {
                     String head = baseUrl.substring(0, q);
                     j_2.d("substring(...)", head);
                     String query = baseUrl.substring(q);
                     j_2.d("substring(...)", query);
-                    split = new FilterEntry(head, query);
+                    split = new Pair(head, query);
                 } else {
-                    split = new FilterEntry(baseUrl, "");
+                    split = new Pair(baseUrl, "");
                 }
-                String mainUrl = (String) split.first;
-                String qs = (String) split.second;
+                String mainUrl = (String) split.getFirst();
+                String qs = (String) split.getSecond();
                 // The duration is at least 1 second, so a zero-length program still gives a valid
                 // name.
-                long durSec = MathUtils.atLeast(spanSec, 1L);
-                int slash = StringUtils.lastIndexOfChar(mainUrl, '/', 0, 6);
+                long durSec = RangesKt.coerceAtLeast(spanSec, 1L);
+                int slash = StringsKt.lastIndexOf(mainUrl, '/', StringsKt.getLastIndex(mainUrl), false);
                 String path = slash >= 0 ? mainUrl.substring(0, slash + 1) : "";
                 j_2.d("substring(...)", path);
                 String file = slash >= 0 ? mainUrl.substring(slash + 1) : mainUrl;
@@ -104,30 +102,30 @@ public abstract class StreamUrlBuilder {
                 // With start 1000 and end 4600, "index.m3u8?t=1" becomes
                 // "archive-1000-3600.m3u8?t=1", while "mpegts" or "x.ts" becomes
                 // "timeshift_abs-1000.ts".
-                if (!StringExtensions.endsWithText(file, ".m3u8", false)) {
-                    if (!file.equals("mpegts") && !StringExtensions.endsWithText(file, ".ts", false)) {
+                if (!StringsKt.endsWith(file, ".m3u8", false)) {
+                    if (!file.equals("mpegts") && !StringsKt.endsWith(file, ".ts", false)) {
                         return path + "archive-" + startSec + "-" + durSec + ".m3u8" + qs;
                     }
                     return path + "timeshift_abs-" + startSec + ".ts" + qs;
                 }
                 return path + "archive-" + startSec + "-" + durSec + ".m3u8" + qs;
             case 5:
-                MatchResultHolder matchResult = URL_PATTERN.findFrom(baseUrl, 0);
+                MatchResult matchResult = URL_PATTERN.find(baseUrl, 0);
                 if (matchResult == null) {
                     return null;
                 }
-                String scheme = (String) ((MatchGroups) matchResult.groupList()).get(1);
-                String host = (String) ((MatchGroups) matchResult.groupList()).get(2);
-                String username = (String) ((MatchGroups) matchResult.groupList()).get(3);
-                String password = (String) ((MatchGroups) matchResult.groupList()).get(4);
-                String streamId = (String) ((MatchGroups) matchResult.groupList()).get(5);
-                String extension = (String) ((MatchGroups) matchResult.groupList()).get(6);
+                String scheme = (String) matchResult.getGroupValues().get(1);
+                String host = (String) matchResult.getGroupValues().get(2);
+                String username = (String) matchResult.getGroupValues().get(3);
+                String password = (String) matchResult.getGroupValues().get(4);
+                String streamId = (String) matchResult.getGroupValues().get(5);
+                String extension = (String) matchResult.getGroupValues().get(6);
                 // A missing extension defaults to ts.
                 if (extension.length() == 0) {
                     extension = "ts";
                 }
                 // Minutes are rounded up with a floor of 1: 3601 s gives 61 and 10 s gives 1.
-                int durationMins = (int) Math.ceil(MathUtils.atLeast(spanSec, 60L) / 60.0);
+                int durationMins = (int) Math.ceil(RangesKt.coerceAtLeast(spanSec, 60L) / 60.0);
                 Instant startInstant = Instant.ofEpochSecond(startSec);
                 StringBuilder url = new StringBuilder();
                 // The result has the form scheme+host/timeshift/user/pass/minutes/start formatted
@@ -135,7 +133,7 @@ public abstract class StreamUrlBuilder {
                 url.append(scheme).append(host).append("/timeshift/").append(username).append("/").append(password).append("/").append(durationMins).append("/").append(DATE_FORMATTER.format(startInstant)).append("/").append(streamId).append(".").append(extension);
                 return url.toString();
             default:
-                throw new UnsupportedFormatException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -148,7 +146,7 @@ public abstract class StreamUrlBuilder {
         j_2.e("channel", channel);
         long utc = program.startTime;
         long end = program.endTime;
-        long durSec = MathUtils.atLeast(end - utc, 1L);
+        long durSec = RangesKt.coerceAtLeast(end - utc, 1L);
 
         List urls = new ArrayList();
         String okUrl = build(channel, program, replayPlayTime);
@@ -163,9 +161,9 @@ public abstract class StreamUrlBuilder {
         }
 
         // The query variants use the channel URL itself, never its template.
-        String sep = StringUtils.containsChar(channel.url, '?') ? "&" : "?";
+        String sep = StringsKt.contains(channel.url, '?', false) ? "&" : "?";
 
-        List<String> queryParams = (List<String>) ArrayUtils.arrayToList(new String[] {
+        List<String> queryParams = (List<String>) CollectionsKt.listOf(new String[] {
             "utc=" + utc + "&lutc=" + replayPlayTime,
             "utc=" + utc,
             "archive=" + utc + "&archive_end=" + end,
@@ -177,14 +175,14 @@ public abstract class StreamUrlBuilder {
             urls.add(channel.url + sep + param);
         }
 
-        List<StreamType> fallbackTypes = (List<StreamType>) ArrayUtils.arrayToList(new StreamType[] { StreamType.FLUSSONIC, StreamType.XC });
+        List<StreamType> fallbackTypes = (List<StreamType>) CollectionsKt.listOf(new StreamType[] { StreamType.FLUSSONIC, StreamType.XC });
         for (StreamType ft : fallbackTypes) {
             String fallbackUrl = build(ChannelInfo.copy(channel, null, ft, null, 415), program, replayPlayTime);
             if (fallbackUrl != null) {
                 urls.add(fallbackUrl);
             }
         }
-        return ListUtils.toListCopy(ListUtils.toUniqueSet(urls));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
     }
 
     /**
@@ -193,8 +191,8 @@ public abstract class StreamUrlBuilder {
      */
     public static String replaceTimeTokens(String template, long startSec, long endSec, long nowSec) {
         // Duration and offset never go negative; a replay time before the start gives offset 0.
-        long durSec = MathUtils.atLeast(endSec - startSec, 0L);
-        long offsetSec = MathUtils.atLeast(nowSec - startSec, 0L);
+        long durSec = RangesKt.coerceAtLeast(endSec - startSec, 0L);
+        long offsetSec = RangesKt.coerceAtLeast(nowSec - startSec, 0L);
         String str = template;
         Object values[][] = {
                 {"utcstart", startSec}, {"utcend", endSec}, {"timestamp", nowSec},
@@ -206,8 +204,8 @@ public abstract class StreamUrlBuilder {
         for (Object vars[] : values) {
             String key = (String) vars[0];
             long value = ((Number) vars[1]).longValue();
-            str = StringExtensions.replaceText(str, "{" + key + "}", String.valueOf(value));
-            str = StringExtensions.replaceText(str, "${" + key + "}", String.valueOf(value));
+            str = StringsKt.replace(str, "{" + key + "}", String.valueOf(value), false);
+            str = StringsKt.replace(str, "${" + key + "}", String.valueOf(value), false);
         }
 
         // Date tokens are taken from the start time in UTC, not local time, and zero-padded: hour
@@ -226,8 +224,8 @@ public abstract class StreamUrlBuilder {
         for (String[] pair : replacements) {
             String key = pair[0];
             String val = pair[1];
-            str_final = StringExtensions.replaceText(str_final, "{" + key + "}", val);
-            str_final = StringExtensions.replaceText(str_final, "${" + key + "}", val);
+            str_final = StringsKt.replace(str_final, "{" + key + "}", val, false);
+            str_final = StringsKt.replace(str_final, "${" + key + "}", val, false);
         }
 
         return str_final;
@@ -241,6 +239,6 @@ public abstract class StreamUrlBuilder {
         j_2.d("withZone(...)", DATE_FORMATTER);
         // Group 1 is the scheme with "://", 2 the host, 3 the user, 4 the password, 5 the numeric
         // id and 6 the optional extension; "live/" is not captured.
-        URL_PATTERN = new PatternMatcher("^(https?://)([^/]+)/(?:live/)?([^/]+)/([^/]+)/(\\d+)(?:\\.(\\w+))?/?$");
+        URL_PATTERN = new Regex("^(https?://)([^/]+)/(?:live/)?([^/]+)/([^/]+)/(\\d+)(?:\\.(\\w+))?/?$");
     }
 }
