@@ -1,19 +1,19 @@
 package app.fetch;
 
-import async.Completion;
-import channels.OverflowPolicy;
-import core.VoidResult;
-import flow.MutableSharedStream;
-import flow.SharedStreams;
-import suspension.SuspendSignal;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class EventBus {
-   public final MutableSharedStream events = SharedStreams.create(0, 16, OverflowPolicy.DROP_OLDEST, 1);
+   public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-   public final Object emit(QueueEvent event, Completion completion) {
+   public final Object emit(QueueEvent event, Continuation completion) {
       Object result = this.events.emit(event, completion);
       // Hands back the suspend marker so the caller suspends. Any other result becomes VoidResult.
-      return result == SuspendSignal.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final void post(QueueEvent event) {

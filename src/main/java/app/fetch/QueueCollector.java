@@ -1,8 +1,8 @@
 package app.fetch;
 
-import async.Completion;
-import core.VoidResult;
-import flow.Collector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import state.ObservableValue;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Mirrors a stream of queue events into a list and publishes after every event whether that list
  * is non-empty.
  */
-public final class QueueCollector implements Collector {
+public final class QueueCollector implements FlowCollector {
     // 0 tracks add/remove events, any other value start/end/cancel events
     public final int mode;
     public final ArrayList items;
@@ -24,7 +24,7 @@ public final class QueueCollector implements Collector {
     }
 
     @Override
-    public final Object emit(Object obj, Completion continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (mode) {
             case 0: {
                 QueueEvent queueEvent = (QueueEvent) obj;
@@ -41,7 +41,7 @@ public final class QueueCollector implements Collector {
                 }
                 // Published even for events of other types that leave the list as it was.
                 this.hasItems.setValue(Boolean.valueOf(!arrayList.isEmpty()));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 QueueEvent queueEvent = (QueueEvent) obj;
@@ -55,7 +55,7 @@ public final class QueueCollector implements Collector {
                     arrayList.remove(((CancelEvent) queueEvent).origin);
                 }
                 this.hasItems.setValue(Boolean.valueOf(!arrayList.isEmpty()));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

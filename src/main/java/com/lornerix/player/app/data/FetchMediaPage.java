@@ -1,21 +1,24 @@
 package com.lornerix.player.app.data;
 
-import G0.p_2;
+import okhttp3.Request;
 
-import G2.j_2;
-import G2.q_2;
+import kotlin.Result;
+import kotlin.Unit;
 
 import M2.i_2;
 
-import d3.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.AppUtils;
 
 import app.epg.StatusException;
 
-import u3.w_2;
-import u3.y_2;
-import u3.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine step that posts a MediaRequest as JSON to /api/vod with a Bearer token and returns the
@@ -26,7 +29,7 @@ public final class FetchMediaPage extends i_2 implements T2.e_2 {
     public final String token;
     public final MediaRequest request;
     public final MediaApiClient api;
-    public FetchMediaPage(MediaApiClient api, MediaRequest request, String token, K2.d_2 completion) {
+    public FetchMediaPage(MediaApiClient api, MediaRequest request, String token, Continuation completion) {
         super(2, completion);
         this.api = api;
         this.request = request;
@@ -35,12 +38,12 @@ public final class FetchMediaPage extends i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        v coroutineScope = (v) scope;
-        return ((FetchMediaPage)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((FetchMediaPage)this.j((Continuation) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         FetchMediaPage page = new FetchMediaPage(this.api, this.request, this.token, completion);
         // j keeps the scope argument on the copy so l can read it.
         page.scope = value;
@@ -51,16 +54,16 @@ public final class FetchMediaPage extends i_2 implements T2.e_2 {
     public final Object l(Object result) {
         try {
             android.support.v4.media.session.c_2.Z(result);
-            v coroutineScope = (v)this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope)this.scope;
             MediaApiClient client = this.api;
-            String body = client.converter.b(MediaRequest.Companion.serializer(), this.request);
-            w_2 requestBody = u3.b_2.c(body, MediaApiClient.JSON_MEDIA_TYPE);
-            p_2 builder = new p_2();
-            builder.q(client.baseUrl + "/api/vod");
-            builder.n("Authorization", "Bearer ".concat(this.token));
-            builder.p("POST", requestBody);
-            u3.v httpRequest = builder.h();
-            y_2 response = client.httpClient.b(httpRequest).f();
+            String body = client.converter.encodeToString(MediaRequest.Companion.serializer(), this.request);
+            RequestBody requestBody = RequestBody.create(body, MediaApiClient.JSON_MEDIA_TYPE);
+            Request.Builder builder = new Request.Builder();
+            builder.url(client.baseUrl + "/api/vod");
+            builder.header("Authorization", "Bearer ".concat(this.token));
+            builder.method("POST", requestBody);
+            Request httpRequest = builder.build();
+            Response response = client.httpClient.newCall(httpRequest).execute();
             Throwable failure;
             failed: {
                 String errorMessage;
@@ -69,26 +72,26 @@ public final class FetchMediaPage extends i_2 implements T2.e_2 {
                 // Body and status are read inside the try so that a read failure still reaches the
                 // closing path with the response.
                 try {
-                    z_2 responseBody = response.j;
+                    ResponseBody responseBody = response.body();
                     errorMessage = null;
                     if (responseBody != null) {
-                        text = responseBody.g();
+                        text = responseBody.string();
                     } else {
                         text = null;
                     }
                     if (text == null) {
                         text = "";
                     }
-                    successful = response.c();
+                    successful = response.isSuccessful();
                 } catch (Throwable e) {
                     failure = e;
                     break failed;
                 }
-                r3.c_2 converter = client.converter;
+                Json converter = client.converter;
                 if (successful) {
                     MediaPage page;
                     try {
-                        page = (MediaPage) converter.a(MediaPage.Companion.serializer(), text);
+                        page = (MediaPage) converter.decodeFromString(MediaPage.Companion.serializer(), text);
                     } catch (Throwable e) {
                         failure = e;
                         break failed;
@@ -101,7 +104,7 @@ public final class FetchMediaPage extends i_2 implements T2.e_2 {
                 try {
                     // A body that is not an ErrorResponse does not end the call. Its parse failure
                     // goes to c_2.t, and the status error is still thrown.
-                    parsed = ((ErrorResponse) converter.a(ErrorResponse.Companion.serializer(), text)).message;
+                    parsed = ((ErrorResponse) converter.decodeFromString(ErrorResponse.Companion.serializer(), text)).message;
                 } catch (Throwable e) {
                     try {
                         parsed = android.support.v4.media.session.c_2.t(e);
@@ -114,9 +117,9 @@ public final class FetchMediaPage extends i_2 implements T2.e_2 {
                     // Fallback order: a non-null server message for which c3.j_2.E0 is false,
                     // otherwise resource 2131427334. A parsed value of type G2.j_2 counts as no
                     // message.
-                    String serverMessage = (String) (parsed instanceof j_2 ? null : parsed);
+                    String serverMessage = (String) (parsed instanceof Result.Failure ? null : parsed);
                     if (serverMessage != null) {
-                        if (!c3.j_2.E0(serverMessage)) {
+                        if (!StringsKt.isBlank(serverMessage)) {
                             errorMessage = serverMessage;
                         }
                         if (errorMessage == null) {

@@ -1,12 +1,12 @@
 package com.lornerix.player.app.data;
 
-import G0.p_2;
+import okhttp3.Request;
 
-import G2.q_2;
+import kotlin.Unit;
 
 import M2.i_2;
 
-import d3.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.AppUtils;
 
@@ -14,8 +14,10 @@ import kotlinx.serialization.KSerializer;
 
 import app.epg.StatusException;
 
-import u3.y_2;
-import u3.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine step that asks /api/parental for the current ParentalState. It sends the token as a
@@ -24,7 +26,7 @@ import u3.z_2;
 public final class FetchParentalState extends i_2 implements T2.e_2 {
     public final String token;
     public final MediaApiClient api;
-    public FetchParentalState(K2.d_2 completion, MediaApiClient api, String token) {
+    public FetchParentalState(Continuation completion, MediaApiClient api, String token) {
         super(2, completion);
         this.api = api;
         this.token = token;
@@ -32,13 +34,13 @@ public final class FetchParentalState extends i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        v coroutineScope = (v) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Every call runs a fresh copy made by j, so the fields of this instance are only read.
-        return ((FetchParentalState)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+        return ((FetchParentalState)this.j((Continuation) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new FetchParentalState(completion, this.api, this.token);
     }
 
@@ -48,30 +50,30 @@ public final class FetchParentalState extends i_2 implements T2.e_2 {
     public final Object l(Object result) {
         try {
             android.support.v4.media.session.c_2.Z(result);
-            p_2 builder = new p_2();
+            Request.Builder builder = new Request.Builder();
             MediaApiClient client = api;
-            builder.q(client.baseUrl + "/api/parental");
-            builder.n("Authorization", "Bearer ".concat(token));
-            u3.v request = builder.h();
-            y_2 response = client.httpClient.b(request).f();
+            builder.url(client.baseUrl + "/api/parental");
+            builder.header("Authorization", "Bearer ".concat(token));
+            Request request = builder.build();
+            Response response = client.httpClient.newCall(request).execute();
             ParentalState state;
             try {
                 // A non-success status throws before the body is read, so an error body is never
                 // parsed.
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     throw new StatusException(AppUtils.getStringRes(2131427335));
                 }
-                r3.c_2 converter = client.converter;
+                Json converter = client.converter;
                 KSerializer serializer = ParentalState.Companion.serializer();
-                z_2 body = response.j;
+                ResponseBody body = response.body();
                 String text;
                 if (body != null) {
-                    text = body.g();
+                    text = body.string();
                 } else {
                     text = null;
                 }
                 // A missing body is handed to the converter as "" rather than null.
-                state = (ParentalState) converter.a(serializer, text == null ? "" : text);
+                state = (ParentalState) converter.decodeFromString(serializer, text == null ? "" : text);
             } catch (Throwable e) {
                 // Closes the response before the failure propagates.
                 try {

@@ -1,12 +1,12 @@
 package com.lornerix.player.app.data;
 
-import G0.p_2;
+import okhttp3.Request;
 
-import G2.q_2;
+import kotlin.Unit;
 
 import M2.i_2;
 
-import d3.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.AppUtils;
 
@@ -14,8 +14,10 @@ import kotlinx.serialization.KSerializer;
 
 import app.epg.StatusException;
 
-import u3.y_2;
-import u3.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine step that fetches ProfileResponse from /api/profile, with the token as a Bearer
@@ -24,7 +26,7 @@ import u3.z_2;
 public final class FetchProfile extends i_2 implements T2.e_2 {
     public final String token;
     public final MediaApiClient api;
-    public FetchProfile(K2.d_2 completion, MediaApiClient api, String token) {
+    public FetchProfile(Continuation completion, MediaApiClient api, String token) {
         super(2, completion);
         this.api = api;
         this.token = token;
@@ -32,12 +34,12 @@ public final class FetchProfile extends i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        v coroutineScope = (v) scope;
-        return ((FetchProfile)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((FetchProfile)this.j((Continuation) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new FetchProfile(completion, this.api, this.token);
     }
 
@@ -45,32 +47,32 @@ public final class FetchProfile extends i_2 implements T2.e_2 {
     public final Object l(Object result) {
         try {
             android.support.v4.media.session.c_2.Z(result);
-            p_2 builder = new p_2();
+            Request.Builder builder = new Request.Builder();
             MediaApiClient client = api;
-            builder.q(client.baseUrl + "/api/profile");
+            builder.url(client.baseUrl + "/api/profile");
             // Plain concatenation sends a null token as "Bearer null". The concat used by the
             // other requests would throw NullPointerException instead.
-            builder.n("Authorization", "Bearer " + token);
-            u3.v request = builder.h();
-            y_2 response = client.httpClient.b(request).f();
+            builder.header("Authorization", "Bearer " + token);
+            Request request = builder.build();
+            Response response = client.httpClient.newCall(request).execute();
             ProfileResponse profile;
             try {
                 // A non-success status throws with its own resource string before the body is
                 // read.
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     throw new StatusException(AppUtils.getStringRes(2131427333));
                 }
-                r3.c_2 converter = client.converter;
+                Json converter = client.converter;
                 KSerializer serializer = ProfileResponse.Companion.serializer();
-                z_2 body = response.j;
+                ResponseBody body = response.body();
                 String text;
                 if (body != null) {
-                    text = body.g();
+                    text = body.string();
                 } else {
                     text = null;
                 }
                 // A missing body is parsed as "" instead of null.
-                profile = (ProfileResponse) converter.a(serializer, text == null ? "" : text);
+                profile = (ProfileResponse) converter.decodeFromString(serializer, text == null ? "" : text);
             } catch (Throwable e) {
                 // Closes the response before the failure propagates.
                 try {

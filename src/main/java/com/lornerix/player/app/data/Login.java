@@ -1,14 +1,14 @@
 package com.lornerix.player.app.data;
 
-import G0.p_2;
+import okhttp3.Request;
 
-import G2.q_2;
+import kotlin.Unit;
 
 import M2.i_2;
 
-import c3.j_2;
+import kotlin.text.StringsKt;
 
-import d3.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.AppUtils;
 
@@ -16,9 +16,11 @@ import kotlinx.serialization.KSerializer;
 
 import app.epg.StatusException;
 
-import u3.w_2;
-import u3.y_2;
-import u3.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine step that posts credentials as JSON to /api/login. Unlike the other requests, it
@@ -30,7 +32,7 @@ public final class Login extends i_2 implements T2.e_2 {
     public final String appVersion;
     public final String username;
     public final MediaApiClient api;
-    public Login(MediaApiClient api, String username, String password, String deviceName, String appVersion, K2.d_2 completion) {
+    public Login(MediaApiClient api, String username, String password, String deviceName, String appVersion, Continuation completion) {
         super(2, completion);
         this.api = api;
         this.username = username;
@@ -41,12 +43,12 @@ public final class Login extends i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        v coroutineScope = (v) scope;
-        return ((Login)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((Login)this.j((Continuation) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new Login(this.api, this.username, this.password, this.deviceName, this.appVersion, completion);
     }
 
@@ -58,19 +60,19 @@ public final class Login extends i_2 implements T2.e_2 {
             KSerializer serializer = ApiClient$LoginRequest.Companion.serializer();
             // Only the username passes through c3.j_2.U0. Password, device name and app version
             // are sent as given.
-            String trimmedUsername = j_2.U0(this.username).toString();
+            String trimmedUsername = StringsKt.trim(this.username).toString();
             String deviceName = this.deviceName;
             String appVersion = this.appVersion;
             String password = this.password;
             ApiClient$LoginRequest request = new ApiClient$LoginRequest(trimmedUsername, password, deviceName, appVersion);
-            r3.c_2 converter = client.converter;
-            String body = converter.b(serializer, request);
-            w_2 requestBody = u3.b_2.c(body, MediaApiClient.JSON_MEDIA_TYPE);
-            p_2 builder = new p_2();
-            builder.q(client.baseUrl + "/api/login");
-            builder.p("POST", requestBody);
-            u3.v httpRequest = builder.h();
-            y_2 response = client.httpClient.b(httpRequest).f();
+            Json converter = client.converter;
+            String body = converter.encodeToString(serializer, request);
+            RequestBody requestBody = RequestBody.create(body, MediaApiClient.JSON_MEDIA_TYPE);
+            Request.Builder builder = new Request.Builder();
+            builder.url(client.baseUrl + "/api/login");
+            builder.method("POST", requestBody);
+            Request httpRequest = builder.build();
+            Response response = client.httpClient.newCall(httpRequest).execute();
             Throwable failure;
             failed: {
                 // The body is read before the status is checked so the 403 and 409 branches can
@@ -79,21 +81,21 @@ public final class Login extends i_2 implements T2.e_2 {
                 rejected: {
                     LoginResponse loginResponse;
                     try {
-                        z_2 responseBody = response.j;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            text = responseBody.g();
+                            text = responseBody.string();
                         } else {
                             text = null;
                         }
                         if (text == null) {
                             text = "";
                         }
-                        if (!response.c()) {
+                        if (!response.isSuccessful()) {
                             // A non-success status skips parsing LoginResponse and leaves text for
                             // the status mapping below.
                             break rejected;
                         }
-                        loginResponse = (LoginResponse) converter.a(LoginResponse.Companion.serializer(), text);
+                        loginResponse = (LoginResponse) converter.decodeFromString(LoginResponse.Companion.serializer(), text);
                     } catch (Throwable e) {
                         failure = e;
                         break failed;
@@ -104,7 +106,7 @@ public final class Login extends i_2 implements T2.e_2 {
                     return loginResponse;
                 }
                 // Maps the HTTP status of a rejected login to a user-facing message.
-                int code = response.g;
+                int code = response.code();
                 try {
                     // 401 always uses a fixed resource string. 403 and 409 prefer the server
                     // message and fall back to their own resources. Any other code, for example

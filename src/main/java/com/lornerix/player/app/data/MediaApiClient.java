@@ -1,6 +1,6 @@
 package com.lornerix.player.app.data;
 
-import U2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -15,10 +15,19 @@ import java.util.zip.GZIPInputStream;
 import app.epg.Companion;
 import app.epg.ProgressInputStream;
 
-import u3.MediaType;
-import u3.OkHttpClient;
-import u3.Response;
-import u3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
 
 /**
  * All instances share the static HTTP clients and converter; only baseUrl differs between them.
@@ -29,12 +38,12 @@ public final class MediaApiClient {
     public static final MediaType MEDIA_TYPE_JSON;
     public static final OkHttpClient plainHttpClient;
 
-    public static final r3.g_2 lazyConverter;
+    public static final Json lazyConverter;
     public static final OkHttpClient streamHttpClient;
 
     public final String baseUrl;
 
-    public final r3.g_2 converter;
+    public final Json converter;
 
     public final OkHttpClient httpClient;
 
@@ -78,25 +87,24 @@ public final class MediaApiClient {
     }
 
     static {
-        Pattern pattern = MediaType.c;
-        MEDIA_TYPE_JSON = h1.d_2.s("application/json");
+        MEDIA_TYPE_JSON = MediaType.get("application/json");
         lazyConverter = h2.a_2.f(new H1.ResumeHelper(3));
-        u3.s_2 clientBuilder = new u3.s_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.b(15L, timeUnit);
-        clientBuilder.c(30L, timeUnit);
-        clientBuilder.a(3L, TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(15L, timeUnit);
+        clientBuilder.readTimeout(30L, timeUnit);
+        clientBuilder.callTimeout(3L, TimeUnit.MINUTES);
         plainHttpClient = new OkHttpClient(clientBuilder);
         // Copies the plain client's configuration. Only the value passed to a(...) changes, from 3
         // minutes to 0, and the 15 s and 30 s settings carry over.
-        u3.s_2 streamBuilder = plainHttpClient.a();
-        streamBuilder.a(0L, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder streamBuilder = plainHttpClient.newBuilder();
+        streamBuilder.callTimeout(0L, TimeUnit.MILLISECONDS);
         streamHttpClient = new OkHttpClient(streamBuilder);
     }
 
     public MediaApiClient(String serverUrl) {
-        Intrinsics.e("serverUrl", serverUrl);
-        this.baseUrl = c3.j_2.V0(serverUrl, '/');
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        this.baseUrl = StringsKt.trimEnd(serverUrl, new char[]{'/'});
         this.converter = lazyConverter;
         this.httpClient = plainHttpClient;
         this.streamClient = streamHttpClient;
@@ -105,34 +113,34 @@ public final class MediaApiClient {
     public static final String parseErrorMessage(MediaApiClient mediaApiClient, String str) {
         Object result;
         try {
-            result = ((ErrorResponse) mediaApiClient.converter.a(ErrorResponse.Companion.serializer(), str)).message;
+            result = ((ErrorResponse) mediaApiClient.converter.decodeFromString(ErrorResponse.Companion.serializer(), str)).message;
         } catch (Throwable th) {
             result = android.support.v4.media.session.c_2.t(th);
         }
         // A parse failure, a null message, or one rejected by E0 yields null rather than an
         // exception.
-        String message = (String) (result instanceof G2.j_2 ? null : result);
-        return message != null && !c3.j_2.E0(message) ? message : null;
+        String message = (String) (result instanceof Result.Failure ? null : result);
+        return message != null && !StringsKt.isBlank(message) ? message : null;
     }
 
     // Prefers a positive X-Content-Bytes header over the body's own length.
     public static final long resolveContentLength(MediaApiClient mediaApiClient, Response response, ResponseBody body) {
-        String header = Response.b("X-Content-Bytes", response);
+        String header = response.header("X-Content-Bytes");
         Long length;
         if (header != null) {
-            length = c3.q_2.u0(header);
+            length = StringsKt.toLongOrNull(header);
         } else {
             length = null;
         }
         // Worked example: a header of "0", a negative value, or text that does not parse falls
         // back to body.d(), while "1048576" returns 1048576.
-        return length != null && length.longValue() > 0L ? length.longValue() : body.d();
+        return length != null && length.longValue() > 0L ? length.longValue() : body.contentLength();
     }
 
-    public final Object fetchMedia(String token, MediaRequest request, M2.c_2 continuation) {
-        k3.e_2 defaultDispatcher = d3.F_2.a;
+    public final Object fetchMedia(String token, MediaRequest request, ContinuationImpl continuation) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The page is fetched by FetchMediaPage in the k3.d_2.f context.
-        return d3.x_2.A(k3.d_2.f, new FetchMediaPage(this, request, token, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchMediaPage(this, request, token, null), continuation);
     }
 
     // Rethrows any throwable without declaring it.

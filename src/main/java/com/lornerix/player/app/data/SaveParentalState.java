@@ -1,12 +1,12 @@
 package com.lornerix.player.app.data;
 
-import G0.p_2;
+import okhttp3.Request;
 
-import G2.q_2;
+import kotlin.Unit;
 
 import M2.i_2;
 
-import d3.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.AppUtils;
 
@@ -14,9 +14,11 @@ import kotlinx.serialization.KSerializer;
 
 import app.epg.StatusException;
 
-import u3.w_2;
-import u3.y_2;
-import u3.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine step that posts a ParentalState as JSON to /api/parental and returns the state parsed
@@ -26,7 +28,7 @@ public final class SaveParentalState extends i_2 implements T2.e_2 {
     public final ParentalState state;
     public final MediaApiClient api;
     public final String token;
-    public SaveParentalState(MediaApiClient api, ParentalState state, String token, K2.d_2 completion) {
+    public SaveParentalState(MediaApiClient api, ParentalState state, String token, Continuation completion) {
         super(2, completion);
         this.api = api;
         this.state = state;
@@ -35,12 +37,12 @@ public final class SaveParentalState extends i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        v coroutineScope = (v) scope;
-        return ((SaveParentalState)this.j((K2.d_2) completion, coroutineScope)).l(q_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SaveParentalState)this.j((Continuation) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new SaveParentalState(this.api, this.state, this.token, completion);
     }
 
@@ -52,34 +54,34 @@ public final class SaveParentalState extends i_2 implements T2.e_2 {
             ParentalState.Companion companion = ParentalState.Companion;
             KSerializer serializer = companion.serializer();
             ParentalState state = this.state;
-            r3.c_2 converter = client.converter;
+            Json converter = client.converter;
             // The same converter encodes the request and later decodes the reply.
-            String body = converter.b(serializer, state);
-            w_2 requestBody = u3.b_2.c(body, MediaApiClient.JSON_MEDIA_TYPE);
-            p_2 builder = new p_2();
-            builder.q(client.baseUrl + "/api/parental");
-            builder.n("Authorization", "Bearer ".concat(this.token));
-            builder.p("POST", requestBody);
-            u3.v request = builder.h();
-            y_2 response = client.httpClient.b(request).f();
+            String body = converter.encodeToString(serializer, state);
+            RequestBody requestBody = RequestBody.create(body, MediaApiClient.JSON_MEDIA_TYPE);
+            Request.Builder builder = new Request.Builder();
+            builder.url(client.baseUrl + "/api/parental");
+            builder.header("Authorization", "Bearer ".concat(this.token));
+            builder.method("POST", requestBody);
+            Request request = builder.build();
+            Response response = client.httpClient.newCall(request).execute();
             ParentalState savedState;
             try {
                 // A non-success status throws with its own resource string. The reply body is then
                 // neither read nor parsed.
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     throw new StatusException(AppUtils.getStringRes(2131427337));
                 }
                 KSerializer responseSerializer = companion.serializer();
-                z_2 responseBody = response.j;
+                ResponseBody responseBody = response.body();
                 String text;
                 if (responseBody != null) {
-                    text = responseBody.g();
+                    text = responseBody.string();
                 } else {
                     text = null;
                 }
                 // The returned state is the one decoded from the reply, not this.state. A missing
                 // body is parsed as "".
-                savedState = (ParentalState) converter.a(responseSerializer, text == null ? "" : text);
+                savedState = (ParentalState) converter.decodeFromString(responseSerializer, text == null ? "" : text);
             } catch (Throwable e) {
                 // Closes the response before the failure propagates.
                 try {

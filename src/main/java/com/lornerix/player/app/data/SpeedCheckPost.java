@@ -1,28 +1,28 @@
 package com.lornerix.player.app.data;
 
-import G2.Unit;
+import kotlin.Unit;
 
-import K2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import M2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import T2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
 
 import app.epg.StatusException;
 
-import u3.Request;
-import u3.RequestBody;
-import u3.Response;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Coroutine body that POSTs the serialized SpeedReport as JSON to baseUrl + "/api/speedcheck" with
  * a bearer token. Any non-success response becomes a StatusException.
  */
-public final class SpeedCheckPost extends SuspendLambda implements Function2 {
+public final class SpeedCheckPost extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaApiClient client;
     public final SpeedReport report;
     public final String token;
@@ -39,14 +39,14 @@ public final class SpeedCheckPost extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy through j so each call runs with its own continuation; the result of
         // invokeSuspend is dropped and Unit is returned.
-        SpeedCheckPost speedCheckPost = (SpeedCheckPost) j((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        SpeedCheckPost speedCheckPost = (SpeedCheckPost) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         speedCheckPost.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SpeedCheckPost(this.client, this.report, this.token, continuation);
     }
 
@@ -56,20 +56,20 @@ public final class SpeedCheckPost extends SuspendLambda implements Function2 {
             android.support.v4.media.session.c_2.Z(obj);
             MediaApiClient client = this.client;
             KSerializer serializer = SpeedReport.Companion.serializer();
-            String string = client.converter.b(serializer, this.report);
+            String string = client.converter.encodeToString(serializer, this.report);
             MediaApiClient.getCompanion().getClass();
-            RequestBody requestBody = u3.b_2.c(string, MediaApiClient.MEDIA_TYPE_JSON);
-            G0.p_2 requestBuilder = new G0.p_2();
-            requestBuilder.q(client.baseUrl + "/api/speedcheck");
-            requestBuilder.n("Authorization", "Bearer " + this.token);
-            requestBuilder.p("POST", requestBody);
-            Request request = requestBuilder.h();
-            Response response = client.httpClient.b(request).f();
+            RequestBody requestBody = RequestBody.create(string, MediaApiClient.MEDIA_TYPE_JSON);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(client.baseUrl + "/api/speedcheck");
+            requestBuilder.header("Authorization", "Bearer " + this.token);
+            requestBuilder.method("POST", requestBody);
+            Request request = requestBuilder.build();
+            Response response = client.httpClient.newCall(request).execute();
             try {
                 // The status code goes into the formatted message. The response is handed to
                 // W2.a_2.k together with the error before that error propagates.
-                if (!response.c()) {
-                    int code = response.g;
+                if (!response.isSuccessful()) {
+                    int code = response.code();
                     throw new StatusException(app.ui2.AppUtils.getFormattedString(new Object[]{new Integer(code)}, 2131427336));
                 }
             } catch (Throwable e) {
@@ -82,7 +82,7 @@ public final class SpeedCheckPost extends SuspendLambda implements Function2 {
             // On success the same call gets null, so the response goes through W2.a_2.k on both
             // paths.
             W2.a_2.k(response, null);
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable, checked ones included, leaves unchanged through rethrow.
             throw rethrow(throwable);
