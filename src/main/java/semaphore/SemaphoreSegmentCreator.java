@@ -3,6 +3,8 @@ package semaphore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlinx.coroutines.sync.SemaphoreKt;
+
 /**
  * A function reference to SemaphoreKt.createSegment, shared through the single INSTANCE.
  */

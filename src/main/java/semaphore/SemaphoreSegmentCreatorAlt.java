@@ -3,6 +3,8 @@ package semaphore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlinx.coroutines.sync.SemaphoreKt;
+
 /**
  * Behaves exactly like SemaphoreSegmentCreator; being a separate class, it has its own INSTANCE
  * identity.
