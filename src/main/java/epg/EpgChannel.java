@@ -11,7 +11,7 @@ import java.util.List;
 public final class EpgChannel {
 
     public final String channelId;
-    public final List displayNames;
+    public final List<String> displayNames;
     public final String iconUrl;
 
     /**

@@ -5,6 +5,9 @@ import H2.x_2;
 import U2.j_2;
 
 import java.util.Map;
+import java.util.List;
+
+import model.ItemModel;
 
 /**
  * Parsed guide holding programmes keyed by channel id and channel metadata keyed by id.
@@ -12,8 +15,8 @@ import java.util.Map;
 public final class EpgGuide {
 
     public static final EpgGuide EMPTY = new EpgGuide(x_2.d, x_2.d);
-    public final Map channels;
-    public final Object programsByChannel;
+    public final Map<String, EpgChannel> channels;
+    public final Map<String, List<ItemModel>> programsByChannel;
 
     /**
      * Programmes come first and channels second. Both are maps, so swapped arguments still

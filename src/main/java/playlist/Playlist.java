@@ -4,12 +4,14 @@ import runtime.Intrinsics;
 
 import java.util.ArrayList;
 
+import model.ChannelInfo;
+
 /**
  * Result of parsing, holding the guide URL (may be null) and the channels. Equality and hash use
  * both fields.
  */
 public final class Playlist {
-    public final ArrayList channels;
+    public final ArrayList<ChannelInfo> channels;
     public final String epgUrl;
 
     public Playlist(String epgUrl, ArrayList channels) {

@@ -16,9 +16,9 @@ import java.util.Map;
  * compared.
  */
 public final class Catalog {
-    public static final String CATALOG_TITLE = AppUtils.getStringRes(2131427423);
-    public final List categories;
-    public final LazyValue allChannels;
+    public static final String DEFAULT = AppUtils.getStringRes(2131427423);
+    public final List<Category> categories;
+    private final LazyValue allChannels;
     public final LazyValue channelsByUrl;
 
     public Catalog(List categories) {
@@ -37,7 +37,7 @@ public final class Catalog {
         return (ChannelWithEpg) ((Map) channelsByUrl.getValue()).get(url);
     }
 
-    public final List getAllChannels() {
+    public final List<ChannelWithEpg> getAllChannels() {
         return (List) this.allChannels.getValue();
     }
 

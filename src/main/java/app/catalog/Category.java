@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class Category {
     public final String name;
-    public final List channels;
+    public final List<ChannelWithEpg> channels;
 
     public Category(String str, List list) {
         Intrinsics.e("name", str);

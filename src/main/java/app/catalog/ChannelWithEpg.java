@@ -1,7 +1,7 @@
 package app.catalog;
 
-import media.ChannelInfo;
-import media.ItemModel;
+import model.ChannelInfo;
+import model.ItemModel;
 
 import collections.EmptyList;
 import collections.ListUtils;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ChannelWithEpg {
     public final ChannelInfo channel;
-    public final List programs;
+    public final List<ItemModel> programs;
     public final int archiveDays;
     public final boolean declaredArchive;
 
@@ -38,13 +38,13 @@ public final class ChannelWithEpg {
      * archiveDays > 0 and the channel's archive is available. Known programs come first; generated
      * entries fill only the gaps between them.
      */
-    public final List getArchivedPrograms(long nowUtc) {
+    public final List archiveBefore(long nowUtc) {
         List emptyList = EmptyList.d;
 
         if (this.archiveDays > 0) {
             ChannelInfo channelInfo = this.channel;
 
-            if (channelInfo.archive.isAvailable()) {
+            if (channelInfo.catchup.isEnabled()) {
                 String str = channelInfo.id;
                 List list = this.programs;
 
@@ -120,7 +120,7 @@ public final class ChannelWithEpg {
      * Returns the first program with start <= nowUtc < end, or null. With overlapping programs,
      * list order decides.
      */
-    public final ItemModel findProgramAt(long nowUtc) {
+    public final ItemModel programAt(long nowUtc) {
         Iterator iterator = this.programs.iterator();
 
         while (iterator.hasNext()) {
@@ -139,7 +139,7 @@ public final class ChannelWithEpg {
 
     public final boolean hasArchive() {
         // Requires the channel's archive to be available, unlike isArchiveEnabled.
-        return this.archiveDays > 0 && this.channel.archive.isAvailable();
+        return this.archiveDays > 0 && this.channel.catchup.isEnabled();
     }
 
     public final boolean isArchiveEnabled() {

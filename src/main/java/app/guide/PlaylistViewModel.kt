@@ -9,7 +9,7 @@ import app.catalog.ChannelWithEpg
 import app.epg.ArchiveSpot
 import app.epg.BrowsePrefs
 import app.epg.ClockCorner
-import app.epg.DeviceInfo
+import app.epg.NetworkUtils
 import app.epg.EpgCache
 import app.epg.FavoritesStore
 import app.epg.GuestPlaylistStore
@@ -39,14 +39,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m3u.M3uPlaylist
+import playlist.Playlist as M3uPlaylist
 import playlist.CatchupMode
-import playlist.ChannelInfo
-import playlist.ItemModel
+import model.ChannelInfo
+import model.ItemModel
 import progress.ProgressListener
 import res.AppStrings
 import search.SearchText
-import server.ServerUrl
+import app.ui.compose.AllowedOrigins
 import java.util.concurrent.Executors
 
 class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
@@ -166,7 +166,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val playback = playbackState.asStateFlow()
     val epgState = MutableStateFlow<Any>(LoadingState())
     val epg = epgState.asStateFlow()
-    val searchRequestState = MutableStateFlow<SearchRequest?>(null)
+    val searchRequestState = MutableStateFlow<ExpiryWarning?>(null)
     val searchRequest = searchRequestState.asStateFlow()
     val guestStatusState = MutableStateFlow<Any>(GuestIdle)
     val guestStatus = guestStatusState.asStateFlow()
@@ -174,7 +174,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     init {
         val storedUrl = serverSettings.getServerUrl()
         if (storedUrl != null) {
-            val normalized = ServerUrl.normalize(storedUrl)
+            val normalized = AllowedOrigins.allowedOrigin(storedUrl)
             if (!normalized.equals(storedUrl.trim().trimEnd('/'), ignoreCase = true)) {
                 serverSettings.prefs.edit().putString("server_url", normalized).apply()
             }
@@ -239,7 +239,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     private fun requestSearch(query: String, code: Int?) {
         if (searchInFlight || query.isBlank()) return
         searchInFlight = true
-        searchRequestState.value = SearchRequest(query, code)
+        searchRequestState.value = ExpiryWarning(query, code)
     }
 
     private suspend fun loadPlaylist(
@@ -264,7 +264,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         catchupFetcher = { rebuild(guide) }
         val channelKeys = buildSet {
             for (channel in playlist.channels) {
-                add(channel.tvgId)
+                add(channel.id)
                 add(channel.name)
             }
         }
@@ -289,7 +289,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     viewModelScope.launch {
                         val remote = withContext(Dispatchers.IO) {
                             runCatching {
-                                MediaApiClient(ServerUrl.normalize(serverUrl)).fetchParentalState(userToken)
+                                MediaApiClient(AllowedOrigins.allowedOrigin(serverUrl)).fetchParentalState(userToken)
                             }.getOrNull()
                         }
                         if (remote != null) applyParentalState(remote)
@@ -339,15 +339,15 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     toSeconds,
                 )
             }
-            if (guide.programs.isEmpty()) {
+            if (guide.programsByChannel.isEmpty()) {
                 val ready = epgState.value as? ReadyState
                 if (ready != null) {
                     epgState.value = ready.copy(epgError = if (showError) errorMessage else null)
                 }
                 return
             }
-            val latestStop = guide.programs.values.maxOfOrNull { programs ->
-                programs.maxOfOrNull { it.stop } ?: 0L
+            val latestStop = guide.programsByChannel.values.maxOfOrNull { programs ->
+                programs.maxOfOrNull { it.end } ?: 0L
             } ?: 0L
             withContext(Dispatchers.IO) {
                 channelCache.save(request.cacheKey, guide, latestStop)
@@ -410,7 +410,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val token = serverSettings.getToken() ?: return
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                runCatching { MediaApiClient(ServerUrl.normalize(server)).saveParentalState(token, state) }
+                runCatching { MediaApiClient(AllowedOrigins.allowedOrigin(server)).saveParentalState(token, state) }
             }
         }
     }
@@ -461,7 +461,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 channel.url,
                 program.channelId,
                 program.start,
-                program.stop,
+                program.end,
                 offsetSeconds,
                 savedAt,
                 program.title.replace('\t', ' '),
@@ -553,7 +553,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         } else {
             emptyList()
         }
-        val input = SpeedInput(DeviceInfo.id(getApplication()), probes)
+        val input = SpeedInput(NetworkUtils.networkName(getApplication()), probes)
         val label = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
         val report = SpeedTestController(input).run(server, label, listener)
         val token = serverSettings.getToken()
@@ -646,7 +646,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         return if (channelStatusCache.containsKey(channel.url)) {
             channelStatusCache[channel.url] != null
         } else {
-            findChannelEntry(channel).isArchiveAvailable()
+            findChannelEntry(channel).hasArchive()
         }
     }
 
@@ -676,7 +676,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun getNormalizedServerUrl(): String {
-        return ServerUrl.normalize(serverSettings.getServerUrl())
+        return AllowedOrigins.allowedOrigin(serverSettings.getServerUrl())
     }
 
     fun isCategoryVisible(category: String?): Boolean {

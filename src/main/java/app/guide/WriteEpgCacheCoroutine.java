@@ -3,7 +3,7 @@ package app.guide;
 import app.epg.EpgCache;
 import epg.EpgChannel;
 import epg.EpgGuide;
-import D2.ItemModel;
+import model.ItemModel;
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -55,11 +55,11 @@ public final class WriteEpgCacheCoroutine extends M2.i_2 implements T2.e_2 {
         U2.j_2.e("key", key);
         EpgGuide epgGuide = this.guide;
         Map channels = epgGuide.channels;
-        Map programmes = (Map) epgGuide.programmes;
+        Map programmes = (Map) epgGuide.programsByChannel;
         // When there are no programmes, nothing is written and the existing cache files stay as
         // they are.
         if (!programmes.isEmpty()) {
-            File dir = epgCache.dir;
+            File dir = epgCache.cacheDir;
             // The file name is String.hashCode, which may be negative, for example "-12345.epg".
             // Keys with equal hashes share one file, and the key itself is also stored in the
             // header.
@@ -82,11 +82,11 @@ public final class WriteEpgCacheCoroutine extends M2.i_2 implements T2.e_2 {
                         // Each channel is written as its id, a count, that many names, then its
                         // icon. A null icon is written as "", so it reads back the same as an
                         // empty one.
-                        stream.writeInt(epgChannel.names.size());
-                        for (Object name : epgChannel.names) {
+                        stream.writeInt(epgChannel.displayNames.size());
+                        for (Object name : epgChannel.displayNames) {
                             stream.writeUTF((String) name);
                         }
-                        String icon = epgChannel.icon;
+                        String icon = epgChannel.iconUrl;
                         stream.writeUTF(icon != null ? icon : "");
                     }
                     stream.writeInt(programmes.size());
@@ -102,7 +102,7 @@ public final class WriteEpgCacheCoroutine extends M2.i_2 implements T2.e_2 {
                             // Both cases end in the catch below, which deletes the file.
                             stream.writeUTF(program.channelId);
                             stream.writeLong(program.start);
-                            stream.writeLong(program.stop);
+                            stream.writeLong(program.end);
                             stream.writeUTF(program.title);
                             String description = program.description;
                             if (description == null) {

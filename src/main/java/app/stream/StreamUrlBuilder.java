@@ -44,12 +44,12 @@ public abstract class StreamUrlBuilder {
      */
     public static String build(ChannelInfo channel, ItemModel program, long replayPlayTime) {
         j_2.e("channel", channel);
-        long endSec = program.endTime;
-        long startSec = program.startTime;
+        long endSec = program.end;
+        long startSec = program.start;
         long spanSec = endSec - startSec;
-        String template = channel.catchupTemplate;
+        String template = channel.catchupSource;
         String baseUrl = channel.url;
-        switch (channel.streamType.ordinal()) {
+        switch (channel.catchup.ordinal()) {
             case 0:
                 return null;
             case 1:
@@ -146,8 +146,8 @@ public abstract class StreamUrlBuilder {
      */
     public static List buildCandidates(ChannelInfo channel, ItemModel program, long replayPlayTime) {
         j_2.e("channel", channel);
-        long utc = program.startTime;
-        long end = program.endTime;
+        long utc = program.start;
+        long end = program.end;
         long durSec = MathUtils.atLeast(end - utc, 1L);
 
         List urls = new ArrayList();
@@ -157,7 +157,7 @@ public abstract class StreamUrlBuilder {
         }
 
         StreamType type = StreamTypeDetector.detect(channel.url);
-        String retryUrl1 = build(ChannelInfo.copy(channel, null, type, null, 415), program, replayPlayTime);
+        String retryUrl1 = build(channel.copy(channel.id, channel.name, channel.url, channel.logo, channel.category, type, null, channel.catchupDays, channel.catchupDaysDeclared), program, replayPlayTime);
         if (retryUrl1 != null) {
             urls.add(retryUrl1);
         }
@@ -179,7 +179,7 @@ public abstract class StreamUrlBuilder {
 
         List<StreamType> fallbackTypes = (List<StreamType>) ArrayUtils.arrayToList(new StreamType[] { StreamType.FLUSSONIC, StreamType.XC });
         for (StreamType ft : fallbackTypes) {
-            String fallbackUrl = build(ChannelInfo.copy(channel, null, ft, null, 415), program, replayPlayTime);
+            String fallbackUrl = build(channel.copy(channel.id, channel.name, channel.url, channel.logo, channel.category, ft, null, channel.catchupDays, channel.catchupDaysDeclared), program, replayPlayTime);
             if (fallbackUrl != null) {
                 urls.add(fallbackUrl);
             }

@@ -103,15 +103,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
-import catchup.CatchupDetector
-import channels.CatchupType
-import channels.Channel
+import app.stream.StreamTypeDetector as CatchupDetector
+import model.StreamType as CatchupType
+import model.ChannelInfo as Channel
 import com.lornerix.player.app.data.MediaFilterGroup
 import com.lornerix.player.app.data.MediaFilterOption
-import epg.EpgData
-import epg.EpgNames
-import guide.ChannelGroup
-import guide.ChannelGroups
+import epg.EpgGuide as EpgData
+import epg.ChannelNameNormalizer as EpgNames
+import app.catalog.Category as ChannelGroup
+import app.catalog.Catalog as ChannelGroups
 import app.catalog.ChannelWithEpg
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -736,11 +736,11 @@ fun buildChannelGroups(
         for (name in epgChannel.displayNames) {
             // The first mapping for a normalized name wins, so an earlier EPG channel keeps a name
             // that a later one also uses.
-            idsByName.putIfAbsent(EpgNames.normalize(name), epgChannel.id)
+            idsByName.putIfAbsent(EpgNames.normalize(name), epgChannel.channelId)
         }
-        idsByName.putIfAbsent(EpgNames.normalize(epgChannel.id), epgChannel.id)
+        idsByName.putIfAbsent(EpgNames.normalize(epgChannel.channelId), epgChannel.channelId)
     }
-    val programs = epg.programs
+    val programs = epg.programsByChannel
     // Program ids are added last, so they never replace a display name or channel id already
     // mapped.
     for (id in programs.keys) {
@@ -774,21 +774,21 @@ fun buildChannelGroups(
         }
         // An exact match in programs or EPG channels is used as is; otherwise the normalized
         // channel name is tried before the normalized id.
-        val epgId: String? = if (programs.containsKey(channel.epgId) || epgChannels.containsKey(channel.epgId)) {
-            channel.epgId
+        val epgId: String? = if (programs.containsKey(channel.id) || epgChannels.containsKey(channel.id)) {
+            channel.id
         } else {
-            val normalizedId = EpgNames.normalize(channel.epgId)
+            val normalizedId = EpgNames.normalize(channel.id)
             idsByName[EpgNames.normalize(channel.name)] ?: idsByName[normalizedId]
         }
         // A blank logo counts as missing and falls back to the EPG channel icon, if any.
         val logo = channel.logo?.takeIf { !it.isBlank() }
-            ?: epgId?.let { epgChannels[it] }?.icon
+            ?: epgId?.let { epgChannels[it] }?.iconUrl
         val withLogo = channel.copy(logo = logo)
         val channelPrograms = epgId?.let { programs[it] } ?: emptyList()
         ChannelWithEpg(withLogo, channelPrograms, catchupDays, catchupAvailable)
     }
     val groups = entries
-        .groupBy { entry -> entry.channel.group?.takeIf { !it.isBlank() } ?: ChannelGroups.DEFAULT_GROUP }
+        .groupBy { entry -> entry.channel.category?.takeIf { !it.isBlank() } ?: ChannelGroups.DEFAULT }
         .map { (name, members) -> ChannelGroup(name, members) }
     // The sort is stable, so channels keep their input order within each group.
     return ChannelGroups(groups.sortedWith(compareBy { it.name }))

@@ -1,0 +1,7 @@
+package app.epg;
+
+/**
+ * Companion of MediaApiClient; it holds nothing.
+ */
+public final class Companion {
+}

@@ -1,0 +1,7 @@
+package app.epg;
+
+/**
+ * Companion of FavoritesStore; it holds nothing.
+ */
+final class FavoritesStoreCompanion {
+}

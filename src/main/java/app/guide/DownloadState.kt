@@ -1,0 +1,7 @@
+package app.guide
+
+/**
+ * State of the update overlay: IdleState, AvailableState, DownloadingState, NeedsPermissionState
+ * or FailedState.
+ */
+interface DownloadState

@@ -1,0 +1,4 @@
+package app.guide
+
+/** The media browser. */
+object FocusDefault : Target

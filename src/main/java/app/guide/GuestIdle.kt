@@ -1,0 +1,4 @@
+package app.guide
+
+/** Nothing sent yet. */
+object GuestIdle : LoadResult

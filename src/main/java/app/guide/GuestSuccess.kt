@@ -1,0 +1,4 @@
+package app.guide
+
+/** Signed in. */
+object GuestSuccess : LoadResult

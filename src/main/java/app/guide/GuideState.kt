@@ -1,0 +1,6 @@
+package app.guide
+
+/**
+ * State of the catalog screen: LoadingState, ErrorState or ReadyState.
+ */
+interface GuideState

@@ -1,0 +1,4 @@
+package app.guide
+
+/** No update offered. */
+object IdleState : DownloadState

@@ -1,0 +1,4 @@
+package app.guide
+
+/** Nothing playing: the catalog. */
+object NoPlayback : Target

@@ -1,0 +1,4 @@
+package app.guide
+
+/** The settings screen. */
+object PlaybackReset : Target

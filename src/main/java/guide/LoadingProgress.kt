@@ -1,0 +1,3 @@
+package guide
+
+data class LoadingProgress(@JvmField val progress: Float?) : GuideStatus
