@@ -22,7 +22,7 @@ public final class PlayerEventForwarder implements Player.Listener {
    public void onPlaybackStateChanged(int playbackState) {
       switch (playbackState) {
          case Player.STATE_BUFFERING:
-            this.controller.status.show(AppUtils.getString(R.string.player_state_buffering));
+            this.controller.status.show(AppUtils.getStringRes(R.string.player_state_buffering));
             for (PlayerListener sl : this.controller.listeners) {
                sl.onBufferingChanged(true);
             }
@@ -37,7 +37,7 @@ public final class PlayerEventForwarder implements Player.Listener {
             }
             break;
          case Player.STATE_ENDED:
-            this.controller.status.show(AppUtils.getString(R.string.player_state_ended));
+            this.controller.status.show(AppUtils.getStringRes(R.string.player_state_ended));
             for (PlayerListener sl : this.controller.listeners) {
                sl.onBufferingChanged(false);
                sl.onEnded();
@@ -68,21 +68,21 @@ public final class PlayerEventForwarder implements Player.Listener {
             case PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED:
             case PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED:
             case PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE:
-               userMessage = AppUtils.getString(R.string.player_error_format);
+               userMessage = AppUtils.getStringRes(R.string.player_error_format);
                break;
             case PlaybackException.ERROR_CODE_DECODER_INIT_FAILED:
             case PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED:
-               userMessage = AppUtils.getString(R.string.player_error_decoder);
+               userMessage = AppUtils.getStringRes(R.string.player_error_decoder);
                break;
             case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED:
             case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT:
-               userMessage = AppUtils.getString(R.string.player_error_network);
+               userMessage = AppUtils.getStringRes(R.string.player_error_network);
                break;
             case PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS:
-               userMessage = AppUtils.getString(R.string.player_error_http_status);
+               userMessage = AppUtils.getStringRes(R.string.player_error_http_status);
                break;
             case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND:
-               userMessage = AppUtils.getString(R.string.player_error_io_file_not_found);
+               userMessage = AppUtils.getStringRes(R.string.player_error_io_file_not_found);
                break;
             default:
                userMessage = AppUtils.getFormattedString(new Object[]{error.getErrorCodeName()}, R.string.player_error_generic);
@@ -95,7 +95,7 @@ public final class PlayerEventForwarder implements Player.Listener {
 
    @Override
    public void onPlayWhenReadyChanged(boolean playWhenReady, @Player.PlayWhenReadyChangeReason int reason) {
-      this.controller.status.show(AppUtils.getString(playWhenReady ? R.string.player_state_play : R.string.player_state_pause));
+      this.controller.status.show(AppUtils.getStringRes(playWhenReady ? R.string.player_state_play : R.string.player_state_pause));
       for (PlayerListener sl : this.controller.listeners) {
          sl.onPlayWhenReadyChanged(playWhenReady);
       }

@@ -66,7 +66,7 @@ if (dataType != 1) {
 if (dataType != 4) {
 return;
 }
-kind = AppUtils.getString(2131427577);
+kind = AppUtils.getStringRes(2131427577);
 } else {
 Format trackFormat = mediaLoadData.trackFormat;
 if (trackFormat != null) {
@@ -79,17 +79,17 @@ height = null;
 if (height != null) {
 kind = AppUtils.getFormattedString(new Object[] {Integer.valueOf(height.intValue())}, 2131427578);
 } else {
-kind = AppUtils.getString(2131427579);
+kind = AppUtils.getStringRes(2131427579);
 }
 } else {
-kind = AppUtils.getString(2131427579);
+kind = AppUtils.getStringRes(2131427579);
 }
 }
 String size;
 // Sizes of 1048576 bytes (1 MiB) or more show as a fractional value. Sizes from 1024 bytes show as
 // whole KiB, and anything smaller shows as raw bytes.
 if (bytesLoaded >= 1048576L) {
-size = String.format(new Locale("ru"), AppUtils.getString(2131427825), Double.valueOf(bytesLoaded / 1048576.0));
+size = String.format(new Locale("ru"), AppUtils.getStringRes(2131427825), Double.valueOf(bytesLoaded / 1048576.0));
 } else if (bytesLoaded >= 1024L) {
 // Integer division truncates, so 2047 bytes shows as 1.
 size = AppUtils.getFormattedString(new Object[] {Long.valueOf(bytesLoaded / 1024)}, 2131427501);

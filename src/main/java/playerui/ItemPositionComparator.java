@@ -2,7 +2,7 @@ package playerui;
 
 import java.util.Comparator;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
 /**
  * Orders ItemModel instances by start. Casting throws for any other type.

@@ -12,7 +12,7 @@ import app.ui2.AppUtils;
 
 import app.catalog.ChannelWithEpg;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
 import G2.Unit;
 

@@ -16,7 +16,7 @@ import U2.Lambda;
 
 import app.ui2.AppUtils;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
 import app.callbacks.BoundCallback;
 

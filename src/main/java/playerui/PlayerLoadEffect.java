@@ -12,7 +12,7 @@ import android.support.v4.media.session.c_2;
 
 import app.guide.MainViewModel;
 
-import app.ui.player.ChannelInfo;
+import model.ChannelInfo;
 
 import G2.Unit;
 

@@ -10,9 +10,9 @@ import T2.Function2;
 
 import app.ui2.AppUtils;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
-import app.ui.player.ChannelInfo;
+import model.ChannelInfo;
 
 import Z.Modifier;
 

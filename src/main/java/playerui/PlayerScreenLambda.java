@@ -22,9 +22,9 @@ import app.ui2.AppUtils;
 
 import app.catalog.ChannelWithEpg;
 
-import app.ui.player.ChannelInfo;
+import model.ChannelInfo;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
 import G2.Unit;
 

@@ -6,7 +6,7 @@ import T2.Function2;
 
 import app.ui2.AppUtils;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
 import G2.Unit;
 

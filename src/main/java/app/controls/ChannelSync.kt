@@ -5,8 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import app.guide.MainViewModel
 import app.guide.PlayerState
-import app.model.ChannelInfo
-import app.model.ItemModel
+import model.ChannelInfo
+import model.ItemModel
 import kotlinx.coroutines.delay
 
 @Composable

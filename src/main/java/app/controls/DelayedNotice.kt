@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.model.ItemModel
+import model.ItemModel
 import app.ui.player.PlayerComponents
 import app.ui2.AppUtils
 import kotlinx.coroutines.delay
@@ -16,5 +16,5 @@ private fun DelayedNotice(enabled: Boolean, showPlayer: MutableState<Boolean>, r
     delay(if (enabled) 60_000L else 20_000L)
     // Acts only if the player stays hidden with no preview; the message string also depends on
     // enabled.
-    if (!showPlayer.value && resultPreview.value == null) PlayerComponents.onRetryDecision(enabled, items, retryItems, seek, showPlayer, counter, index, time, flag, resultPreview, message, if (enabled) AppUtils.getString(2131427828) else AppUtils.getString(2131427829))
+    if (!showPlayer.value && resultPreview.value == null) PlayerComponents.onRetryDecision(enabled, items, retryItems, seek, showPlayer, counter, index, time, flag, resultPreview, message, if (enabled) AppUtils.getStringRes(2131427828) else AppUtils.getStringRes(2131427829))
 }

@@ -1,6 +1,6 @@
 package app.controls;
 
-import app.data.ChannelInfo;
+import model.ChannelInfo;
 import app.player.ui3.PlayerUiHelpers;
 
 import java.util.List;

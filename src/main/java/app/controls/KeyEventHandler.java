@@ -7,7 +7,7 @@ import compare.IntCompare;
 import functions.ComposableSlot1;
 import app.guide.MainViewModel;
 import app.player.ui3.PlayerUiHelpers;
-import items.ChannelInfo;
+import model.ChannelInfo;
 import keyinput.KeyCodes;
 import keyinput.KeyInput;
 import keyinput.KeyInputs;

@@ -3,7 +3,7 @@ package app.controls;
 import N.b0_2;
 
 import app.actions.BoundAction;
-import app.data.ChannelInfo;
+import model.ChannelInfo;
 import app.catalog.ChannelWithEpg;
 import app.player.ui3.PlayerUiHelpers;
 import app.ui.playlist.FocusStateSetter;

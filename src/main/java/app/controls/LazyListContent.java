@@ -2,7 +2,7 @@ package app.controls;
 
 import N.b0_2;
 
-import app.data.ChannelInfo;
+import model.ChannelInfo;
 import app.keys.ItemKeyLambda;
 import app.lists.IndexedKeyLambda;
 import app.ui.browse.ItemGetter;

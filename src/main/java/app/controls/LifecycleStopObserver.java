@@ -5,8 +5,8 @@ import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
 
 import app.guide.MainViewModel;
-import items.ChannelInfo;
-import items.ItemModel;
+import model.ChannelInfo;
+import model.ItemModel;
 import player.PlayerEngine;
 import app.ui.player.PlayerComponents;
 import state.ObservableLong;

@@ -6,8 +6,8 @@ import N.V0_2;
 import N.b0_2;
 import N.m0_2;
 
-import app.data.ChannelInfo;
-import app.data.ItemModel;
+import model.ChannelInfo;
+import model.ItemModel;
 import app.catalog.ChannelWithEpg;
 import app.theme.AppColors;
 import app.ui2.AppUtils;

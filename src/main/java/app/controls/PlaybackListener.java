@@ -4,8 +4,8 @@ import java.util.List;
 
 import checks.NullChecks;
 import app.guide.MainViewModel;
-import items.ChannelInfo;
-import items.ItemModel;
+import model.ChannelInfo;
+import model.ItemModel;
 import player.PlayerListener;
 import app.ui.player.PlayerComponents;
 import state.ObservableInt;

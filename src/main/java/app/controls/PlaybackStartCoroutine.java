@@ -5,7 +5,7 @@ import core.VoidResult;
 import coroutine.SuspendBlock;
 import functions.ComposableSlot2;
 import app.guide.MainViewModel;
-import items.ChannelInfo;
+import model.ChannelInfo;
 import scope.TaskScope;
 
 /**

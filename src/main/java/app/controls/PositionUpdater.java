@@ -2,7 +2,7 @@ package app.controls;
 
 import core.VoidResult;
 import functions.ComposableSlot1;
-import items.ItemModel;
+import model.ItemModel;
 import numbers.MathUtils;
 import state.ObservableLong;
 import state.ObservableValue;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import player.PlayerEngine
 import app.guide.PlaylistViewModel
+import model.ChannelInfo
+import model.ItemModel
 
 @Composable
 internal fun SamplingLoop(

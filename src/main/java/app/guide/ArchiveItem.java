@@ -1,6 +1,6 @@
 package app.guide;
 
-import D2.ChannelInfo;
+import model.ChannelInfo;
 
 /**
  * Equality and hash depend on the channel alone, so archive items for equal channels are

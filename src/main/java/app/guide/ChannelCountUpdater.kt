@@ -1,7 +1,7 @@
 package app.guide
 
 import app.catalog.ChannelWithEpg
-import app.model.ChannelInfo
+import model.ChannelInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.guide
 
-import app.model.StreamType
+import model.StreamType
 import epg.EpgGuide
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import app.catalog.Catalog
 import app.epg.FetchTextByUrlContinuation
 import app.epg.StatusException
 import app.epg.StreamBlockReader
-import app.model.StreamType
+import model.StreamType
 import app.player.ui.buildChannelGroups
 import app.ui.compose.ScreenActions
 import app.ui2.AppUtils

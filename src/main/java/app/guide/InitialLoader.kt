@@ -3,6 +3,7 @@ package app.guide
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
+import model.ChannelInfo
 
 private suspend fun InitialLoader(owner: PlaylistViewModel, channels: ArrayList<ChannelInfo>) {
     // At most five channel checks run concurrently.

@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import D2.ChannelInfo;
+import model.ChannelInfo;
 
 /**
  * Creates one CounterUpdater per channel, all built on the stored scope and sharing one semaphore,

@@ -1,7 +1,7 @@
 package app.guide;
 
 import playlist.Playlist;
-import D2.StreamType;
+import model.StreamType;
 import epg.EpgGuide;
 
 /**

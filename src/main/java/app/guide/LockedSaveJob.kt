@@ -1,6 +1,6 @@
 package app.guide
 
-import app.model.ChannelInfo
+import model.ChannelInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext

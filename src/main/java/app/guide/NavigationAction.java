@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.epg.PlayerMode;
-import D2.ChannelInfo;
+import model.ChannelInfo;
 
 /**
  * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 selects

@@ -1,13 +1,13 @@
 package app.guide;
 
 import epg.EpgGuide;
-import model.CatchupType;
+import model.StreamType;
 import playlist.Playlist;
 
 public final class PlaylistCatalogBuilder extends U2.h implements T2.c_2 {
     public final String channelId;
     public final MainViewModel viewModel;
-    public final CatchupType catchupType;
+    public final StreamType catchupType;
     public final int catchupDays;
     public final U2.u_2 catalog;
     public final Playlist playlist;

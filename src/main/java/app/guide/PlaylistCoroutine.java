@@ -1,7 +1,7 @@
 package app.guide;
 
 import epg.EpgGuide;
-import model.CatchupType;
+import model.StreamType;
 import playlist.Playlist;
 
 public final class PlaylistCoroutine extends M2.i_2 implements T2.e_2 {
@@ -9,7 +9,7 @@ public final class PlaylistCoroutine extends M2.i_2 implements T2.e_2 {
     public final MainViewModel viewModel;
     public final Playlist playlist;
     public final int catchupDays;
-    public final CatchupType catchupType;
+    public final StreamType catchupType;
     public final String channelId;
 
     public PlaylistCoroutine(U2.u_2 catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, K2.d_2 continuation) {

@@ -1,6 +1,6 @@
 package app.guide;
 
-import model.CatchupType;
+import model.StreamType;
 import playlist.Playlist;
 
 public final class RefreshContinuation extends M2.c_2 {
@@ -16,7 +16,7 @@ public final class RefreshContinuation extends M2.c_2 {
     public long time;
     public g3.H_2 messages;
     public boolean flag;
-    public CatchupType catchupType;
+    public StreamType catchupType;
     public U2.u_2 result;
 
     public RefreshContinuation(MainViewModel mainViewModel, M2.c_2 continuationImpl) {

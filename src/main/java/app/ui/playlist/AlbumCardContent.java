@@ -1,7 +1,7 @@
 package app.ui.playlist;
 
 import app.catalog.ChannelWithEpg;
-import app.schedule.ChannelInfo;
+import model.ChannelInfo;
 import app.schedule.Program;
 import app.theme.AppTheme;
 import app.ui.widgets.ChannelWidgets;

@@ -16,7 +16,7 @@ import app.media.Playback;
 import app.media.PlayerOptions;
 import app.player.ui.PlayerPanels;
 import app.player.ui2.PlayerOverlays;
-import app.schedule.ChannelInfo;
+import model.ChannelInfo;
 import app.schedule.Program;
 import app.screen.PlayerScreens;
 import app.ui.components.ComponentViews;

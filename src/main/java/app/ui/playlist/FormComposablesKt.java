@@ -50,8 +50,8 @@ public abstract class FormComposablesKt {
      * Categories are identified by these display names. A catalog group with the same name as one
      * of them is indistinguishable from it wherever names are compared.
      */
-    public static final String FAVORITES_CATEGORY = AppUtils.string(2131427369);
-    public static final String ALL_CHANNELS_CATEGORY = AppUtils.string(2131427370);
+    public static final String FAVORITES_CATEGORY = AppUtils.getStringRes(2131427369);
+    public static final String ALL_CHANNELS_CATEGORY = AppUtils.getStringRes(2131427370);
 
     /**
      * Shows a dialog with one toggle for archive mode. onDismiss is passed as the dismiss request,
@@ -377,8 +377,8 @@ public abstract class FormComposablesKt {
             android.support.v4.media.session.c_2.a(backEnabled, onBack, composer, 48, 0);
             composer.U(-1940371132);
             if ((Boolean) exitDialogVisible.getValue()) {
-                String exitTitle = AppUtils.string(2131427358);
-                String exitText = AppUtils.string(2131427359);
+                String exitTitle = AppUtils.getStringRes(2131427358);
+                String exitText = AppUtils.getStringRes(2131427359);
                 composer.U(-1940365614);
                 boolean activityChanged = composer.h(activity);
                 Object confirmSlot = composer.K();
@@ -659,9 +659,9 @@ public abstract class FormComposablesKt {
                 android.support.v4.media.session.a_2.M(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.d_2.Z(composer, x0.f.c, columnMaterialized);
-            C1.j0_2.b(AppUtils.string(2131427371), null, 0L, W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0,
+            C1.j0_2.b(AppUtils.getStringRes(2131427371), null, 0L, W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131062);
-            String hint = AppUtils.format(new Object[]{query}, 2131427372);
+            String hint = AppUtils.getFormattedString(new Object[]{query}, 2131427372);
             long hintColor = AppTheme.colors().secondaryText;
             long hintSize = W2.a_2.I(13);
             C1.j0_2.b(hint, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13),
@@ -729,12 +729,12 @@ public abstract class FormComposablesKt {
                     null, composer, dirtyAll & 0xe | 0xc00, 0, 131062);
             composer.U(1167633534);
             if (!c3.j_2.E0(serverUrl)) {
-                C1.j0_2.b(AppUtils.format(new Object[]{serverUrl}, 2131427362), null, AppTheme.colors().secondaryText,
+                C1.j0_2.b(AppUtils.getFormattedString(new Object[]{serverUrl}, 2131427362), null, AppTheme.colors().secondaryText,
                         W2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
             }
             composer.p(false);
-            C1.j0_2.b(AppUtils.string(2131427363), null, AppTheme.colors().secondaryText, W2.a_2.I(13), null, null,
+            C1.j0_2.b(AppUtils.getStringRes(2131427363), null, AppTheme.colors().secondaryText, W2.a_2.I(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             x.G_2 buttonsPolicy = x.F_2.a(new x.e_2(spacing), Z.b_2.m, composer, 6);
             int buttonsKeyHash = composer.P;
@@ -966,7 +966,7 @@ public abstract class FormComposablesKt {
             // A blank or null message uses the plain loading string. Otherwise the message is
             // inserted into the formatted string.
             C1.j0_2.b(c3.j_2.E0(message) ? AppUtils.string(2131427376)
-                    : AppUtils.format(new Object[]{message}, 2131427377), null, AppTheme.colors().accent,
+                    : AppUtils.getFormattedString(new Object[]{message}, 2131427377), null, AppTheme.colors().accent,
                     W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                     3456, 118770);
             composer.p(true);
@@ -1399,7 +1399,7 @@ public abstract class FormComposablesKt {
             N.d_2.Z(composer, x0.f.d(), columnMaterialized);
             String headerTitle;
             if (!queryBlank) {
-                headerTitle = AppUtils.format(new Object[]{readSearchQuery(searchQuery)}, 2131427366);
+                headerTitle = AppUtils.getFormattedString(new Object[]{readSearchQuery(searchQuery)}, 2131427366);
             } else {
                 Category current = (Category) H2.m_2.j0(selectedIndex, categories);
                 String currentName;
@@ -1503,10 +1503,10 @@ public abstract class FormComposablesKt {
                 // the already filtered list.
                 if (scan.running || scan.found != 0) {
                     String scanText = ((ArchiveScan) archiveScan.getValue()).running
-                            ? AppUtils.format(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).checked),
+                            ? AppUtils.getFormattedString(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).checked),
                             Integer.valueOf(((ArchiveScan) archiveScan.getValue()).found),
                             Integer.valueOf(displayedChannels.size())}, 2131427367)
-                            : AppUtils.format(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).found),
+                            : AppUtils.getFormattedString(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).found),
                             Integer.valueOf(displayedChannels.size())}, 2131427368);
                     long scanColor = AppTheme.colors().secondaryText;
                     long scanTextSize = W2.a_2.I(13);
@@ -1970,12 +1970,12 @@ public abstract class FormComposablesKt {
             N.d_2.Z(composer, x0.f.c, columnMaterialized);
             C1.j0_2.b("\ud83d\udd12", null, 0L, W2.a_2.I(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131062);
-            String lockedTitle = AppUtils.format(new Object[]{categoryName}, 2131427373);
+            String lockedTitle = AppUtils.getFormattedString(new Object[]{categoryName}, 2131427373);
             long lockedTitleSize = W2.a_2.I(18);
             C1.j0_2.b(lockedTitle, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13),
                     0L, lockedTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 131060);
-            String lockedHint = AppUtils.string(2131427374);
+            String lockedHint = AppUtils.getStringRes(2131427374);
             long lockedHintColor = AppTheme.colors().secondaryText;
             long lockedHintSize = W2.a_2.I(13);
             C1.j0_2.b(lockedHint, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 0.0F, 18, 5),

@@ -127,7 +127,7 @@ public final class ItemSurface implements functions.ComposableSlot3 {
                     ui.UiModifier weighted = android.support.v4.media.session.a_2.T(1.0f);
                     material.TextComponents.text(label, weighted, 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // Selected rows show the reorder hint, others the formatted second value
-                    String detail = selected ? "▲▼" : app.ui2.AppUtils.formatString(new Object[]{entry.second}, 2131427594);
+                    String detail = selected ? "▲▼" : app.ui2.AppUtils.getFormattedString(new Object[]{entry.second}, 2131427594);
                     // The formatted value uses the smaller 12 sp size. The arrows keep 15 sp,
                     // matching the kind 0 marker.
                     long detailSize = units.MathUtils.sp(selected ? 15 : 12);

@@ -39,7 +39,7 @@ public final class LabelText implements T2.f {
                     // When c3.j_2.E0 accepts the text, resource 2131427379 replaces it. Otherwise
                     // the text gets a magnifier prefix.
                     if (c3.j_2.E0(this.text)) {
-                        label = AppUtils.string(2131427379);
+                        label = AppUtils.getStringRes(2131427379);
                     } else {
                         label = "🔍  " + this.text;
                     }

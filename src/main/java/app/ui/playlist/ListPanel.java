@@ -61,9 +61,9 @@ public final class ListPanel implements functions.ComposableSlot2 {
                     android.support.v4.media.session.a_2.M(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.ComposerSetter.set(composer, app.nodes.ComposeNodeFactory.setModifier, materialized);
-                material.TextComponents.text(app.ui2.AppUtils.getString(2131427427), null, 0L, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                material.TextComponents.text(app.ui2.AppUtils.getStringRes(2131427427), null, 0L, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 // The hint text depends on whether an item is currently picked up
-                String hint = app.ui2.AppUtils.getString((((String) this.selectedKey.getValue()) == null ? 2131427621 : 2131427622));
+                String hint = app.ui2.AppUtils.getStringRes((((String) this.selectedKey.getValue()) == null ? 2131427621 : 2131427622));
                 material.TextComponents.text(hint, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 4, 0.0f, 14, 5), theme.AppTheme.colors().secondaryText, units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 ui.UiModifier listModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 520, 1);
                 layout.SpacedArrangement spacing = new layout.SpacedArrangement(6);
@@ -115,10 +115,10 @@ public final class ListPanel implements functions.ComposableSlot2 {
                 android.support.v4.media.session.a_2.M(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.ComposerSetter.set(composer, app.nodes.ComposeNodeFactory.setModifier, materialized);
-            material.TextComponents.text(app.ui2.AppUtils.getString(2131427620), null, 0L, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            material.TextComponents.text(app.ui2.AppUtils.getStringRes(2131427620), null, 0L, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // One of two hint strings is chosen: one while selectedKey is null, the other while an
             // item is picked up.
-            String hint = app.ui2.AppUtils.getString((((String) this.selectedKey.getValue()) == null ? 2131427621 : 2131427622));
+            String hint = app.ui2.AppUtils.getStringRes((((String) this.selectedKey.getValue()) == null ? 2131427621 : 2131427622));
             material.TextComponents.text(hint, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 4, 0.0f, 14, 5), theme.AppTheme.colors().secondaryText, units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             ui.UiModifier listModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 520, 1);
             layout.SpacedArrangement spacing = new layout.SpacedArrangement(6);

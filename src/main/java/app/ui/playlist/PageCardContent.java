@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 import app.catalog.ChannelWithEpg;
 import app.model.Channel;
-import app.model.ItemModel;
+import model.ItemModel;
 import app.ui.compose2.ComponentsKt;
 import app.ui.theme.AppColors;
 

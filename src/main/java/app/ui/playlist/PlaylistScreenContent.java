@@ -44,7 +44,7 @@ public final class PlaylistScreenContent implements T2.f {
                 U2.j_2.e("$this$Surface", $this$Surface);
                 if ((flags & 17) != 16 || !composer.B()) {
                     // Resource 2131427383 is a format string filled with the view mode's label.
-                    CatalogScreen.SurfaceText(AppUtils.formatString(new Object[]{((ViewMode) this.value).label}, 2131427383), composer, 0);
+                    CatalogScreen.SurfaceText(AppUtils.getFormattedString(new Object[]{((ViewMode) this.value).label}, 2131427383), composer, 0);
                 } else {
                     composer.P();
                 }
@@ -123,7 +123,7 @@ public final class PlaylistScreenContent implements T2.f {
                         composer.p(false);
                     } else {
                         composer.U(867402434);
-                        K.f0_2.b(AppUtils.string(2131427634), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        K.f0_2.b(AppUtils.getStringRes(2131427634), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.p(false);
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class PlaylistScreenContent implements T2.f {
                     List list2 = (List) this.value;
                     // The count appears only above 40. For example, 41 items formats 2131427807
                     // with 41, while 40 or fewer use the plain 2131427808 string.
-                    K.f0_2.b(list2.size() > 40 ? AppUtils.formatString(new Object[]{Integer.valueOf(list2.size())}, 2131427807) : AppUtils.string(2131427808), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    K.f0_2.b(list2.size() > 40 ? AppUtils.getFormattedString(new Object[]{Integer.valueOf(list2.size())}, 2131427807) : AppUtils.getStringRes(2131427808), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }
@@ -232,7 +232,7 @@ public final class PlaylistScreenContent implements T2.f {
                     long titleSize = W2.a_2.I(15);
                     C1.j0_2.b(mediaItem.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     // The kind label depends only on isSeries.
-                    String kindText = AppUtils.string(mediaItem.isSeries() ? 2131427739 : 2131427809);
+                    String kindText = AppUtils.getStringRes(mediaItem.isSeries() ? 2131427739 : 2131427809);
                     Integer num = mediaItem.year;
                     String yearText = null;
                     if (num != null) {
@@ -262,8 +262,8 @@ public final class PlaylistScreenContent implements T2.f {
                 int flags = ((Number) obj3).intValue();
                 U2.j_2.e("$this$item", $this$item);
                 if ((flags & 17) != 16 || !composer.B()) {
-                    String title = AppUtils.string(2131427426);
-                    String subtitle = AppUtils.string(2131427425);
+                    String title = AppUtils.getStringRes(2131427426);
+                    String subtitle = AppUtils.getStringRes(2131427425);
                     composer.U(56905974);
                     MainViewModel viewModel = (MainViewModel) this.value;
                     // The handler is rebuilt only when viewModel changed or nothing is cached. The

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import N.V0_2;
-import app.data.ChannelInfo;
+import model.ChannelInfo;
 import app.catalog.ChannelWithEpg;
 import app.guide.ArchiveScan;
 import app.guide.InitialLoader;

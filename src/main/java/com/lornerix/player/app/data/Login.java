@@ -123,7 +123,7 @@ public final class Login extends i_2 implements T2.e_2 {
                         String message = serverMessage == null ? AppUtils.getStringRes(2131427331) : serverMessage;
                         throw new StatusException(message);
                     }
-                    String message = AppUtils.formatStringRes(new Object[]{new Integer(code)}, 2131427332);
+                    String message = AppUtils.getFormattedString(new Object[]{new Integer(code)}, 2131427332);
                     throw new StatusException(message);
                 } catch (Throwable e) {
                     failure = e;
