@@ -16,6 +16,8 @@ import model.ItemModel;
 
 import G2.Unit;
 
+import guide.GuideStatus;
+
 /**
  * Forwards eleven captured values to renderItemDetails in constructor order. PlayerScreenLambda
  * fills the same positions itself.
@@ -25,7 +27,7 @@ public final class PlayerBarLambda implements Function2 {
     public final ChannelWithEpg cache;
 
     public final ItemModel controls;
-    public final LoginProfileRequest state;
+    public final GuideStatus state;
 
     public final long duration;
     public final boolean playing;

@@ -10,6 +10,8 @@ import app.ui2.AppUtils;
 
 import G2.Unit;
 
+import guide.GuideStatus;
+
 /**
  * Both variant branches make the same renderDetailsList call with the captured values.
  */
@@ -18,7 +20,7 @@ public final class PlayerContentLambda implements Function2 {
     public final int variant;
 
     public final List items;
-    public final LoginProfileRequest callback;
+    public final GuideStatus callback;
 
     public final long duration;
     public final int flags;
@@ -26,7 +28,7 @@ public final class PlayerContentLambda implements Function2 {
     /**
      * The constructor takes flags before variant, so callers must keep this order.
      */
-    public PlayerContentLambda(List list, LoginProfileRequest callback, long l, int flags, int variant) {
+    public PlayerContentLambda(List list, GuideStatus callback, long l, int flags, int variant) {
         this.variant = variant;
         this.items = list;
         this.callback = callback;

@@ -28,6 +28,8 @@ import model.ItemModel;
 
 import G2.Unit;
 
+import guide.GuideStatus;
+
 /**
  * Builds cached callbacks and passes them, with captured state, to renderItemDetails.
  */
@@ -36,7 +38,7 @@ public final class PlayerScreenLambda implements Function2 {
     public final ChannelWithEpg cache;
     public final ItemModel controls;
 
-    public final LoginProfileRequest state;
+    public final GuideStatus state;
     public final long duration;
 
     public final ChannelInfo controller;
@@ -47,7 +49,7 @@ public final class PlayerScreenLambda implements Function2 {
     public final LoadState mode;
     public final b0_2 visible;
 
-    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, LoginProfileRequest f, long g, ChannelInfo h, MainViewModel i, b0_2 j, LoadState k, b0_2 l) {
+    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, ChannelInfo h, MainViewModel i, b0_2 j, LoadState k, b0_2 l) {
 
         cache = d1;
         controls = e;

@@ -12,6 +12,8 @@ import app.ui2.AppUtils;
 
 import G2.Unit;
 
+import guide.GuideStatus;
+
 /**
  * Both variant branches call renderScheduleOrArchive with identical captured arguments.
  */
@@ -22,7 +24,7 @@ public final class PlayerTimelineLambda implements Function2 {
     public final List items;
 
     public final List marks;
-    public final LoginProfileRequest scrollState;
+    public final GuideStatus scrollState;
 
     public final long duration;
     public final Function1 onSeek;

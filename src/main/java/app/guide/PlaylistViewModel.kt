@@ -13,7 +13,7 @@ import app.epg.NetworkUtils
 import app.epg.EpgCache
 import app.epg.FavoritesStore
 import app.epg.GuestPlaylistStore
-import app.epg.LayoutMode
+import app.epg.ItemLayout as LayoutMode
 import app.epg.ParentalControl
 import app.epg.PlayerSettings
 import app.epg.PlaylistFile

@@ -25,7 +25,7 @@ import arrange.RowLayout;
 
 import graphics.ColorFilterHelper;
 
-import guide.AuthTokenRequest;
+import app.tv.ScheduleTab;
 import guide.EmptyGuide;
 import guide.GuideStatus;
 import guide.LoadingProgress;
@@ -240,7 +240,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static final void renderSection(guide.ArchiveAvailability availability, List list, long now,
+    public static final void renderSection(playerui.LoadState availability, List list, long now,
             functions.Callback1 onMove, runtime.UiComposer composer, int changed) {
         // changed carries three bits per parameter, starting at bit 1: availability bits 1–3, list
         // 4–6, now 7–9, onMove 10–12. Bit 0 forces a re-run. A slot of 0 means the caller doesn't
@@ -359,7 +359,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderScheduleOrArchive(guide.ArchiveAvailability availability, List list, List list2,
+    public static final void renderScheduleOrArchive(playerui.LoadState availability, List list, List list2,
             GuideStatus status, long now, functions.Callback1 onMove, runtime.UiComposer composer, int changed) {
         // Slots: availability 0, list 1, list2 2, status 3, now 4, onMove 5.
         composer.startRestartGroup(-1911769087);
@@ -397,7 +397,7 @@ public abstract class AppUtils {
             ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
             // With no archive entries and availability NONE, the tabs are omitted and the schedule
             // appears directly under the title and hint.
-            if (noArchive && availability == guide.ArchiveAvailability.NONE) {
+            if (noArchive && availability == playerui.LoadState.NONE) {
                 ui.UiModifier padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 28);
                 ColumnMeasurePolicy columnPolicy = Columns.policy(arrange.Arrangements.top, horizontalStart, composer, 0);
                 int hash = composer.compoundKeyHash;
@@ -442,7 +442,7 @@ public abstract class AppUtils {
             // recomposition and is not reset when the lists change.
             Object storedTab = shared.GroupHelper.endAndStartGroup(composer, false, -233268654);
             EmptyMarker emptyMarker = runtime.Slots.empty;
-            AuthTokenRequest scheduleTab = AuthTokenRequest.SCHEDULE;
+            ScheduleTab scheduleTab = ScheduleTab.SCHEDULE;
             if (storedTab == emptyMarker) {
                 storedTab = runtime.Effects.mutableStateOf(scheduleTab, EmptyMarker.policy);
                 composer.updateRememberedValue(storedTab);
@@ -490,7 +490,7 @@ public abstract class AppUtils {
             }
             runtime.Effects.set(composer, setModifier, rowModifier);
             String scheduleLabel = getStringRes(2131427440);
-            boolean scheduleSelected = (AuthTokenRequest) selectedTab.getValue() == scheduleTab;
+            boolean scheduleSelected = (ScheduleTab) selectedTab.getValue() == scheduleTab;
             composer.startReplaceGroup(1833597341);
             Object storedScheduleClick = composer.rememberedValue();
             if (storedScheduleClick == emptyMarker) {
@@ -503,7 +503,7 @@ public abstract class AppUtils {
             composer.endGroup(false);
             renderTab(scheduleLabel, scheduleSelected, onSchedule, composer, 384);
             String archiveLabel = getStringRes(2131427442);
-            boolean archiveSelected = (AuthTokenRequest) selectedTab.getValue() == AuthTokenRequest.ARCHIVE;
+            boolean archiveSelected = (ScheduleTab) selectedTab.getValue() == ScheduleTab.ARCHIVE;
             composer.startReplaceGroup(1833600956);
             Object storedArchiveClick = composer.rememberedValue();
             if (storedArchiveClick == emptyMarker) {
@@ -516,7 +516,7 @@ public abstract class AppUtils {
             composer.endGroup(true);
             // Ordinal 0 gets the schedule caption. Ordinal 1 gets the archive caption, or "" when
             // the archive list is empty. Any other ordinal throws.
-            int ordinal = ((AuthTokenRequest) selectedTab.getValue()).ordinal();
+            int ordinal = ((ScheduleTab) selectedTab.getValue()).ordinal();
             String caption;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -533,7 +533,7 @@ public abstract class AppUtils {
                     131056);
             // The body is chosen from the same value, but each branch has its own group key, so
             // switching tabs replaces the content instead of reusing its slots.
-            int tabOrdinal = ((AuthTokenRequest) selectedTab.getValue()).ordinal();
+            int tabOrdinal = ((ScheduleTab) selectedTab.getValue()).ordinal();
             if (tabOrdinal != 0) {
                 if (tabOrdinal != 1) {
                     composer.startReplaceGroup(1809529964);
@@ -725,7 +725,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderChannelScreen(MainViewModel viewModel, model.Channel channel,
+    public static final void renderChannelScreen(MainViewModel viewModel, model.ChannelInfo channel,
             functions.Callback0 onBack, runtime.UiComposer composer, int changed) {
         checks.Checks.requireParam("channel", channel);
         checks.Checks.requireParam("onBack", onBack);
@@ -746,15 +746,15 @@ public abstract class AppUtils {
                     viewModel.playbackState, composer).getValue();
             MutableState2 uiState = runtime.Effects.collectAsState(viewModel.uiState, composer);
             long now = MainViewModel.now();
-            epg.ChannelGuide channelGuide = viewModel.guideFor(channel);
-            model.ItemModel current = channelGuide.currentAt(now);
+            app.catalog.ChannelWithEpg channelGuide = viewModel.guideFor(channel);
+            model.ItemModel current = channelGuide.programAt(now);
             viewmodel.PlaybackProgress progress;
             if (playbackStatus instanceof viewmodel.PlaybackProgress) {
                 progress = (viewmodel.PlaybackProgress) playbackStatus;
             } else {
                 progress = null;
             }
-            List schedule = channelGuide.programmes;
+            List schedule = channelGuide.programs;
             GuideStatus guideStatus;
             // No playback progress at all still shows loading, with an unknown (null) fraction. An
             // empty schedule counts as EmptyGuide only after loading has finished.
@@ -780,20 +780,20 @@ public abstract class AppUtils {
             }
             functions.Callback2 loadGuide = (functions.Callback2) storedLoader;
             composer.endGroup(false);
-            String streamUrl = channel.streamUrl;
+            String streamUrl = channel.url;
             runtime.Effects.launchedEffect(composer, loadGuide, streamUrl);
             // A key present in archiveLinks decides alone. A non-null link means AVAILABLE and an
             // explicit null means NONE, whatever channelGuide reports. CHECKING and hasArchive
             // apply only when the key is absent.
             boolean known = ((Map) archiveLinks.getValue()).containsKey(streamUrl);
-            guide.ArchiveAvailability availability = guide.ArchiveAvailability.NONE;
-            guide.ArchiveAvailability available = guide.ArchiveAvailability.AVAILABLE;
+            playerui.LoadState availability = playerui.LoadState.NONE;
+            playerui.LoadState available = playerui.LoadState.AVAILABLE;
             if (known) {
                 if (((Map) archiveLinks.getValue()).get(streamUrl) != null) {
                     availability = available;
                 }
-            } else if (channelGuide.isChecking()) {
-                availability = guide.ArchiveAvailability.CHECKING;
+            } else if (channelGuide.isArchiveEnabled()) {
+                availability = playerui.LoadState.CHECKING;
             } else if (channelGuide.hasArchive()) {
                 availability = available;
             }
@@ -832,7 +832,7 @@ public abstract class AppUtils {
                 android.support.v4.media.session.a_2.M(hash, composer, hash, setHash);
             }
             runtime.Effects.set(composer, nodes.NodeSetters.setModifier, modifier);
-            guide.ArchiveAvailability shown;
+            playerui.LoadState shown;
             widgets.Widgets.header(composables.Lambdas.remember(1908066498, new guide.HeaderContent(channelGuide, current,
                     guideStatus, now, channel, viewModel, dialogPlayer, shown = availability, uiState), composer),
                     composer, 6);
@@ -896,10 +896,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderItemDetails(epg.ChannelGuide channelGuide, model.ItemModel current, GuideStatus status,
+    public static final void renderItemDetails(app.catalog.ChannelWithEpg channelGuide, model.ItemModel current, GuideStatus status,
             long now, boolean favorite, functions.Callback0 onPlay, functions.Callback0 onArchive,
             functions.Callback0 onToggleFavorite, functions.Callback1 onPlayerAction,
-            guide.ArchiveAvailability availability, runtime.UiComposer composer, int changed) {
+            playerui.LoadState availability, runtime.UiComposer composer, int changed) {
         // Slots: channelGuide 0, current 1, status 2, now 3, favorite 4, onPlay 5, onArchive 6,
         // onToggleFavorite 7, onPlayerAction 8, availability 9. Ten slots fill bits 1–30 of one
         // int.
@@ -981,7 +981,7 @@ public abstract class AppUtils {
             int shifted6 = dirtyAll >> 6;
             int playFlags = shifted6 & 0x1c00;
             int shifted9 = dirtyAll >> 9;
-            model.Channel channel = channelGuide.channel;
+            model.ChannelInfo channel = channelGuide.channel;
             // Slot remapping: current stays in slot 1. favorite goes 4→2, onPlay 5→3,
             // onToggleFavorite 7→4, onPlayerAction 8→5. channel gets slot 0 = unknown because it
             // is read from channelGuide.
@@ -1135,7 +1135,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderPreview(model.Channel channel, model.ItemModel current, boolean favorite,
+    public static final void renderPreview(model.ChannelInfo channel, model.ItemModel current, boolean favorite,
             functions.Callback0 onFullscreen, functions.Callback0 onToggleFavorite, functions.Callback1 onPlayerAction,
             ui.UiModifier modifier, runtime.UiComposer composer, int changed) {
         // Slots: channel 0, current 1, favorite 2, onFullscreen 3, onToggleFavorite 4,
@@ -1170,7 +1170,7 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String streamUrl = channel.streamUrl;
+            String streamUrl = channel.url;
             // showLogo and playing are both keyed on streamUrl, so each stream starts with the
             // player view shown and not playing.
             composer.startReplaceGroup(1135356390);
@@ -1185,7 +1185,7 @@ public abstract class AppUtils {
             MutableState2 showLogo = (MutableState2) storedLogo;
             composer.endGroup(false);
             composer.startReplaceGroup(1135358502);
-            String url = channel.streamUrl;
+            String url = channel.url;
             boolean urlChangedAgain = composer.changed(url);
             Object storedPlaying = composer.rememberedValue();
             if (urlChangedAgain || storedPlaying == empty) {

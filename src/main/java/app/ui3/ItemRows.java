@@ -6,11 +6,11 @@ import N.p_2;
 
 import app.ui.components.PlayerComposablesKt;
 
-import epg.EpgChannelState;
-import epg.EpgGuideState;
-import epg.EpgRetentionState;
-import epg.EpgSourceState;
-import epg.EpgTimeState;
+import app.epg.Theme;
+import app.epg.ChannelAction;
+import app.epg.SeekStep;
+import app.epg.StartScreen;
+import app.epg.TextSize;
 
 import app.guide.MainViewModel;
 
@@ -55,7 +55,7 @@ public final class ItemRows implements T2.f {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     stringRes = AppUtils.getStringRes(2131427898);
                     stringRes2 = AppUtils.getStringRes(2131427899);
-                    str = ((EpgGuideState) this.state.getValue()).value;
+                    str = ((ChannelAction) this.state.getValue()).value;
                     // Every branch opens with U(...) and closes with p(false) before the card is
                     // drawn, even when nothing is rebuilt.
                     composer.U(56641798);
@@ -84,7 +84,7 @@ public final class ItemRows implements T2.f {
                 if ((intValue2 & 17) != 16 || !composer.B()) {
                     stringRes = AppUtils.getStringRes(2131427900);
                     stringRes2 = AppUtils.getStringRes(2131427901);
-                    str = ((EpgSourceState) this.state.getValue()).value;
+                    str = ((StartScreen) this.state.getValue()).value;
                     composer.U(56653826);
                     MainViewModel mainViewModel2 = this.scope;
                     boolean changed2 = composer.h(mainViewModel2) | composer.f(this.state);
@@ -106,7 +106,7 @@ public final class ItemRows implements T2.f {
                 if ((intValue3 & 17) != 16 || !composer.B()) {
                     stringRes = AppUtils.getStringRes(2131427902);
                     stringRes2 = AppUtils.getStringRes(2131427903);
-                    str = ((EpgRetentionState) this.state.getValue()).value;
+                    str = ((SeekStep) this.state.getValue()).value;
                     composer.U(56665628);
                     MainViewModel mainViewModel3 = this.scope;
                     boolean changed3 = composer.h(mainViewModel3) | composer.f(this.state);
@@ -150,7 +150,7 @@ public final class ItemRows implements T2.f {
                 if ((intValue5 & 17) != 16 || !composer.B()) {
                     stringRes = AppUtils.getStringRes(2131427905);
                     stringRes2 = AppUtils.getStringRes(2131427906);
-                    str = ((EpgTimeState) this.state.getValue()).value;
+                    str = ((TextSize) this.state.getValue()).value;
                     composer.U(56688764);
                     MainViewModel mainViewModel5 = this.scope;
                     boolean changed5 = composer.h(mainViewModel5) | composer.f(this.state);
@@ -173,7 +173,7 @@ public final class ItemRows implements T2.f {
                 if ((intValue6 & 17) != 16 || !composer.B()) {
                     stringRes = AppUtils.getStringRes(2131427907);
                     stringRes2 = AppUtils.getStringRes(2131427908);
-                    str = ((EpgChannelState) this.state.getValue()).value;
+                    str = ((Theme) this.state.getValue()).value;
                     composer.U(56700278);
                     MainViewModel mainViewModel6 = this.scope;
                     boolean changed6 = composer.h(mainViewModel6) | composer.f(this.state);

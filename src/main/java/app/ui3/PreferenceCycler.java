@@ -8,7 +8,7 @@ import app.epg.PlayerSettings;
 import app.epg.SeekStep;
 import app.epg.StartScreen;
 import app.epg.TextSize;
-import app.epg.ThemeMode;
+import app.epg.Theme;
 
 import app.guide.MainViewModel;
 
@@ -125,9 +125,9 @@ public final class PreferenceCycler implements Block {
             }
             // Handles kind 7 and every unlisted kind by cycling the theme.
             default: {
-                final EnumEntries entries7 = ThemeMode.ENTRIES;
+                final EnumEntries entries7 = Theme.ENTRIES;
                 final MainViewModel prefs7 = this.prefs;
-                final ThemeMode themeMode = (ThemeMode) entries7.get((((ThemeMode) this.state.getValue()).ordinal() + 1) % entries7.size());
+                final Theme themeMode = (Theme) entries7.get((((Theme) this.state.getValue()).ordinal() + 1) % entries7.size());
                 Intrinsics.checkNotNullParameter("value", themeMode);
                 final BrowsePrefs appPrefs4 = prefs7.appPrefs;
                 appPrefs4.getClass();

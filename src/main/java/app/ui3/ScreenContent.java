@@ -120,8 +120,8 @@ public final class ScreenContent implements T2.c_2 {
                 b0_2 listState = this.listState;
                 b0_2 profileState = this.profileState;
                 e0.o_2 modifier = this.modifier;
-                // The modifier overload selects kind 1: profileState must hold an EpgInfo whose
-                // source URL the card shows; listState goes to the focus callback.
+                // The modifier overload selects kind 1: profileState must hold the ClockCorner whose
+                // label the card shows; listState goes to the focus callback.
                 SectionItem listItem = new SectionItem(viewModel, profileState, modifier, listState);
                 y.r_2.a(scope, null, new V.a_2(1549508207, listItem, true), 3);
                 b0_2 countState = this.countState;

@@ -6,7 +6,7 @@ import N.b0_2;
 
 import adapters.LambdaAdapter;
 
-import app.epg.EpgInfo;
+import app.epg.ClockCorner;
 import app.guide.MainViewModel;
 import app.ui.components.PlayerComposablesKt;
 import app.ui2.AppUtils;
@@ -114,8 +114,8 @@ public final class SectionItem implements T2.f {
                 String title = AppUtils.getStringRes(2131427896);
                 String subtitle = AppUtils.getStringRes(2131427897);
                 b0_2 infoState = this.loadingState;
-                // infoState must hold a non-null EpgInfo, or this line throws.
-                String serverUrl = ((EpgInfo) infoState.getValue()).sourceUrl;
+                // infoState must hold a non-null ClockCorner, or this line throws.
+                String serverUrl = ((ClockCorner) infoState.getValue()).value;
                 c.U(56623766);
                 Object args = this.viewModel;
                 // Non-short-circuit | runs both change checks every time; a change rebuilds the

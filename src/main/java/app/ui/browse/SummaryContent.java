@@ -12,7 +12,7 @@ import Z.o_2;
 
 import app.res.Texts;
 
-import app.schedule.Program;
+import model.ItemModel;
 
 import app.time.TimeFormat;
 
@@ -30,10 +30,10 @@ import x.p_2;
  */
 public final class SummaryContent implements T2.f {
     public final boolean showSingle;
-    public final Program item;
+    public final ItemModel item;
     public final b0_2 highlighted;
 
-    public SummaryContent(boolean showSingle, Program item, b0_2 highlighted) {
+    public SummaryContent(boolean showSingle, ItemModel item, b0_2 highlighted) {
         this.showSingle = showSingle;
         this.item = item;
         this.highlighted = highlighted;
@@ -76,7 +76,7 @@ public final class SummaryContent implements T2.f {
             }
             N.d_2.Z(composer, x0.f.c, materialized);
             boolean showSingle = this.showSingle;
-            Program program = item;
+            ItemModel program = item;
             // For example, if format gives 20:00 and 21:30, the range reads "20:00 – 21:30", and
             // with showSingle set just "20:00".
             String timeText = showSingle ? TimeFormat.format(program.start) : TimeFormat.format(program.start) + " \u2013 " + TimeFormat.format(program.end);

@@ -8,7 +8,7 @@ import Z.o_2;
 
 import com.lornerix.player.app.data.MediaItem;
 
-import app.schedule.Program;
+import model.ItemModel;
 
 import app.ui.controls.Controls;
 import app.ui.guide.GuideViews;
@@ -49,7 +49,7 @@ public final class ToggleContent implements T2.e_2 {
                     int changed = N.d_2.d0(flags | 1);
                     boolean enabled = this.enabled;
                     T2.a_2 onToggle = (T2.a_2) this.onToggle;
-                    GuideViews.programRow((Program) pinState, enabled, onToggle, composer, changed);
+                    GuideViews.programRow((ItemModel) pinState, enabled, onToggle, composer, changed);
                     return q_2.a;
                 }
             case 1:

@@ -24,7 +24,7 @@ import java.util.Locale;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import settings.SettingOption;
-import settings.ViewMode;
+import app.epg.ItemLayout;
 
 import player.PlayerEngine;
 
@@ -89,7 +89,7 @@ public final class ActionRunner implements Block {
                 return unit;
             }
             case 3:
-                ((Function1) this.receiver).invoke((ViewMode) this.argument);
+                ((Function1) this.receiver).invoke((ItemLayout) this.argument);
                 return unit;
             case 4:
                 ((Function1) this.receiver).invoke((PlayerEngine) this.argument);

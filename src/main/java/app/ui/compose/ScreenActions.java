@@ -33,7 +33,7 @@ import java.util.Map;
 
 import settings.BufferMode;
 import app.epg.PlayerSettings;
-import settings.ViewMode;
+import app.epg.ItemLayout;
 
 import player.PlayerEngine;
 import player.TrackOption;
@@ -225,7 +225,7 @@ public final class ScreenActions implements Block {
                 String str = CatalogScreen.favoritesLabel;
                 // Returns the current scroll index from the list state in LIST view, and from the
                 // grid holder otherwise.
-                return ((ViewMode) ((MutableState2) third).getValue()) == ViewMode.LIST
+                return ((ItemLayout) ((MutableState2) third).getValue()) == ItemLayout.LIST
         ? ((LazyListState) first).scrollPosition.index.getIntValue()
         : ((ListStateHolder) second).scrollPosition.index.getIntValue();
             }

@@ -20,8 +20,8 @@ import activity.ComponentActivity;
 
 import app.player.ui.PlayerOverlayKt;
 
-import settings.EpgState;
-import settings.EpgViewState;
+import app.epg.TextSize;
+import app.epg.Theme;
 
 import app.guide.MainViewModel;
 
@@ -63,7 +63,7 @@ public final class ViewModelContent implements ComposableSlot2 {
             // theme wrapper.
             MutableState collectAsState = ComposerSetter.collectAsState(mainViewModel.textSize, composer);
             MutableState collectAsState2 = ComposerSetter.collectAsState(mainViewModel.theme, composer);
-            AppTheme.wrap(((EpgState) collectAsState.getValue()).fontScale, (EpgViewState) collectAsState2.getValue(), ComposableLambdaKt.composableLambda(286373771, new ComposeContent(0, mainViewModel), composer), composer, 384);
+            AppTheme.wrap(((TextSize) collectAsState.getValue()).fontScale, (Theme) collectAsState2.getValue(), ComposableLambdaKt.composableLambda(286373771, new ComposeContent(0, mainViewModel), composer), composer, 384);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 import app.catalog.ChannelWithEpg;
 import model.ChannelInfo;
-import app.schedule.Program;
+import model.ItemModel;
 import app.theme.AppTheme;
 import app.ui.widgets.ChannelWidgets;
 import app.ui2.ResourceViews;
@@ -133,7 +133,7 @@ public final class AlbumCardContent implements ComposableSlot3 {
                         // now is used for the program lookup and the progress so both use one
                         // instant.
                         long now = System.currentTimeMillis() / 1000;
-                        Program program = entry.currentProgram(now);
+                        ItemModel program = entry.programAt(now);
                         // Current program title, else the channel's non-blank description, else empty.
                         String subtitle;
                         // A program with a null title falls back in the same way as no program. A

@@ -10,14 +10,14 @@ import app.browse.MediaDetails;
 import app.details.DetailsViews;
 import app.epg.DisplaySettings;
 import app.epg.ItemState;
-import app.epg.ScaleOption;
+import app.epg.VideoScale;
 import app.guide.MainViewModel;
 import app.media.Playback;
-import app.media.PlayerOptions;
+import player.PlayerConfig;
 import app.player.ui.PlayerPanels;
 import app.player.ui2.PlayerOverlays;
 import model.ChannelInfo;
-import app.schedule.Program;
+import model.ItemModel;
 import app.screen.PlayerScreens;
 import app.ui.components.ComponentViews;
 import base.UnitValue;
@@ -129,7 +129,7 @@ public final class ComposableCallSite implements ComposableSlot2 {
                     MainViewModel viewModel = (MainViewModel) this.third;
                     Long time = (Long) this.second;
                     Block onDismiss = (Block) this.onDone;
-                    DetailsViews.programDetails(viewModel, (ChannelInfo) this.items, (Program) this.first, time, onDismiss, composer, flags);
+                    DetailsViews.programDetails(viewModel, (ChannelInfo) this.items, (ItemModel) this.first, time, onDismiss, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             default:
@@ -137,9 +137,9 @@ public final class ComposableCallSite implements ComposableSlot2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).intValue();
                     int flags = Composables.updateChangedFlags(this.changed | 1);
-                    // The default branch takes third as DisplaySettings, items as PlayerOptions,
-                    // second as ScaleOption and first as a Callback.
-                    PlayerPanels.settingsPanel((DisplaySettings) this.third, (PlayerOptions) this.items, (ScaleOption) this.second, (Callback) this.first, (Block) this.onDone, composer, flags);
+                    // The default branch takes third as DisplaySettings, items as PlayerConfig,
+                    // second as VideoScale and first as a Callback.
+                    PlayerPanels.settingsPanel((DisplaySettings) this.third, (PlayerConfig) this.items, (VideoScale) this.second, (Callback) this.first, (Block) this.onDone, composer, flags);
                     return UnitValue.INSTANCE;
                 }
         }

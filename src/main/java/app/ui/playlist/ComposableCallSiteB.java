@@ -9,7 +9,7 @@ import app.guide.GuideEntry;
 import app.guide.GuideOption;
 import app.guide.MainViewModel;
 import app.player.ui2.PlayerOverlays;
-import app.schedule.Program;
+import model.ItemModel;
 import app.theme.AppTheme;
 import app.theme.ThemeConfig;
 import app.ui.components.ComponentViews;
@@ -73,7 +73,7 @@ public final class ComposableCallSiteB implements ComposableSlot2 {
             case 3: {
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                ResourceViews.programRow((Program) this.state, (Block) this.callback, composer, flags);
+                ResourceViews.programRow((ItemModel) this.state, (Block) this.callback, composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 4: {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.epg.FavoritesStore;
-import app.epg.ScaleOption;
+import app.epg.VideoScale;
 import app.guide.MainViewModel;
 import base.UnitValue;
 import collections.BlankSet;
@@ -16,7 +16,7 @@ import runtime.Checks;
 
 /**
  * Kind 0 reorders the stored favorite urls after the given list. Any other kind stores a
- * ScaleOption.
+ * VideoScale.
  */
 public final class FavoriteUrlsSync implements Callback {
     public final int kind;
@@ -74,8 +74,8 @@ public final class FavoriteUrlsSync implements Callback {
                 }
             default:
                 {
-                    // Kinds other than 0 require obj to be a ScaleOption.
-                    ScaleOption scale = (ScaleOption) obj;
+                    // Kinds other than 0 require obj to be a VideoScale.
+                    VideoScale scale = (VideoScale) obj;
                     Checks.paramNotNull("it", scale);
                     this.playlistState.clockPrefs.setScale(scale);
                     return UnitValue.INSTANCE;

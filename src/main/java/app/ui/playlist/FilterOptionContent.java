@@ -13,7 +13,7 @@ import java.util.List;
 import app.epg.EpgChannel;
 import app.guide.MainViewModel;
 import app.locale.LocaleManager;
-import app.model.DataItem;
+import model.ItemModel;
 import app.player.ui.PlayerOverlayKt;
 import app.theme.AppTheme;
 import app.ui.components.PlayerComposablesKt;
@@ -130,7 +130,7 @@ public final class FilterOptionContent implements T2.f {
                     android.support.v4.media.session.a_2.M(groupKeyInstance2, composer2, groupKeyInstance2, function22);
                 }
                 N.d_2.Z(composer2, x0.f.c, modifierMaterialize2);
-                DataItem dataItem = (DataItem) obj5;
+                ItemModel dataItem = (ItemModel) obj5;
                 // The start time comes first, then an en dash with a space on each side, then the
                 // end time.
                 String str = MainViewModel.formatTime(dataItem.start) + " \u2013 " + MainViewModel.formatTime(dataItem.end);

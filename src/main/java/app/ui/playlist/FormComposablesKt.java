@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.archive.ArchiveChannel;
+import model.ItemModel;
 import app.callbacks.ViewModelCallback;
 import app.catalog.Catalog;
 import app.catalog.Category;
@@ -524,7 +524,7 @@ public abstract class FormComposablesKt {
         } else {
             // The program is looked up again for each now passed in, so a new now can change the
             // program shown.
-            ArchiveChannel program = channel.programAt(now);
+            ItemModel program = channel.programAt(now);
             composer.U(154794411);
             Object focusedSlot = composer.K();
             N.V_2 empty = N.l_2.a;
@@ -594,7 +594,7 @@ public abstract class FormComposablesKt {
         if ((dirtyAll & 0x12493) == 74898 && composer.B()) {
             composer.P();
         } else {
-            ArchiveChannel program = channel.programAt(now);
+            ItemModel program = channel.programAt(now);
             composer.U(-1087847325);
             Object focusedSlot = composer.K();
             N.V_2 empty = N.l_2.a;

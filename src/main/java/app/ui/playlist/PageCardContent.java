@@ -1,7 +1,7 @@
 package app.ui.playlist;
 
 import app.catalog.ChannelWithEpg;
-import app.model.Channel;
+import model.ChannelInfo;
 import model.ItemModel;
 import app.ui.compose2.ComponentsKt;
 import app.ui.theme.AppColors;
@@ -74,7 +74,7 @@ public final class PageCardContent implements T2.f {
             N.d_2.Z(composer, setModifier, materializedColumn);
 
             // Channel logo
-            Channel channel = this.page.channel;
+            ChannelInfo channel = this.page.channel;
             String name = channel.name;
             Z.o_2 logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                     1.0F), 16f / 9f), compact ? (float) 3 : 6);

@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 import N.V0_2;
 import app.catalog.ChannelWithEpg;
-import app.model.Channel;
+import model.ChannelInfo;
 import model.ItemModel;
 import app.ui.compose2.ComponentsKt;
 import app.ui.theme.AppColors;
@@ -87,7 +87,7 @@ public final class PageSurfaceContent implements T2.f {
                     0, false, 1, 0, null, null, composer, 3120, 3456, 118768);
 
             // Channel logo
-            Channel channel = this.item.channel;
+            ChannelInfo channel = this.item.channel;
             ComponentsKt.channelCard(
                 channel.name,
                 channel.logo,

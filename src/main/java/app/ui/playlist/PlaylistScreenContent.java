@@ -10,7 +10,7 @@ import app.guide.LoadState;
 import app.guide.LoadingState;
 import app.guide.MainViewModel;
 import app.settings.ScheduleType;
-import app.settings.ViewMode;
+import app.epg.ItemLayout;
 import app.theme.AppTheme;
 import app.ui2.AppUtils;
 import app.widgets.CommonWidgets;
@@ -44,7 +44,7 @@ public final class PlaylistScreenContent implements T2.f {
                 U2.j_2.e("$this$Surface", $this$Surface);
                 if ((flags & 17) != 16 || !composer.B()) {
                     // Resource 2131427383 is a format string filled with the view mode's label.
-                    CatalogScreen.SurfaceText(AppUtils.getFormattedString(new Object[]{((ViewMode) this.value).label}, 2131427383), composer, 0);
+                    CatalogScreen.SurfaceText(AppUtils.getFormattedString(new Object[]{((ItemLayout) this.value).label}, 2131427383), composer, 0);
                 } else {
                     composer.P();
                 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.guide.MainViewModel;
 import app.model.TrackEntry;
-import app.settings.ViewMode;
+import app.epg.ItemLayout;
 
 /**
  * Item content for one track, chosen by variant. Variant 0 draws a numbered TrackRow and any other
@@ -120,7 +120,7 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
                     composer.U(817689164);
                     long nowMs2 = this.nowState.g();
                     boolean isFavorite2 = ((List) this.favoriteIds.getValue()).contains(t2.media.id);
-                    boolean compact = ((ViewMode) this.auxState.getValue()) == ViewMode.GRID;
+                    boolean compact = ((ItemLayout) this.auxState.getValue()) == ItemLayout.GRID;
                     composer.U(1411859261);
                     boolean changedInputs2 = composer.h(this.viewModel) | composer.h(t2);
                     List<TrackEntry> list2 = this.playlistItems;
