@@ -3,7 +3,7 @@ package app.guide;
 /**
  * Equality follows message alone; hashCode needs a non-null message.
  */
-public final class ErrorState implements UiState {
+public final class ErrorState implements GuideState {
     public final String message;
 
     public ErrorState(String str) {

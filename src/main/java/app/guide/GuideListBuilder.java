@@ -38,7 +38,7 @@ public final class GuideListBuilder implements T2.c_2 {
         switch (this.classId) {
             case 0: {
                 InputStream inputStream = (InputStream) obj;
-                DateTimeFormatter formatter = EpgParser.formatter;
+                DateTimeFormatter formatter = EpgParser.XMLTV_TIME_FORMAT;
                 // 172800 is 48 × 3600, so with now = 1000000 the window runs from 827200 to
                 // 1172800.
                 long j = this.now;

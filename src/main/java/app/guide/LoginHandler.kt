@@ -36,7 +36,7 @@ private suspend fun LoginHandler(
         settings.prefs.edit().putString("catchup_source", login.catchupSource).apply()
         owner.requestSearch(login.warning, login.daysLeft)
         owner.guestStatusState.value = GuestSuccess
-        owner.playbackState.value = PlaybackIdle
+        owner.playbackState.value = NoPlayback
         // Runs last, once the token and settings are stored.
         owner.syncSession()
     } catch (e: StatusException) {

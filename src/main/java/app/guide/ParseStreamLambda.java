@@ -22,11 +22,11 @@ public final class ParseStreamLambda implements T2.c_2 {
     public final Object invoke(Object obj) {
         InputStream inputStream = (InputStream) obj;
         U2.j_2.e("stream", inputStream);
-        DateTimeFormatter dateTimeFormatter = EpgParser.formatter;
+        DateTimeFormatter dateTimeFormatter = EpgParser.XMLTV_TIME_FORMAT;
         // This only null-checks viewModel, since nowSeconds is static.
         this.viewModel.getClass();
         // The parse window is startTime to endTime. The current time is read when each stream is
         // parsed, not at construction.
-        return EpgParser.parse2(inputStream, this.keys, this.startTime, this.endTime, PlaylistViewModel.nowSeconds());
+        return EpgParser.parse(inputStream, this.keys, this.startTime, this.endTime, PlaylistViewModel.nowSeconds());
     }
 }

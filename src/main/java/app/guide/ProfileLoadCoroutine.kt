@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import net.HttpStatusException
-import resources.AppStrings
+import res.AppStrings
 
 class ProfileLoadCoroutine(
     private val loginName: String,
@@ -38,7 +38,7 @@ class ProfileLoadCoroutine(
             }
         }
         if (shownPlaylist == null) {
-            viewModel.loadStatus.value = LoadingStatus()
+            viewModel.loadStatus.value = LoadingState()
         }
 
         val profileRequest = scope.async(Dispatchers.IO) {
@@ -68,13 +68,13 @@ class ProfileLoadCoroutine(
             if (shownPlaylist != null && e.code !in 401..404) {
                 return
             }
-            viewModel.loadStatus.value = ErrorStatus(e.message ?: AppStrings.get(2131427721))
+            viewModel.loadStatus.value = ErrorState(e.message ?: AppStrings.get(2131427721))
             return
         } catch (e: Exception) {
             profileRequest.cancel()
             // Other failures stay silent while a cached playlist is visible.
             if (shownPlaylist == null) {
-                viewModel.loadStatus.value = ErrorStatus(AppStrings.get(2131427722))
+                viewModel.loadStatus.value = ErrorState(AppStrings.get(2131427722))
             }
             return
         }
@@ -122,7 +122,7 @@ class ProfileLoadCoroutine(
                 }
             } catch (e: Exception) {
                 if (shownPlaylist == null) {
-                    viewModel.loadStatus.value = ErrorStatus(AppStrings.get(2131427718))
+                    viewModel.loadStatus.value = ErrorState(AppStrings.get(2131427718))
                 }
                 return
             }

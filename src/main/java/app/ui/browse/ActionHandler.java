@@ -50,8 +50,8 @@ public final class ActionHandler implements T2.a_2 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                D2.c_2 program = (D2.c_2) third;
-                ((MainViewModel) first).playProgram((D2.b_2) second, program);
+                model.ItemModel program = (model.ItemModel) third;
+                ((MainViewModel) first).playProgram((model.ChannelInfo) second, program);
                 return unit;
             }
             case 1: {

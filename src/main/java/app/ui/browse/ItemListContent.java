@@ -92,13 +92,13 @@ public final class ItemListContent extends U2.k_2 implements T2.g_2 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
                     composer.P();
                 } else {
-                    D2.c_2 program = (D2.c_2) items.get(index);
+                    model.ItemModel program = (model.ItemModel) items.get(index);
                     composer.U(-119666828);
                     boolean selected = (Boolean) ((b0_2) this.third).getValue();
                     composer.U(-696595641);
                     MainViewModel mainViewModel = (MainViewModel) this.first;
                     boolean viewModelChanged = composer.h(mainViewModel);
-                    D2.b_2 channel = (D2.b_2) this.second;
+                    model.ChannelInfo channel = (model.ChannelInfo) this.second;
                     // The handler captures exactly these three objects, so all three feed invalid.
                     // Dropping one could keep a handler that holds an old reference.
                     boolean invalid = viewModelChanged | composer.h(channel) | composer.h(program);

@@ -29,7 +29,7 @@ import app.epg.ItemLayout;
 import player.PlayerEngine;
 
 import app.guide.MainViewModel;
-import viewmodel.PlayChannel;
+import app.guide.PlayerState;
 
 import lazygrid.LayoutInfo;
 import lazygrid.ListStateHolder;
@@ -78,7 +78,7 @@ public final class ActionRunner implements Block {
                 return unit;
             }
             case 1:
-                ((MainViewModel) this.receiver).switchPlaybackMode(((PlayChannel) this.argument).channel);
+                ((MainViewModel) this.receiver).switchPlaybackMode(((PlayerState) this.argument).channel);
                 return unit;
             case 2: {
                 ((MutableState2) this.argument).setValue(Boolean.FALSE);

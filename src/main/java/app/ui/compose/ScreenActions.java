@@ -45,9 +45,8 @@ import app.guide.ChannelKey;
 import app.guide.GuestPlaylistLoader;
 import app.guide.MainViewModel;
 import app.guide.MediaItemKey;
-import viewmodel.PlayChannel;
-import viewmodel.ResetTarget;
-import viewmodel.StopTarget;
+import app.guide.FocusDefault;
+import app.guide.PlaybackReset;
 import app.guide.Target;
 
 import app.ui.playlist.CatalogScreen;
@@ -125,24 +124,24 @@ public final class ScreenActions implements Block {
         Object third = this.third;
     switch (this.id) {
             case 0: {
-                // Back handling by target type. PlayChannel switches the playback mode,
-                // ArchiveItem restores the saved mode and playback, StopTarget and ChannelKey stop
-                // playback, ResetTarget steps back in browsing, and MediaItemKey sets ResetTarget.
+                // Back handling by target type. PlayerState switches the playback mode,
+                // ArchiveItem restores the saved mode and playback, PlaybackReset and ChannelKey stop
+                // playback, FocusDefault steps back in browsing, and MediaItemKey sets FocusDefault.
                 Target target = (Target) ((MutableState2) third).getValue();
                 MainViewModel viewModel = (MainViewModel) first;
 
-                if (target instanceof PlayChannel) {
-                    viewModel.switchPlaybackMode(((PlayChannel) target).channel);
+                if (target instanceof app.guide.PlayerState) {
+                    viewModel.switchPlaybackMode(((app.guide.PlayerState) target).channel);
                 } else {
                 PlayerState playbackState = viewModel.playbackState;
                 if (target instanceof ArchiveItem) {
                 viewModel.currentMode = viewModel.previousMode;
                 playbackState.setValue(viewModel.previousPlayback);
-                            } else if (target instanceof StopTarget) {
+                            } else if (target instanceof PlaybackReset) {
                                  viewModel.stopPlayback();
                             } else if (target instanceof ChannelKey) {
                                  viewModel.stopPlayback();
-                            } else if (target instanceof ResetTarget) {
+                            } else if (target instanceof FocusDefault) {
                     MediaBrowseViewModel detailViewModel = (MediaBrowseViewModel) second;
     PlayerState mutablePlayerState = detailViewModel.mutablePlayerState;
     PlayerState mutableBrowseState = detailViewModel.mutableBrowseState;
@@ -188,8 +187,8 @@ public final class ScreenActions implements Block {
         viewModel.stopPlayback();
     }
                             } else if (target instanceof MediaItemKey) {
-                ResetTarget pendingIntent = ResetTarget.INSTANCE;
-                // The playback state becomes ResetTarget.
+                FocusDefault pendingIntent = FocusDefault.INSTANCE;
+                // The playback state becomes FocusDefault.
                 playbackState.updateState(null, pendingIntent);
                             }
                 }

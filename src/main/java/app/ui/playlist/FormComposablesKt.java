@@ -442,7 +442,7 @@ public abstract class FormComposablesKt {
             if (current instanceof LoadingState) {
                 composer.U(-1993070584);
                 LoadingState loading = (LoadingState) current;
-                StatusBanner(loading.message, loading.progress, loading.detail, composer, 0);
+                StatusBanner(loading.step, loading.progress, loading.detail, composer, 0);
                 composer.p(false);
             } else if (current instanceof ErrorState) {
                 composer.U(-1993067907);
@@ -1019,7 +1019,7 @@ public abstract class FormComposablesKt {
             // is reused, so the same List instance is used as a key further down.
             if (categoriesChanged || categoriesSlot == empty) {
                 I2.c_2 builder = new I2.c_2(10);
-                List channels = currentCatalog.channels();
+                List channels = currentCatalog.getAllChannels();
                 ArrayList favorites;
                 // With "favorite_order" in the saved settings, favorites follow the order of
                 // favoriteUrls. URLs with no channel in the catalog are dropped. A URL listed
@@ -1062,7 +1062,7 @@ public abstract class FormComposablesKt {
                     builder.add(new Category(favoritesTitle, favorites));
                 }
                 builder.add(new Category(defaultTitle, channels));
-                builder.addAll(MainViewModel.sortCategories(currentCatalog.groups, (List) categoryOrder.getValue(),
+                builder.addAll(MainViewModel.sortCategories(currentCatalog.categories, (List) categoryOrder.getValue(),
                         new IndexedAction(8)));
                 categoriesSlot = a.a_2.i(builder);
                 composer.e0(categoriesSlot);
@@ -1414,10 +1414,10 @@ public abstract class FormComposablesKt {
                 headerTitle = currentName == null ? "" : currentName;
             }
             int count = displayedChannels.size();
-            boolean refreshing = state.refreshing;
-            Float progress = state.progress;
-            String progressMessage = state.progressMessage;
-            String statusText = state.statusText;
+            boolean refreshing = state.guideLoading;
+            Float progress = state.guideProgress;
+            String progressMessage = state.guideDetail;
+            String statusText = state.guideError;
             String queryText = readSearchQuery(searchQuery);
             ItemLayout layout = readLayoutMode(itemLayout);
             boolean archive = readArchiveMode(archiveMode);

@@ -66,9 +66,9 @@ public final class ItemSurface implements functions.ComposableSlot3 {
                     // Row: position number, channel logo, name and the reorder hint
                     material.TextComponents.text(String.valueOf(index + 1), androidx.compose.foundation.layout.c_2.l(modifierCompanion, 34), 0L, units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                     // This cast assumes kind 0 rows only ever receive channel entries.
-                    data.ChannelInfo channelInfo = ((app.catalog.ChannelWithEpg) item).channel;
+                    model.ChannelInfo channelInfo = ((app.catalog.ChannelWithEpg) item).channel;
                     String name = channelInfo.name;
-                    app.ui.compose2.ComponentsKt.channelCard(name, channelInfo.image, androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 56), 1.7777778f), composer, 384);
+                    app.ui.compose2.ComponentsKt.channelCard(name, channelInfo.logo, androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 56), 1.7777778f), composer, 384);
                     String title = channelInfo.name;
                     long titleSize = units.MathUtils.sp(15);
                     ui.UiModifier weighted = android.support.v4.media.session.a_2.T(1.0f);

@@ -60,7 +60,7 @@ public final class SelectionSync extends M2.i_2 implements T2.e_2 {
             ArrayList available = new ArrayList<>();
             for (Object candidate : channels) {
                 // Channels whose entry is not available are dropped before the cache check.
-                if (viewModel.findChannelEntry((ChannelInfo) candidate).isAvailable()) {
+                if (viewModel.findChannelEntry((ChannelInfo) candidate).hasArchive()) {
                     available.add(candidate);
                 }
             }
