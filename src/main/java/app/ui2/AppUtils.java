@@ -1208,7 +1208,7 @@ public abstract class AppUtils {
             // so it sees every state change from the first load.
             if (playerUrlChanged || storedPlayer == empty) {
                 playback.Player created = factories.Factories.createPlayer(context, settings.options(),
-                        new playback.PlayerOptions(0, 0, 0, 0, null, null, 0, null, false, false, 0, 2047));
+                        new player.PlayerConfig());
                 storedPlayer = created;
                 created.addListener(new tvplayer.StateListener(showLogo, 1, playing));
                 // Mask 6 has the 2 bit set, so a preview always starts at position 0 whatever

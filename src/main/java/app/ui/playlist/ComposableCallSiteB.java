@@ -5,7 +5,7 @@ import com.lornerix.player.app.data.MediaItem;
 import app.browse.BrowseEntry;
 import app.browse.MediaDetails;
 import app.details.DetailsViews;
-import app.guide.GuideEntry;
+import app.catalog.ChannelWithEpg;
 import app.guide.GuideOption;
 import app.guide.MainViewModel;
 import app.player.ui2.PlayerOverlays;
@@ -55,7 +55,7 @@ public final class ComposableCallSiteB implements ComposableSlot2 {
                 // The Integer is only unboxed and never read, so a null value throws.
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                PlaylistComposables.channelEntry((GuideEntry) this.state, (MainViewModel) this.callback, composer, flags);
+                PlaylistComposables.channelEntry((ChannelWithEpg) this.state, (MainViewModel) this.callback, composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
