@@ -8,6 +8,7 @@ import android.content.Context
 import app.handles.Disposable
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
+import app.ui3.SettingsSection as Destination
 
 suspend fun CoroutineScope.localeSync(
     context: Context,

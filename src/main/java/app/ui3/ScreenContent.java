@@ -98,7 +98,7 @@ public final class ScreenContent implements T2.c_2 {
         b0_2 screenState = this.screenState;
         // The destination read here picks the branch, so this column is rebuilt when the
         // destination changes.
-        int ordinal = ((Destination) screenState.getValue()).ordinal();
+        int ordinal = ((SettingsSection) screenState.getValue()).ordinal();
         MainViewModel viewModel = this.viewModel;
         Context context = this.context;
         String title = this.title;
