@@ -14,7 +14,7 @@ import app.res.Texts;
 
 import model.ItemModel;
 
-import app.time.TimeFormat;
+import timefmt.TimeFormat;
 
 import app.ui.theme.Theme;
 
@@ -79,7 +79,7 @@ public final class SummaryContent implements T2.f {
             ItemModel program = item;
             // For example, if format gives 20:00 and 21:30, the range reads "20:00 – 21:30", and
             // with showSingle set just "20:00".
-            String timeText = showSingle ? TimeFormat.format(program.start) : TimeFormat.format(program.start) + " \u2013 " + TimeFormat.format(program.end);
+            String timeText = showSingle ? TimeFormat.clock(program.start) : TimeFormat.clock(program.start) + " \u2013 " + TimeFormat.clock(program.end);
             // The highlighted read sits between U here and p(false) below, and these two calls
             // must stay paired.
             composer.U(1375416611);
@@ -90,7 +90,7 @@ public final class SummaryContent implements T2.f {
             long fontSize = W2.a_2.I(13);
             j0_2.b(timeText, androidx.compose.foundation.layout.c_2.l(modifierRoot, 120), textColor, fontSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            j0_2.b(showSingle ? Texts.format(new Object[]{TimeFormat.format(program.start)}, 2131427355) : program.title, null, 0L, 0L, null, null, null, 0L,
+            j0_2.b(showSingle ? Texts.format(new Object[]{TimeFormat.clock(program.start)}, 2131427355) : program.title, null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
             composer.p(true);
         }
