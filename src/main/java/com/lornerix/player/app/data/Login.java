@@ -114,12 +114,12 @@ public final class Login extends i_2 implements T2.e_2 {
                         throw new StatusException(message);
                     }
                     if (code == 403) {
-                        String serverMessage = MediaApiClient.parseError(client, text);
+                        String serverMessage = MediaApiClient.parseErrorMessage(client, text);
                         String message = serverMessage == null ? AppUtils.getStringRes(2131427330) : serverMessage;
                         throw new StatusException(message);
                     }
                     if (code == 409) {
-                        String serverMessage = MediaApiClient.parseError(client, text);
+                        String serverMessage = MediaApiClient.parseErrorMessage(client, text);
                         String message = serverMessage == null ? AppUtils.getStringRes(2131427331) : serverMessage;
                         throw new StatusException(message);
                     }
