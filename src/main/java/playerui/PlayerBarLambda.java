@@ -12,9 +12,11 @@ import app.ui2.AppUtils;
 
 import app.catalog.ChannelWithEpg;
 
-import app.ui.player.ItemModel;
+import model.ItemModel;
 
 import G2.Unit;
+
+import guide.GuideStatus;
 
 /**
  * Forwards eleven captured values to renderItemDetails in constructor order. PlayerScreenLambda
@@ -25,7 +27,7 @@ public final class PlayerBarLambda implements Function2 {
     public final ChannelWithEpg cache;
 
     public final ItemModel controls;
-    public final LoginProfileRequest state;
+    public final GuideStatus state;
 
     public final long duration;
     public final boolean playing;

@@ -24,12 +24,12 @@ import java.util.Locale;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import settings.SettingOption;
-import settings.ViewMode;
+import app.epg.ItemLayout;
 
 import player.PlayerEngine;
 
 import app.guide.MainViewModel;
-import viewmodel.PlayChannel;
+import app.guide.PlayerState;
 
 import lazygrid.LayoutInfo;
 import lazygrid.ListStateHolder;
@@ -78,7 +78,7 @@ public final class ActionRunner implements Block {
                 return unit;
             }
             case 1:
-                ((MainViewModel) this.receiver).switchPlaybackMode(((PlayChannel) this.argument).channel);
+                ((MainViewModel) this.receiver).switchPlaybackMode(((PlayerState) this.argument).channel);
                 return unit;
             case 2: {
                 ((MutableState2) this.argument).setValue(Boolean.FALSE);
@@ -89,7 +89,7 @@ public final class ActionRunner implements Block {
                 return unit;
             }
             case 3:
-                ((Function1) this.receiver).invoke((ViewMode) this.argument);
+                ((Function1) this.receiver).invoke((ItemLayout) this.argument);
                 return unit;
             case 4:
                 ((Function1) this.receiver).invoke((PlayerEngine) this.argument);

@@ -1,0 +1,16 @@
+package app.epg;
+
+/**
+ * Layout of the channel list, kept under "view_mode": a list, tiles of 200 dp or a dense grid.
+ */
+public enum ItemLayout {
+    LIST("List"),
+    TILE("Tiles"),
+    GRID("Grid");
+
+    public final String label;
+
+    ItemLayout(String label) {
+        this.label = label;
+    }
+}
