@@ -1,0 +1,7 @@
+package app.nodes;
+
+/**
+ * Stand-in: a name of the type of the Compose node factory, in the chain down to x0.k_2.
+ */
+public interface k_2 extends ComposeNodeSetter {
+}

@@ -1,0 +1,10 @@
+package composable;
+
+/**
+ * Stand-in: a name of the Compose runtime's ComposableLambdaImpl, in the chain down to V.a_2.
+ */
+public class ComposableLambda extends lambdas.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
