@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README): launches MainActivity under Robolectric and reads commands from
- * standard input, one a line: dump, wait MS, quit. After each it lets the main looper settle and
- * prints what the screen shows.
+ * standard input, one a line: dump, wait MS, quit. After each it lets the main looper settle (one
+ * frame) and prints what the screen shows: the composed tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -53,7 +53,7 @@ public class Host {
                 System.out.println("unknown command: " + line);
                 continue;
             }
-            ShadowLooper.shadowMainLooper().idle();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             dump(controller.get());
         }
         controller.pause().stop().destroy();
@@ -61,5 +61,6 @@ public class Host {
 
     private static void dump(MainActivity activity) {
         System.out.println("[" + activity.getLifecycle().getCurrentState() + "] " + activity.getTitle());
+        System.out.print(activity.composition.dump());
     }
 }
