@@ -1,52 +1,8 @@
 package X;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-
 /**
- * Stand-in: the Compose runtime's SnapshotStateList, first of the chain down to state.ItemStore,
- * the class made. A list whose changes mark the compositions dirty; safe to use from any thread.
+ * Stand-in: the Compose runtime's SnapshotStateList under its minified name, in the chain from
+ * store.ItemStore down to state.ItemStore.
  */
-public abstract class r_2 extends AbstractList<Object> {
-    private final ArrayList<Object> items = new ArrayList<>();
-
-    @Override
-    public synchronized Object get(int index) {
-        return items.get(index);
-    }
-
-    @Override
-    public synchronized int size() {
-        return items.size();
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        Object old;
-        synchronized (this) {
-            old = items.set(index, element);
-        }
-        androidx.compose.runtime.Composition.stateWritten();
-        return old;
-    }
-
-    @Override
-    public void add(int index, Object element) {
-        synchronized (this) {
-            items.add(index, element);
-            modCount++;
-        }
-        androidx.compose.runtime.Composition.stateWritten();
-    }
-
-    @Override
-    public Object remove(int index) {
-        Object old;
-        synchronized (this) {
-            old = items.remove(index);
-            modCount++;
-        }
-        androidx.compose.runtime.Composition.stateWritten();
-        return old;
-    }
+public abstract class r_2 extends store.ItemStore {
 }

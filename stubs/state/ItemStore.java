@@ -2,7 +2,7 @@ package state;
 
 /**
  * Stand-in: the Compose runtime's SnapshotStateList (mutableStateListOf()), the class made of its
- * chain (see X.r_2).
+ * chain (see store.ItemStore).
  */
-public class ItemStore extends store.ItemStore {
+public class ItemStore extends X.r_2 {
 }
