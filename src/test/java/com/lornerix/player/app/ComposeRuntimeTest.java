@@ -17,8 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.view.View;
+
 import androidx.compose.runtime.Node;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -113,6 +116,7 @@ public class ComposeRuntimeTest {
             composer.U(13);
             read.add(composer.k(local));
             read.add(composer.k(AndroidCompositionLocals_androidKt.b));
+            read.add(ViewTreeViewModelStoreOwner.get((View) composer.k(AndroidCompositionLocals_androidKt.f)));
             composer.p(false);
             return Unit.INSTANCE;
         };
@@ -124,7 +128,8 @@ public class ComposeRuntimeTest {
         });
         assertEquals("provided", read.get(0));
         assertSame(activity, read.get(1));
-        assertEquals("default", read.get(2));
+        assertSame(activity, read.get(2));
+        assertEquals("default", read.get(3));
     }
 
     @Test
