@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -85,20 +84,18 @@ public final class Composition {
 
     /**
      * Composes content (a composable lambda, called with the composer and 0) as the activity's
-     * content: provides the context, configuration, view and lifecycle-owner locals (the view
-     * gives the view-model store owner) and the values given, and is disposed with the activity.
+     * content: provides the context, configuration, view and lifecycle-owner locals (the view's
+     * tree gives the view-model store owner), and is disposed with the activity.
      */
-    public static Composition setContent(ComponentActivity activity, Object content, ProvidedValue<?>... values) {
+    public static Composition setContent(ComponentActivity activity, Object content) {
         FrameLayout view = new FrameLayout(activity);
         activity.setContentView(view);
         Configuration configuration = activity.getResources().getConfiguration();
-        ArrayList<ProvidedValue<?>> provided = new ArrayList<>(Arrays.asList(
+        Composition composition = new Composition(N.m0_2.EMPTY.plus(new ProvidedValue<?>[]{
                 AndroidCompositionLocals_androidKt.b.provides(activity),
                 AndroidCompositionLocals_androidKt.a.provides(configuration),
                 AndroidCompositionLocals_androidKt.f.provides(view),
-                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(activity)));
-        provided.addAll(Arrays.asList(values));
-        Composition composition = new Composition(N.m0_2.EMPTY.plus(provided.toArray(new ProvidedValue<?>[0])));
+                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(activity)}));
         activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 composition.dispose();
@@ -121,7 +118,7 @@ public final class Composition {
         return out.toString();
     }
 
-    public void dispose() {
+    private void dispose() {
         if (disposed) {
             return;
         }
