@@ -1,5 +1,7 @@
 package player;
 
+import com.lornerix.player.app.R;
+
 import app.stream.ComparatorByKind;
 
 import app.player.ui3.PlayerUiHelpers;

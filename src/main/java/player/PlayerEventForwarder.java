@@ -1,5 +1,7 @@
 package player;
 
+import com.lornerix.player.app.R;
+
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
@@ -22,13 +24,13 @@ public final class PlayerEventForwarder implements Player.Listener {
    public void onPlaybackStateChanged(int playbackState) {
       switch (playbackState) {
          case Player.STATE_BUFFERING:
-            this.controller.status.show(AppUtils.getStringRes(R.string.player_state_buffering));
+            this.controller.status.post(AppUtils.getStringRes(R.string.player_state_buffering));
             for (PlayerListener sl : this.controller.listeners) {
                sl.onBufferingChanged(true);
             }
             break;
          case Player.STATE_READY:
-            this.controller.status.show(AppUtils.getFormattedString(new Object[]{PlayerUiHelpers.formatDuration(this.controller.player.getDuration())}, R.string.player_state_ready));
+            this.controller.status.post(AppUtils.getFormattedString(new Object[]{PlayerUiHelpers.formatDuration(this.controller.player.getDuration())}, R.string.player_state_ready));
             for (PlayerListener sl : this.controller.listeners) {
                // Buffering is reported finished before onReady so listeners never see ready while
                // still buffering.
@@ -37,7 +39,7 @@ public final class PlayerEventForwarder implements Player.Listener {
             }
             break;
          case Player.STATE_ENDED:
-            this.controller.status.show(AppUtils.getStringRes(R.string.player_state_ended));
+            this.controller.status.post(AppUtils.getStringRes(R.string.player_state_ended));
             for (PlayerListener sl : this.controller.listeners) {
                sl.onBufferingChanged(false);
                sl.onEnded();
@@ -59,7 +61,7 @@ public final class PlayerEventForwarder implements Player.Listener {
       // The cause is cut to 120 characters; with no cause or no message only the error code name
       // is shown.
       String cause = message != null ? StringUtils.take(120, message) : null;
-      this.controller.status.show(AppUtils.getFormattedString(new Object[]{error.getErrorCodeName()}, R.string.player_error_fallback) + (cause == null ? "" : " — " + cause));
+      this.controller.status.post(AppUtils.getFormattedString(new Object[]{error.getErrorCodeName()}, R.string.player_error_fallback) + (cause == null ? "" : " — " + cause));
 
       for (PlayerListener sl : this.controller.listeners) {
          String userMessage;
@@ -95,7 +97,7 @@ public final class PlayerEventForwarder implements Player.Listener {
 
    @Override
    public void onPlayWhenReadyChanged(boolean playWhenReady, @Player.PlayWhenReadyChangeReason int reason) {
-      this.controller.status.show(AppUtils.getStringRes(playWhenReady ? R.string.player_state_play : R.string.player_state_pause));
+      this.controller.status.post(AppUtils.getStringRes(playWhenReady ? R.string.player_state_play : R.string.player_state_pause));
       for (PlayerListener sl : this.controller.listeners) {
          sl.onPlayWhenReadyChanged(playWhenReady);
       }
@@ -112,17 +114,17 @@ public final class PlayerEventForwarder implements Player.Listener {
    public void onTracksChanged(Tracks tracks) {
       // The height limit is applied once per request; while no video tracks are listed the flag
       // stays set so a later track change can apply it.
-      if (this.controller.pendingHeightLimit) {
-         final Integer savedMaxHeight = this.controller.maxVideoHeight;
+      if (this.controller.bitrateLimited) {
+         final Integer savedMaxHeight = this.controller.maxBitrate;
 
          if (savedMaxHeight != null) {
             final int maxHeight = savedMaxHeight;
-            final List<TrackOption> vts = this.controller.getTracks(TrackType.VIDEO);
+            final List<TrackOption> vts = this.controller.getTrackOptions(TrackType.VIDEO);
 
             if (!vts.isEmpty()) {
                // Cleared before selecting, so the limit is applied once and later track changes
                // leave the user's choice alone.
-               this.controller.pendingHeightLimit = false;
+               this.controller.bitrateLimited = false;
                TrackOption best = null;
 
                // first option not exceeding the max height
@@ -142,7 +144,7 @@ public final class PlayerEventForwarder implements Player.Listener {
          }
          else {
             // Nothing to apply without a saved height, so the pending request is dropped.
-            this.controller.pendingHeightLimit = false;
+            this.controller.bitrateLimited = false;
          }
       }
       for (PlayerListener sl : this.controller.listeners) {

@@ -264,7 +264,7 @@ public void onDrmSessionAcquired(@NotNull AnalyticsListener.EventTime eventTime,
 @Override
 public void onBandwidthEstimate(@NotNull AnalyticsListener.EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
 // Keeps only the latest estimate, replacing any earlier value.
-this.stats.bitrateEstimate = Long.valueOf(bitrateEstimate);
+this.stats.seekOffset = Long.valueOf(bitrateEstimate);
 }
 
 @Override

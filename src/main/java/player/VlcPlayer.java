@@ -107,7 +107,7 @@ public final class VlcPlayer implements PlayerEngine {
   }
 
   @Override
-  public void setMaxHeight(Integer maxHeight) {
+  public void setMaxBitrate(Integer maxHeight) {
     this.maxHeight = maxHeight;
   }
 
@@ -306,7 +306,7 @@ public final class VlcPlayer implements PlayerEngine {
             str = height2 + "p";
           }
           boolean areEqual = Intrinsics.areEqual(key, selectedQualityKey);
-          TrackOption trackOption = new TrackOption(height2, key, str, null, areEqual, 4);
+          TrackOption trackOption = new TrackOption(key, str, null, areEqual, height2);
           arrayList2.add(trackOption);
         }
         return arrayList2;
@@ -384,7 +384,7 @@ public final class VlcPlayer implements PlayerEngine {
         throw new UnsupportedFormatException();
     }
     for (PlayerListener playerListener : listeners) {
-      playerListener.onChanged();
+      playerListener.onTracksChanged();
     }
   }
 
@@ -529,7 +529,7 @@ public final class VlcPlayer implements PlayerEngine {
         label = fallbackLabelPrefix + " " + number;
       }
       // The id is passed as a string. selectTrack parses it back to an int.
-      TrackOption trackOption = new TrackOption(0, String.valueOf(trackDescription.id), label, null, trackDescription.id == selectedId, 20);
+      TrackOption trackOption = new TrackOption(String.valueOf(trackDescription.id), label, null, trackDescription.id == selectedId);
       arrayList2.add(trackOption);
       index = number;
     }

@@ -53,7 +53,7 @@ public final class PlayerCallbacks implements PlayerListener {
     }
 
     @Override // player.PlayerListener
-    public final void resetPosition() {
+    public final void onReady() {
         // Clears the logo holder and moves the position holder to the full duration, which the
         // player reports.
         this.$videoTitleLogo.setValue(null);
@@ -61,22 +61,22 @@ public final class PlayerCallbacks implements PlayerListener {
     }
 
     @Override // player.PlayerListener
-    public final void setControlsVisible(boolean z) {
+    public final void onBufferingChanged(boolean z) {
         this.$isLoading.setValue(Boolean.valueOf(z));
     }
 
     @Override // player.PlayerListener
-    public final void setLoading(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         this.$isPaused.setValue(Boolean.valueOf(z));
     }
 
     @Override // player.PlayerListener
-    public final void setTitle(String str, String str2) {
+    public final void onError(String str, String str2) {
         this.$videoTitleLogo.setValue(str);
     }
 
     @Override // player.PlayerListener
-    public final void incrementRetry() {
+    public final void onTracksChanged() {
         N.f0_2 f0_2Var = this.$playerRetryKey;
         // Each call raises the key by exactly one.
         f0_2Var.h(f0_2Var.g() + 1);

@@ -13,7 +13,7 @@ import state.ObservableLong;
 import state.ObservableValue;
 
 /**
- * Mirrors player callbacks into observable state. Loading-changed and seek-started callbacks do
+ * Mirrors player callbacks into observable state. Playing-changed and tracks-changed callbacks do
  * nothing.
  */
 public final class PlaybackListener implements PlayerListener {
@@ -52,11 +52,11 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onLoadingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public final void onSeekStarted() {
+    public final void onTracksChanged() {
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void resetState() {
+    public final void onReady() {
         // Marks playing and clears both error values together.
         this.isPlaying.setValue(Boolean.TRUE);
         this.hasError.setValue(Boolean.FALSE);
@@ -90,13 +90,13 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void setPaused(boolean z) {
+    public final void onBufferingChanged(boolean z) {
         PlayerComponents.setDismissed(this.isBuffering, z);
     }
 
     @Override
-    public final void updateMetadata(String s, String s1) {
-        // Only the first metadata string is forwarded, and the second is not used.
+    public final void onError(String s, String s1) {
+        // Only the message is forwarded; the error's code is not used.
         PlayerComponents.onRetryDecision(this.allowRetry, this.maxRetries, this.sources, this.seekState, this.isPlaying, this.retryCount, this.retryLimit, this.clock, this.hasError, this.errorState, this.isBuffering, s);
     }
 }

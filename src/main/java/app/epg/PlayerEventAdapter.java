@@ -39,7 +39,7 @@ public final class PlayerEventAdapter implements PlayerListener {
     }
 
     @Override
-    public final void onFirstFrame() {
+    public final void onTracksChanged() {
         int kind = this.kind;
     }
 

@@ -83,7 +83,7 @@ public final class ComparatorByKind implements Comparator {
             case 9:
                 TrackOption programB4 = (TrackOption) b;
                 // Descending sortKey, since b is compared to a.
-                return ComparisonsKt.compareValues(programB4.sortKey, ((TrackOption) a).sortKey);
+                return ComparisonsKt.compareValues(programB4.height, ((TrackOption) a).height);
             case 10:
                 Integer heightB = (Integer) ((Pair) b).getSecond();
                 // Kinds 10 and 11 put the largest Integer in second first.
