@@ -1,25 +1,32 @@
 package x0;
 
 import androidx.compose.runtime.Node;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
 
 /**
- * Stand-in: ComposeUiNode.Companion of Compose UI: the node factory and the four setters every
- * layout node gets, which store what they set as attributes of the node. Fields and getters use
- * different letters: b/a() the factory, e/c() the measure policy, d/e() the locals, f/b() the key
- * hash, c/d() the modifier.
+ * Stand-in: ComposeUiNode.Companion of Compose UI: the node factory (a LayoutNode) and the four
+ * setters every layout node gets: the measure policy and the modifier go to the node's fields, the
+ * others are stored as attributes. Fields and getters use different letters: b/a() the factory,
+ * e/c() the measure policy, d/e() the locals, f/b() the key hash, c/d() the modifier.
  */
 public final class f {
-    public static final k_2 b = Node::new;
+    public static final k_2 b = LayoutNode::new;
 
-    public static final e_2 e = setter("measurePolicy");
+    public static final e_2 e = (node, value) -> {
+        ((LayoutNode) node).setMeasurePolicy(value);
+        return Unit.INSTANCE;
+    };
 
     public static final e_2 d = setter("locals");
 
     public static final e_2 f = setter("keyHash");
 
-    public static final e_2 c = setter("modifier");
+    public static final e_2 c = (node, value) -> {
+        ((LayoutNode) node).setModifier(value);
+        return Unit.INSTANCE;
+    };
 
     private f() {
     }

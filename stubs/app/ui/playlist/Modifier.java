@@ -1,0 +1,7 @@
+package app.ui.playlist;
+
+/**
+ * Stand-in: a name the code gives Compose UI's Modifier (see Z.o_2).
+ */
+public interface Modifier extends Z.o_2 {
+}

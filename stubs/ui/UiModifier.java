@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Stand-in: a name the code gives Compose UI's Modifier (see Z.o_2).
+ */
+public interface UiModifier extends Z.o_2 {
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Stand-in: ColumnScope of Compose foundation under its minified name.
+ */
+public interface v {
+}
