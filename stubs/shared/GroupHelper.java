@@ -15,4 +15,9 @@ public final class GroupHelper {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** remember { FocusRequester() } after its slot read empty. */
+    public static androidx.compose.ui.focus.FocusRequester rememberFocusHandle(ComposerImpl composer) {
+        return A.u_2.l(composer);
+    }
 }

@@ -32,7 +32,7 @@ public class LayoutNode extends Node {
     public static final String BUTTON = "Button";
     public static final String CARD = "Card";
     public static final String DIALOG = "Dialog";
-    /** Not shown: BackHandler's node, onDismiss its onBack, enabled its enabled. */
+    /** Not shown (nor is a Spacer): BackHandler's node, onDismiss its onBack, enabled its enabled. */
     public static final String BACK_HANDLER = "BackHandler";
 
     /** What the node is: one of the names above. */
@@ -66,6 +66,9 @@ public class LayoutNode extends Node {
     /** Set by the focus owner. */
     public boolean focused;
 
+    /** The focus state last told to the onFocusChanged callbacks (null: Inactive). */
+    public Object focusState;
+
     public LayoutNode() {
     }
 
@@ -82,7 +85,8 @@ public class LayoutNode extends Node {
             node[0] = (LayoutNode) target;
             return Unit.INSTANCE;
         });
-        node[0].reset(kind, modifier);
+        node[0].reset(kind);
+        node[0].setModifier(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion);
         return node[0];
     }
 
@@ -100,9 +104,8 @@ public class LayoutNode extends Node {
     }
 
     // Each pass sets every slot again: the node of a group is kept from pass to pass
-    private void reset(String kind, Object modifier) {
+    private void reset(String kind) {
         this.kind = kind;
-        this.modifier = (ModifierImpl) (modifier != null ? modifier : androidx.compose.ui.Modifier.Companion);
         measurePolicy = null;
         text = null;
         onClick = null;
@@ -123,9 +126,12 @@ public class LayoutNode extends Node {
         }
     }
 
-    /** SetModifier. */
+    /** SetModifier; the focus requesters in the chain learn this node. */
     public void setModifier(Object modifier) {
         this.modifier = (ModifierImpl) modifier;
+        for (Object requester : this.modifier.all(ModifierImpl.FOCUS_REQUESTER)) {
+            ((androidx.compose.ui.focus.FocusRequester) requester).node = this;
+        }
     }
 
     /** Whether D-pad keys can land here. */
@@ -179,7 +185,7 @@ public class LayoutNode extends Node {
 
     @Override
     public void dump(StringBuilder out, String indent) {
-        if (!kind.equals(BACK_HANDLER)) {
+        if (!kind.equals(BACK_HANDLER) && !kind.equals(SPACER)) {
             super.dump(out, indent);
         }
     }

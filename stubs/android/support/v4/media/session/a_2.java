@@ -30,4 +30,18 @@ public final class a_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // --- Compose members (node emission, runtime)
+
+    /** Updater.set of the compound key hash: remembers it and sets it on the current node. */
+    public static void M(int hash, androidx.compose.runtime.ComposerImpl composer, int value,
+            kotlin.jvm.functions.Function2<?, ?, ?> setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Closes the group, opens the next and reads its first remembered value. */
+    public static Object D(int key, androidx.compose.runtime.ComposerImpl composer) {
+        return shared.GroupHelper.endAndStartGroup(composer, false, key);
+    }
 }

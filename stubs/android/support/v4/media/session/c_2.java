@@ -25,4 +25,18 @@ public final class c_2 {
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    // --- Compose members (UI core)
+
+    /**
+     * BackHandler(enabled, onBack) of activity-compose: a node that is not shown; the innermost
+     * enabled one gets BACK (bit 1 of defaults: enabled left out, so true).
+     */
+    public static void a(boolean enabled, Object onBack,
+            androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode node = androidx.compose.ui.node.LayoutNode.leaf(composer,
+                androidx.compose.ui.node.LayoutNode.BACK_HANDLER, null, null);
+        node.enabled = (defaults & 1) != 0 || enabled;
+        node.onDismiss = onBack;
+    }
 }

@@ -1,0 +1,16 @@
+package ui;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ModifierImpl;
+
+/**
+ * Stand-in: a name the code gives ComposedModifierKt of Compose UI: materialize (see Z.a_2).
+ */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierImpl materialize(ComposerImpl composer, Object modifier) {
+        return (ModifierImpl) modifier;
+    }
+}
