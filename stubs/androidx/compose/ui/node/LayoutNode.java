@@ -38,9 +38,6 @@ public class LayoutNode extends Node {
     /** What the node is: one of the names above. */
     public String kind = LAYOUT;
 
-    /** The measure policy set on a container (a layout.KindPolicy tells Row/Column/Box). */
-    public Object measurePolicy;
-
     /** The modifier chain (a ModifierImpl), empty until set. */
     public ModifierImpl modifier = (ModifierImpl) androidx.compose.ui.Modifier.Companion;
 
@@ -106,7 +103,6 @@ public class LayoutNode extends Node {
     // Each pass sets every slot again: the node of a group is kept from pass to pass
     private void reset(String kind) {
         this.kind = kind;
-        measurePolicy = null;
         text = null;
         onClick = null;
         onValueChange = null;
@@ -118,9 +114,9 @@ public class LayoutNode extends Node {
         attributes.clear();
     }
 
-    /** SetMeasurePolicy: a Row/Column/Box policy gives the kind. */
+    /** SetMeasurePolicy: kept as an attribute; a Row/Column/Box policy gives the kind. */
     public void setMeasurePolicy(Object policy) {
-        measurePolicy = policy;
+        attributes.put("measurePolicy", policy);
         if (policy instanceof layout.KindPolicy) {
             kind = ((layout.KindPolicy) policy).kind;
         }

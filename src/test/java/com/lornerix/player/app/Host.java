@@ -14,10 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
 /**
  * The start command (README): launches MainActivity under Robolectric and reads commands from
- * standard input, one a line: dump, wait MS, quit. After each it lets the main looper settle (one
- * frame) and prints what the screen shows: the composed tree.
+ * standard input, one a line: dump, key NAME (a KeyEvent KEYCODE_ name: DPAD_DOWN, DPAD_CENTER,
+ * BACK, MENU ...), click TEXT, type TEXT, wait MS, quit. After each it lets the main looper settle
+ * (one frame) and prints what the screen shows: the composed tree, "> " before the focused node.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -49,6 +54,25 @@ public class Host {
                     Thread.sleep(20);
                     ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                 }
+            } else if (command[0].equals("key") && command.length == 2) {
+                int keyCode;
+                try {
+                    keyCode = KeyEvent.class.getField("KEYCODE_" + command[1].replaceFirst("^KEYCODE_", "")).getInt(null);
+                } catch (NoSuchFieldException e) {
+                    System.out.println("unknown key: " + command[1]);
+                    continue;
+                }
+                if (!focusOwner(controller.get()).sendKey(keyCode) && keyCode == KeyEvent.KEYCODE_BACK) {
+                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                }
+            } else if (command[0].equals("click") && command.length == 2) {
+                if (!focusOwner(controller.get()).click(command[1])) {
+                    System.out.println("nothing to click shows: " + command[1]);
+                }
+            } else if (command[0].equals("type") && command.length == 2) {
+                if (!focusOwner(controller.get()).type(command[1])) {
+                    System.out.println("no text field has focus");
+                }
             } else if (!command[0].equals("dump")) {
                 System.out.println("unknown command: " + line);
                 continue;
@@ -57,6 +81,10 @@ public class Host {
             dump(controller.get());
         }
         controller.pause().stop().destroy();
+    }
+
+    private static FocusOwner focusOwner(MainActivity activity) {
+        return FocusOwner.of(activity.composition.root);
     }
 
     private static void dump(MainActivity activity) {
