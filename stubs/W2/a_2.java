@@ -41,4 +41,10 @@ public final class a_2 {
     public static long r(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // --- Compose UI: clip (ClipKt)
+
+    public static androidx.compose.ui.ModifierImpl i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

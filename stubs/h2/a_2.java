@@ -23,4 +23,14 @@ public final class a_2 {
     public static Json f(Function1 builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
     }
+
+    // --- Compose foundation: rememberScrollState (K) and verticalScroll (M)
+
+    public static playback.D0_2 K(androidx.compose.runtime.ComposerImpl composer) {
+        return composer.cache(new Object[0], () -> new playback.D0_2(0));
+    }
+
+    public static androidx.compose.ui.ModifierImpl M(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return ((androidx.compose.ui.ModifierImpl) modifier).then(new androidx.compose.foundation.f(state, false, null, true, true));
+    }
 }

@@ -30,4 +30,15 @@ public final class a_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // --- Compose foundation: RowScope weight on the empty modifier (T), and a modifier helper
+    // whose library function is not known (U, which keeps the modifier as it is)
+
+    public static androidx.compose.ui.ModifierImpl T(float weight) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+    }
+
+    public static androidx.compose.ui.ModifierImpl U(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.ModifierImpl) modifier;
+    }
 }

@@ -25,4 +25,13 @@ public final class c_2 {
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    // --- Compose material icons: H is the details icon (the library icon is not known, so it is
+    // named after its use)
+
+    private static final vector.VectorIcon DETAILS = new vector.VectorIcon("details");
+
+    public static vector.VectorIcon H() {
+        return DETAILS;
+    }
 }

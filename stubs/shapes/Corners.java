@@ -1,0 +1,14 @@
+package shapes;
+
+/**
+ * Stand-in: a name the code gives Compose foundation's RoundedCornerShapeKt; rounded(dp) hands on to
+ * C.f.a.
+ */
+public final class Corners {
+    private Corners() {
+    }
+
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float radius) {
+        return C.f.a(radius);
+    }
+}
