@@ -41,4 +41,10 @@ public final class a_2 {
     public static androidx.compose.ui.ModifierImpl U(androidx.compose.ui.Modifier modifier) {
         return (androidx.compose.ui.ModifierImpl) modifier;
     }
+
+    // --- Compose UI: DrawScope.drawImage (u), with its default mask; nothing is drawn
+
+    public static void u(app.nodes.C_2 drawScope, androidx.compose.ui.graphics.AndroidImageBitmap image, long srcOffset, long srcSize,
+            long dstSize, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, int mask) {
+    }
 }
