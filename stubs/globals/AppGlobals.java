@@ -1,0 +1,17 @@
+package globals;
+
+/**
+ * Stand-in: a minified class that merges Compose UI helpers (and the app's globals);
+ * requireNodeCoordinator is DelegatableNodeKt.requireCoordinator. Compile-only: the stand-in makes
+ * no modifier nodes, so no node is ever attached.
+ */
+public final class AppGlobals {
+    private AppGlobals() {
+    }
+
+    // --- Compose UI: requireCoordinator
+
+    public static Object requireNodeCoordinator(nodes.NodeHolder node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+}
