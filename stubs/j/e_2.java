@@ -1,10 +1,15 @@
 package j;
 
 /**
- * Stand-in: a minified class that merges Compose helpers; d is BorderStroke(width, colour).
+ * Stand-in: a class R8 merged from several files, here its Compose UI members: g is
+ * Key(nativeKeyCode), d is BorderStroke(width, colour), D and G the node lookups.
  */
 public final class e_2 {
     private e_2() {
+    }
+
+    public static long g(int keyCode) {
+        return ((long) keyCode) << 32;
     }
 
     // --- Compose foundation: BorderStroke

@@ -1,17 +1,25 @@
 package t2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ModifierImpl;
+
 /**
- * Stand-in: a minified class that merges Compose helpers; j is a composable modifier that adds a
- * click handler (the library function is not known; its defaulted arguments are not used).
+ * Stand-in: a class R8 merged from several Compose files; here its click modifier: j(modifier,
+ * enabled, interactionSource, onClick, composer, changed, defaults) makes the node focusable and
+ * gives it onClick (kept only while enabled; bit 1 of defaults: enabled left out, so true).
  */
 public final class j_2 {
     private j_2() {
     }
 
-    // --- click modifier
+    // --- click modifier (UI core)
 
-    public static androidx.compose.ui.ModifierImpl j(androidx.compose.ui.Modifier modifier, boolean enabled, Object role, Object onClick,
-            androidx.compose.runtime.ComposerImpl composer, int changed, int mask) {
-        return androidx.compose.ui.ModifierImpl.handler(modifier, androidx.compose.ui.ModifierImpl.CLICK, onClick);
+    public static ModifierImpl j(Object modifier, boolean enabled, Object interactionSource, Object onClick,
+            ComposerImpl composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        ModifierImpl focusable = ModifierImpl.handler(modifier, ModifierImpl.FOCUSABLE, interactionSource);
+        return enabled ? ModifierImpl.handler(focusable, ModifierImpl.CLICK, onClick) : focusable;
     }
 }

@@ -1,16 +1,18 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.ModifierImpl;
+
 /**
- * Stand-in: a minified class of Compose foundation (FocusableKt); b is focusable(enabled,
- * interactionSource) with its default mask: the node takes focus.
+ * Stand-in: FocusableKt of Compose foundation under its minified name: a the element of
+ * focusGroup() (data), b focusable(interactionSource) (the node takes focus).
  */
 public final class d_2 {
+    public static final y0.t0_2 a = y0.t0_2.element();
+
     private d_2() {
     }
 
-    // --- focusable
-
-    public static androidx.compose.ui.ModifierImpl b(androidx.compose.ui.Modifier modifier, Object interactionSource, int mask) {
-        return androidx.compose.ui.ModifierImpl.handler(modifier, androidx.compose.ui.ModifierImpl.FOCUSABLE, true);
+    public static ModifierImpl b(Object modifier, Object interactionSource, int defaults) {
+        return ModifierImpl.handler(modifier, ModifierImpl.FOCUSABLE, interactionSource);
     }
 }

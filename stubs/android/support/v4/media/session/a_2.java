@@ -47,4 +47,18 @@ public final class a_2 {
     public static void u(app.nodes.C_2 drawScope, androidx.compose.ui.graphics.AndroidImageBitmap image, long srcOffset, long srcSize,
             long dstSize, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, int mask) {
     }
+
+    // --- Compose members (node emission, runtime)
+
+    /** Updater.set of the compound key hash: remembers it and sets it on the current node. */
+    public static void M(int hash, androidx.compose.runtime.ComposerImpl composer, int value,
+            kotlin.jvm.functions.Function2<?, ?, ?> setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Closes the group, opens the next and reads its first remembered value. */
+    public static Object D(int key, androidx.compose.runtime.ComposerImpl composer) {
+        return shared.GroupHelper.endAndStartGroup(composer, false, key);
+    }
 }
