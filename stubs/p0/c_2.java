@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 /**
  * Stand-in: a class R8 merged from several Compose files; here its key input member: A is
- * KeyEvent.type (2 KeyDown, 1 KeyUp, 0 Unknown).
+ * KeyEvent.type (2 KeyDown, 1 KeyUp, 0 Unknown); and B, a composable modifier helper.
  */
 public final class c_2 {
     private c_2() {
@@ -19,5 +19,13 @@ public final class c_2 {
             default:
                 return 0;
         }
+    }
+
+    // --- modifier helper: B's library function is not known (all its other arguments defaulted):
+    // it keeps the modifier
+
+    public static androidx.compose.ui.ModifierImpl B(androidx.compose.ui.Modifier modifier, Object first, boolean flag, Object third,
+            androidx.compose.runtime.ComposerImpl composer, int changed, int mask) {
+        return (androidx.compose.ui.ModifierImpl) modifier;
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in: AndroidComposeView of Compose UI under its minified name, a type the app's copied
- * library code casts to; the stand-in makes none (it composes into a plain FrameLayout).
+ * Stand-in: Compose UI's AndroidComposeView under its minified name, a type the app's copied
+ * library code casts to (snapshotObserver observes the reads of node blocks; B() is its focus
+ * helper). Compile-only: the stand-in composes into a plain FrameLayout and makes none.
  */
 public abstract class t_2 extends FrameLayout {
     public t_2(Context context) {
@@ -13,4 +14,8 @@ public abstract class t_2 extends FrameLayout {
     }
 
     public abstract Object B();
+
+    // --- node internals
+
+    public final androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = new androidx.compose.ui.node.OwnerSnapshotObserver();
 }

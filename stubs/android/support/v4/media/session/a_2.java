@@ -31,6 +31,23 @@ public final class a_2 {
         return builder.toString();
     }
 
+    // --- Compose foundation: RowScope weight on the empty modifier (T), and a modifier helper
+    // whose library function is not known (U, which keeps the modifier as it is)
+
+    public static androidx.compose.ui.ModifierImpl T(float weight) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+    }
+
+    public static androidx.compose.ui.ModifierImpl U(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.ModifierImpl) modifier;
+    }
+
+    // --- Compose UI: DrawScope.drawImage (u), with its default mask; nothing is drawn
+
+    public static void u(app.nodes.C_2 drawScope, androidx.compose.ui.graphics.AndroidImageBitmap image, long srcOffset, long srcSize,
+            long dstSize, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, int mask) {
+    }
+
     // --- Compose members (node emission, runtime)
 
     /** Updater.set of the compound key hash: remembers it and sets it on the current node. */
