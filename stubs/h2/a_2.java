@@ -23,4 +23,15 @@ public final class a_2 {
     public static Json f(Function1 builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
     }
+
+    // --- Compose foundation: LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+    // verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content)
+
+    public static void g(Object columns, androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalArrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.lazy.LazyItems.show(composer, androidx.compose.ui.node.LayoutNode.LAZY_GRID,
+                modifier, state, content);
+    }
 }
