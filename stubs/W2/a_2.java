@@ -41,4 +41,14 @@ public final class a_2 {
     public static long r(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // --- Compose UI: sp (I for an Int, H for a Double)
+
+    public static long I(int value) {
+        return units.TextUnits.sp(value);
+    }
+
+    public static long H(double value) {
+        return units.TextUnits.sp((float) value);
+    }
 }

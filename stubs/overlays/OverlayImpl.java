@@ -1,0 +1,7 @@
+package overlays;
+
+/**
+ * Stand-in: a name the code gives Compose UI's software keyboard controller (see y0.j0_2).
+ */
+public class OverlayImpl extends platform.KeyboardControllerImpl {
+}

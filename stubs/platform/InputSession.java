@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * Stand-in: a name the code gives Compose UI's SoftwareKeyboardController (see y0.N0_2).
+ */
+public interface InputSession extends overlays.Overlay {
+}
