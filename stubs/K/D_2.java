@@ -1,25 +1,25 @@
 package K;
 
+import android.view.KeyEvent;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Dispatch;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierImpl;
 import androidx.compose.ui.node.LayoutNode;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: material3's TextFieldKt under its minified name: a is TextField(value, onValueChange,
  * modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
  * suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
  * singleLine, maxLines, minLines, interactionSource, shape, colors). Every text field comes here: a
- * focusable TextField node showing its value (a dot a character under a password transformation),
- * with its label, and its placeholder while empty, composed under it. The host's typing calls
- * onValueChange; the node's "onImeAction" attribute runs the keyboard action of its ime action.
+ * focusable TextField node showing its value, with its label, and its placeholder while empty,
+ * composed under it. The host's typing calls onValueChange; ENTER on a single-line field runs the
+ * keyboard action of its ime action (Done, Next, Search), as a hardware ENTER does.
  */
 public final class D_2 {
-    /** Attribute of a text field node: a block of no argument, the field's ime action. */
-    public static final String IME_ACTION = "onImeAction";
-
     private static final ActionScope SCOPE = new ActionScope();
 
     private D_2() {
@@ -32,12 +32,23 @@ public final class D_2 {
             Object interactionSource, Object shape, Object colors, ComposerImpl composer, int changed,
             int changed1, int changed2, int defaults) {
         LayoutNode node = LayoutNode.begin(composer, LayoutNode.TEXT_FIELD, modifier);
-        node.text = visualTransformation instanceof M0.v ? "\u2022".repeat(value.length()) : value;
+        node.text = value;
         node.onValueChange = onValueChange;
         node.focusable = true;
         // Bit 3 of defaults: enabled left out, so true
         node.enabled = (defaults & 8) != 0 || enabled;
-        node.attributes.put(IME_ACTION, (Function0<Object>) () -> imeAction(keyboardOptions, keyboardActions));
+        if (singleLine) {
+            node.setModifier(ModifierImpl.handler(node.modifier, ModifierImpl.KEY, (Function1<Object, Boolean>) key -> {
+                KeyEvent event = ((p0.b_2) key).a;
+                if (event.getKeyCode() != KeyEvent.KEYCODE_ENTER && event.getKeyCode() != KeyEvent.KEYCODE_NUMPAD_ENTER) {
+                    return false;
+                }
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    imeAction(keyboardOptions, keyboardActions);
+                }
+                return true;
+            }));
+        }
         if (label != null) {
             Dispatch.call(label, composer, 0);
         }
@@ -48,9 +59,9 @@ public final class D_2 {
     }
 
     // The keyboard action for the options' ime action (Done, Next, Search), if one is given
-    private static Object imeAction(Object keyboardOptions, Object keyboardActions) {
+    private static void imeAction(Object keyboardOptions, Object keyboardActions) {
         if (!(keyboardOptions instanceof D.g0_2) || keyboardActions == null) {
-            return null;
+            return;
         }
         D.f0_2 actions = (D.f0_2) keyboardActions;
         Object action;
@@ -67,7 +78,9 @@ public final class D_2 {
             default:
                 action = null;
         }
-        return action != null ? Dispatch.call(action, SCOPE) : null;
+        if (action != null) {
+            Dispatch.call(action, SCOPE);
+        }
     }
 
     /** The receiver of the keyboard actions, under all its names. */

@@ -1,8 +1,8 @@
 package M0;
 
 /**
- * Stand-in: Compose UI's PasswordVisualTransformation under its minified name: a text field given
- * one shows a dot for each character.
+ * Stand-in: Compose UI's PasswordVisualTransformation under its minified name; plain data (the
+ * host reads and types the field's plain value).
  */
 public class v {
 }
