@@ -51,4 +51,10 @@ public final class a_2 {
     public static long H(double value) {
         return units.TextUnits.sp((float) value);
     }
+
+    // --- Compose UI: clip (ClipKt)
+
+    public static androidx.compose.ui.ModifierImpl i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

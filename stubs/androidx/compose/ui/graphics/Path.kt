@@ -1,8 +1,7 @@
 package androidx.compose.ui.graphics
 
 /**
- * Stand-in: Path of Compose UI graphics, and AndroidPath, the one kind there is, over an
- * android.graphics.Path; nothing is drawn with it.
+ * Stand-in: Path of Compose UI graphics; AndroidPath is the one kind made, over an Android path.
  */
 interface Path
 
@@ -10,12 +9,12 @@ class AndroidPath(val internalPath: android.graphics.Path = android.graphics.Pat
     var fillType: PathFillType
         get() = if (internalPath.fillType == android.graphics.Path.FillType.EVEN_ODD) PathFillType.EvenOdd else PathFillType.NonZero
         set(value) {
-            internalPath.fillType = if (value == PathFillType.EvenOdd) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING
+            internalPath.fillType =
+                if (value == PathFillType.EvenOdd) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING
         }
 }
 
-@JvmInline
-value class PathFillType(val value: Int) {
+class PathFillType private constructor(private val value: Int) {
     companion object {
         val NonZero = PathFillType(0)
         val EvenOdd = PathFillType(1)

@@ -44,4 +44,21 @@ public final class a_2 {
     public static Object D(int key, androidx.compose.runtime.ComposerImpl composer) {
         return shared.GroupHelper.endAndStartGroup(composer, false, key);
     }
+
+    // --- Compose foundation: RowScope weight on the empty modifier (T), and a modifier helper
+    // whose library function is not known (U, which keeps the modifier as it is)
+
+    public static androidx.compose.ui.ModifierImpl T(float weight) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+    }
+
+    public static androidx.compose.ui.ModifierImpl U(androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.ModifierImpl) modifier;
+    }
+
+    // --- Compose UI: DrawScope.drawImage (u), with its default mask; nothing is drawn
+
+    public static void u(app.nodes.C_2 drawScope, androidx.compose.ui.graphics.AndroidImageBitmap image, long srcOffset, long srcSize,
+            long dstSize, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, int mask) {
+    }
 }

@@ -39,4 +39,13 @@ public final class c_2 {
         node.enabled = (defaults & 1) != 0 || enabled;
         node.onDismiss = onBack;
     }
+
+    // --- Compose material icons: H is the details icon (the library icon is not known, so it is
+    // named after its use)
+
+    private static final vector.VectorIcon DETAILS = new vector.VectorIcon("details");
+
+    public static vector.VectorIcon H() {
+        return DETAILS;
+    }
 }
