@@ -20,4 +20,26 @@ public final class c_2 {
                 return 0;
         }
     }
+
+    // --- TV material3: Card(onClick, modifier, onLongClick, shape, colors, scale, border, glow,
+    // interactionSource, content), content called with the ColumnScope; and Compose UI's
+    // Dialog(onDismissRequest, properties, content): a dialog node over the screen that keeps focus
+    // while shown; BACK calls onDismissRequest
+
+    public static void a(Object onClick, androidx.compose.ui.Modifier modifier, Object onLongClick, Object shape,
+            Object colors, Object scale, Object border, Object glow, Object interactionSource, Object content,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.CARD, modifier,
+                onClick, true, content);
+    }
+
+    public static void c(Object onDismissRequest, Object properties, Object content,
+            androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode node = androidx.compose.ui.node.LayoutNode.begin(composer,
+                androidx.compose.ui.node.LayoutNode.DIALOG, null);
+        node.isDialog = true;
+        node.onDismiss = onDismissRequest;
+        androidx.compose.runtime.Dispatch.call(content, composer, 0);
+        androidx.compose.ui.node.LayoutNode.end(composer);
+    }
 }

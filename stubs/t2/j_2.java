@@ -22,4 +22,15 @@ public final class j_2 {
         ModifierImpl focusable = ModifierImpl.handler(modifier, ModifierImpl.FOCUSABLE, interactionSource);
         return enabled ? ModifierImpl.handler(focusable, ModifierImpl.CLICK, onClick) : focusable;
     }
+
+    // --- TV material3: Surface(onClick, modifier, onLongClick, enabled, tonalElevation, shape, colors,
+    // scale, border, glow, interactionSource, content), content called with the BoxScope (bit 3 of
+    // defaults: enabled left out, so true)
+
+    public static void h(Object onClick, androidx.compose.ui.Modifier modifier, Object onLongClick, boolean enabled,
+            float tonalElevation, Object shape, Object colors, Object scale, Object border, Object glow,
+            Object interactionSource, Object content, ComposerImpl composer, int changed, int changed1, int defaults) {
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.SURFACE, modifier,
+                onClick, (defaults & 8) != 0 || enabled, content);
+    }
 }

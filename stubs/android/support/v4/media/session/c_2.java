@@ -39,4 +39,13 @@ public final class c_2 {
         node.enabled = (defaults & 1) != 0 || enabled;
         node.onDismiss = onBack;
     }
+
+    // --- Compose members (leaves): TV material3 Button(onClick, modifier, scale, content), its
+    // other arguments folded away by R8; content called with the RowScope
+
+    public static void b(Object onClick, androidx.compose.ui.Modifier modifier, Object scale, Object content,
+            androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.BUTTON, modifier,
+                onClick, true, content);
+    }
 }
