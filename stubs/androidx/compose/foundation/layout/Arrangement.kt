@@ -1,8 +1,10 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Stand-in: Compose foundation's Arrangement: plain values (x.e_2) that the layouts keep and
- * ignore. spacedBy(Dp) is added where Dp is defined.
+ * ignore; spacedBy(Dp) makes a spaced one (x.h.g).
  */
 object Arrangement {
     interface Horizontal
@@ -19,4 +21,8 @@ object Arrangement {
     @JvmField val SpaceBetween = x.e_2("SpaceBetween")
     @JvmField val SpaceEvenly = x.e_2("SpaceEvenly")
     @JvmField val SpaceAround = x.e_2("SpaceAround")
+
+    // --- Kotlin: spacedBy with a Dp
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = x.h.g(space.value)
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * (its index where no key is given). Nothing is left out for being off screen: the state is told
  * every key as visible.
  */
-public final class LazyItems implements y.LazyListScope, lazylist.ListScope, grid.GridScope {
+public final class LazyItems implements y.LazyListScope, lazylist.ListScope, grid.GridScope, LazyListScope {
     /** The receiver of every item's content. */
     public static final ItemScope ITEM_SCOPE = new ItemScope();
 
@@ -86,5 +86,15 @@ public final class LazyItems implements y.LazyListScope, lazylist.ListScope, gri
             this.content = content;
             this.single = single;
         }
+    }
+
+    // --- Kotlin LazyListScope: items with a Kotlin item block (LazyItemScope.(index) -> Unit),
+    // recorded as the Java item content is
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+            kotlin.jvm.functions.Function2 itemContent) {
+        R(count, key, contentType, (kotlin.jvm.functions.Function4) (scope, index, composer, changed) -> itemContent.invoke(scope, index));
     }
 }

@@ -1,7 +1,12 @@
 package androidx.compose.foundation.lazy
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Modifier
 
 /*
  * Stand-in: the state of a lazy list or grid of Compose foundation. Every item is composed, so every
@@ -37,6 +42,23 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     fun composed(keys: List<Any>) {
         this.keys = keys
     }
+
+    // --- what the app's copied lazy-list code (LazyTrackList) reads; compile-only: nothing is
+    // measured, so these add nothing
+
+    val remeasurementModifier: Modifier
+        get() = Modifier
+
+    val awaitLayoutModifier: Modifier
+        get() = Modifier
+
+    val beyondBoundsInfo = LazyLayoutBeyondBoundsInfo()
+
+    val itemAnimator = LazyLayoutItemAnimator()
+
+    val internalInteractionSource = MutableInteractionSource()
+
+    val prefetchState = LazyLayoutPrefetchState()
 }
 
 class LazyListScrollPosition(index: Int, scrollOffset: Int) {

@@ -43,7 +43,7 @@ class PointerButtons(val packedValue: Int)
 val PointerButtons.isSecondaryPressed: Boolean
     get() = packedValue and 2 != 0
 
-class PointerInputChange(val position: Offset, val pressed: Boolean) {
+class PointerInputChange(val position: Offset, val pressed: Boolean, val previousPressed: Boolean = false) {
     var isConsumed: Boolean = false
         private set
 

@@ -1,0 +1,30 @@
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/*
+ * Stand-in: material3's Text as Kotlin calls it, the Text the Java files show (K.f0_2): a text node
+ * showing text; the style is data.
+ */
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    K.f0_2.b(
+        text, modifier, color.value.toLong(), fontSize.packedValue, null, fontWeight, null, 0L, null, null, 0L,
+        overflow.value, true, maxLines, 1, null, null, ComposerImpl.current(), 0, 0, 0,
+    )
+}
