@@ -4,9 +4,8 @@ import android.view.KeyEvent;
 
 /**
  * Stand-in: a class R8 merged from several Compose files; here its key input member: A is
- * KeyEvent.type (2 KeyDown, 1 KeyUp, 0 Unknown); B a composable modifier helper whose
- * library function is not known (all its other arguments defaulted): it keeps the modifier; a
- * and c, TV material3 Card and Dialog.
+ * KeyEvent.type (2 KeyDown, 1 KeyUp, 0 Unknown); and B, a composable modifier helper; a and c are
+ * TV material3 Card and Dialog.
  */
 public final class c_2 {
     private c_2() {
@@ -23,7 +22,8 @@ public final class c_2 {
         }
     }
 
-    // --- modifier helper
+    // --- modifier helper: B's library function is not known (all its other arguments defaulted):
+    // it keeps the modifier
 
     public static androidx.compose.ui.ModifierImpl B(androidx.compose.ui.Modifier modifier, Object first, boolean flag, Object third,
             androidx.compose.runtime.ComposerImpl composer, int changed, int mask) {
