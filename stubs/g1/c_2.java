@@ -8,7 +8,8 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * Stand-in: a minified class that merges Compose foundation's LazyDslKt (and app composables): m
  * is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
- * horizontalAlignment, flingBehavior, userScrollEnabled, content).
+ * horizontalAlignment, flingBehavior, userScrollEnabled, content); j0 is Compose's
+ * throwIllegalStateException(message).
  */
 public final class c_2 {
     private c_2() {
@@ -20,5 +21,9 @@ public final class c_2 {
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object content, ComposerImpl composer, int changed, int defaults) {
         LazyItems.show(composer, LayoutNode.LAZY_COLUMN, modifier, state, content);
+    }
+
+    public static void j0(String message) {
+        throw new IllegalStateException(message);
     }
 }
