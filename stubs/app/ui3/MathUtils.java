@@ -1,0 +1,15 @@
+package app.ui3;
+
+/**
+ * Stand-in: a minified class that merges Compose helpers; sp hands on to units.TextUnits.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    // --- Compose UI: sp
+
+    public static long sp(int value) {
+        return units.TextUnits.sp(value);
+    }
+}
