@@ -4,7 +4,8 @@ import vector.VectorIcon;
 
 /**
  * Stand-in: a minified class that merges Compose helpers; menuIcon is Icons.Filled.Menu and
- * settingsIcon the cache the code fills with the settings icon it builds.
+ * settingsIcon the cache the code fills with the settings icon it builds; dialog is Compose UI's
+ * Dialog (see p0.c_2.c).
  */
 public final class Dialogs {
     private Dialogs() {
@@ -18,5 +19,12 @@ public final class Dialogs {
 
     public static VectorIcon menuIcon() {
         return MENU;
+    }
+
+    // --- Compose UI: Dialog
+
+    public static void dialog(Object onDismissRequest, Object properties, Object content,
+            androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        p0.c_2.c(onDismissRequest, properties, content, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@ package misc;
 
 /**
  * Stand-in: a minified class that merges Compose helpers; clip hands on to ClipKt, favoriteIcon
- * is the Filled.Favorite icon.
+ * is the Filled.Favorite icon, sp hands on to units.TextUnits.
  */
 public final class MiscUtils {
     private MiscUtils() {
@@ -18,5 +18,11 @@ public final class MiscUtils {
 
     public static vector.VectorIcon favoriteIcon() {
         return FAVORITE;
+    }
+
+    // --- Compose UI: sp
+
+    public static long sp(int value) {
+        return units.TextUnits.sp(value);
     }
 }
