@@ -6,7 +6,7 @@ import N.o0_2;
 
 import U2.Intrinsics;
 
-import G2.Failure;
+import kotlin.Result.Failure;
 
 import android.support.v4.media.session.c_2;
 

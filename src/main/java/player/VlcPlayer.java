@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 import collections.EmptyMap;
 import collections.ListUtils;
 
-import core.FilterEntry;
+import kotlin.Pair;
 
 import internal.Intrinsics;
 
@@ -121,13 +121,13 @@ public final class VlcPlayer implements PlayerEngine {
     String string = null;
     if (maxHeight != null) {
       Iterable<String> iterable = qualityUrls.keySet();
-      Collection<FilterEntry> arrayList = new ArrayList<FilterEntry>();
+      Collection<Pair> arrayList = new ArrayList<Pair>();
       for (String s : iterable) {
         Integer heightOf = (Integer) StringExtensions.toIntOrNull(s);
-        FilterEntry filterEntry;
+        Pair filterEntry;
         if (heightOf != null) {
           int height = heightOf.intValue();
-          filterEntry = new FilterEntry(s, height);
+          filterEntry = new Pair(s, height);
         } else {
           filterEntry = null;
         }
@@ -135,27 +135,27 @@ public final class VlcPlayer implements PlayerEngine {
           arrayList.add(filterEntry);
         }
       }
-      List<FilterEntry> sortedWith = (List<FilterEntry>) ListUtils.sortedWith(arrayList, new ComparatorByKind(10));
+      List<Pair> sortedWith = (List<Pair>) ListUtils.sortedWith(arrayList, new ComparatorByKind(10));
       // First quality whose height does not exceed the limit, else the last one
-      Iterator<FilterEntry> it = sortedWith.iterator();
-      FilterEntry selected;
+      Iterator<Pair> it = sortedWith.iterator();
+      Pair selected;
       while (true) {
         if (!it.hasNext()) {
           selected = null;
           break;
         }
         selected = it.next();
-        if (((Number) selected.height).intValue() <= maxHeight.intValue()) {
+        if (((Number) selected.getSecond()).intValue() <= maxHeight.intValue()) {
           break;
         }
       }
       // No height fits under the limit, so the last entry in sorted order is used. The list is
       // empty only when no key is numeric, which leaves the key null.
       if (selected == null) {
-        selected = (FilterEntry) ListUtils.lastOrNull(sortedWith);
+        selected = (Pair) ListUtils.lastOrNull(sortedWith);
       }
       if (selected != null) {
-        string = (String) selected.key;
+        string = (String) selected.getFirst();
       }
     }
     selectedQualityKey = string;
@@ -278,13 +278,13 @@ public final class VlcPlayer implements PlayerEngine {
     switch (trackType.ordinal()) {
       case 0:
         Iterable<String> iterable = qualityUrls.keySet();
-        ArrayList<FilterEntry> arrayList = new ArrayList<FilterEntry>();
+        ArrayList<Pair> arrayList = new ArrayList<Pair>();
         for (String s : iterable) {
           Integer heightOf = (Integer) StringExtensions.toIntOrNull(s);
-          FilterEntry filterEntry;
+          Pair filterEntry;
           if (heightOf != null) {
             int height = heightOf.intValue();
-            filterEntry = new FilterEntry(s, height);
+            filterEntry = new Pair(s, height);
           } else {
             filterEntry = null;
           }
@@ -292,12 +292,12 @@ public final class VlcPlayer implements PlayerEngine {
             arrayList.add(filterEntry);
           }
         }
-        List<FilterEntry> sortedWith = (List<FilterEntry>) ListUtils.sortedWith(arrayList, new ComparatorByKind(11));
+        List<Pair> sortedWith = (List<Pair>) ListUtils.sortedWith(arrayList, new ComparatorByKind(11));
         ArrayList<TrackOption> arrayList2 = new ArrayList<TrackOption>(CollectionUtils.collectionSizeOrDefault(sortedWith, 10));
-        for (FilterEntry filterEntry2 : sortedWith) {
+        for (Pair filterEntry2 : sortedWith) {
           String str;
-          String key = (String) filterEntry2.key;
-          int height2 = ((Number) filterEntry2.height).intValue();
+          String key = (String) filterEntry2.getFirst();
+          int height2 = ((Number) filterEntry2.getSecond()).intValue();
           // Labels are 4K at 2000 and above, so 2160 gives "4K" and 1080 gives "1080p". No entry
           // is marked selected when the key is null.
           if (height2 >= 2000) {

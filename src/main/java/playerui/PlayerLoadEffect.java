@@ -2,9 +2,9 @@ package playerui;
 
 import M2.SuspendLambda;
 
-import K2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import T2.Function2;
 

@@ -50,7 +50,7 @@ public final class PlayerToggleAction implements Function0 {
                 // entries are passed to H2.m_2.w0 while the status monitor is held.
                 synchronized (status) {
                     List entries = H2.m_2.w0(status.entries);
-                    return new G2.h(current, entries);
+                    return new kotlin.Pair(current, entries);
                 }
 
             case 3:

@@ -54,7 +54,7 @@ public final class BrowseScreen implements T2.e_2 {
 
 	@Override
 	public final Object d(Object obj, Object obj2) {
-		G2.q_2 unit = G2.q_2.a;
+		kotlin.Unit unit = G2.q_2.a;
 		B.e_2 rectangleShape = g0.N_2.a;
 		// The variant is fixed at construction, so an instance always renders the same mode.
 		switch (this.variant) {

@@ -96,7 +96,7 @@ public final class EpisodeItemContent extends U2.k_2 implements T2.g_2 {
             if (intValue == selectedIndex) {
                 final String summary = mediaLevel.summary();
                 final Boolean selectedKey = this.selected;
-                modifier = focus.FocusModifiers.initialFocus(modifierCompanion, new G2.h(summary, selectedKey), this.selected, onRetry, pVar2, 6, 0);
+                modifier = focus.FocusModifiers.initialFocus(modifierCompanion, new kotlin.Pair(summary, selectedKey), this.selected, onRetry, pVar2, 6, 0);
             } else {
                 modifier = modifierCompanion;
             }

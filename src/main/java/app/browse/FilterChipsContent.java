@@ -3,7 +3,7 @@ package app.browse;
 import app.guide.MainViewModel;
 import app.player.ui.PlayerOverlayKt;
 import app.ui.components.PlayerComposablesKt;
-import base.FilterEntry;
+import kotlin.Pair;
 import base.Unit;
 import callbacks.OptionLambda;
 import com.lornerix.player.app.data.MediaFilterOption;
@@ -96,10 +96,10 @@ public final class FilterChipsContent extends LambdaBase implements FourArgActio
                 if ((((intValue4 & 48) == 0 ? i2 | (composer2.changedInt(intValue3) ? 32 : 16) : i2) & 147) == 146 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FilterEntry entry = (FilterEntry) this.items.get(intValue3);
+                    Pair entry = (Pair) this.items.get(intValue3);
                     composer2.startReplaceableGroup(1764675933);
-                    String key = (String) entry.first;
-                    int count = ((Number) entry.second).intValue();
+                    String key = (String) entry.getFirst();
+                    int count = ((Number) entry.getSecond()).intValue();
                     // target holds the current set of selected keys, and a chip is marked when its
                     // key is in that set.
                     boolean contains = ((Set) ((MutableState2) this.target).getValue()).contains(key);

@@ -2,7 +2,7 @@ package app.browse;
 
 import com.lornerix.player.app.data.MediaItem;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchPage. L$0 and L$1 keep values across a suspension, and label records

@@ -3,6 +3,9 @@ package app.browse;
 import N.V0_2;
 
 import com.lornerix.player.app.data.MediaRequest;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Appends the next page of the level taken from ready.categories; does nothing while canLoadMore
@@ -13,22 +16,22 @@ public final class LoadMoreCoroutine extends M2.i_2 implements T2.e_2 {
 
     public final MediaBrowseViewModel viewModel;
 
-    public LoadMoreCoroutine(MediaBrowseViewModel mediaBrowseViewModel, V0_2 mutableState, K2.d_2 dVar2) {
+    public LoadMoreCoroutine(MediaBrowseViewModel mediaBrowseViewModel, V0_2 mutableState, Continuation dVar2) {
         viewModel = mediaBrowseViewModel;
         canLoadMore = mutableState;
         super(2, dVar2);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 dVar2, Object obj) {
+    public final Continuation j(Continuation dVar2, Object obj) {
         return new LoadMoreCoroutine(viewModel, canLoadMore, dVar2);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        d3.v scope = (d3.v) obj;
-        LoadMoreCoroutine coroutine = (LoadMoreCoroutine) j((K2.d_2) obj2, scope);
-        G2.q_2 unit = G2.q_2.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        LoadMoreCoroutine coroutine = (LoadMoreCoroutine) j((Continuation) obj2, scope);
+        kotlin.Unit unit = G2.q_2.a;
         coroutine.l(unit);
         return unit;
     }
@@ -42,7 +45,7 @@ public final class LoadMoreCoroutine extends M2.i_2 implements T2.e_2 {
 
             MediaBrowseViewModel mediaBrowseViewModel = viewModel;
 
-            g3.H_2 browseState = mediaBrowseViewModel.mutableBrowseState;
+            MutableStateFlow browseState = mediaBrowseViewModel.mutableBrowseState;
             Object value = browseState.getValue();
 
             ReadyState ready = null;
@@ -68,7 +71,7 @@ public final class LoadMoreCoroutine extends M2.i_2 implements T2.e_2 {
 
                         // The new state is stored before AppendPageResults is launched; unlike
                         // pendingLoad, the launched job is not kept.
-                        browseState.h(null, copy);
+                        browseState.setValue(copy);
 
                         d3.x_2.r(androidx.lifecycle.K_2.i(mediaBrowseViewModel), null, null, new AppendPageResults(mediaBrowseViewModel, mediaRequest, mediaLevel, null), 3);
 

@@ -1,5 +1,8 @@
 package app.browse;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A one-shot coroutine: each run calls player.b() once, and d builds a fresh instance through j,
  * so nothing is shared between runs.
@@ -7,21 +10,21 @@ package app.browse;
 public final class ReleasePlayerCoroutine extends M2.i_2 implements T2.e_2 {
     public final e0.o_2 player;
 
-    public ReleasePlayerCoroutine(e0.o_2 player, K2.d_2 dVar2) {
+    public ReleasePlayerCoroutine(e0.o_2 player, Continuation dVar2) {
         this.player = player;
         super(2, dVar2);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 dVar2, Object obj) {
+    public final Continuation j(Continuation dVar2, Object obj) {
         return new ReleasePlayerCoroutine(player, dVar2);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        d3.v scope = (d3.v) obj;
-        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) j((K2.d_2) obj2, scope);
-        G2.q_2 unit = G2.q_2.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) j((Continuation) obj2, scope);
+        kotlin.Unit unit = G2.q_2.a;
         coroutine.l(unit);
         return unit;
     }

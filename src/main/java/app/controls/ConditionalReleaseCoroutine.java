@@ -1,5 +1,8 @@
 package app.controls;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that calls b() on the controller only when condition is true.
  */
@@ -11,7 +14,7 @@ public final class ConditionalReleaseCoroutine extends M2.i_2 implements T2.e_2 
 
     public final e0.o_2 controller;
 
-    public ConditionalReleaseCoroutine(boolean condition, e0.o_2 controller, K2.d_2 continuation) {
+    public ConditionalReleaseCoroutine(boolean condition, e0.o_2 controller, Continuation continuation) {
         super(2, continuation);
         this.condition = condition;
         this.controller = controller;
@@ -19,15 +22,15 @@ public final class ConditionalReleaseCoroutine extends M2.i_2 implements T2.e_2 
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        d3.v coroutineScope = (d3.v) obj;
-        ConditionalReleaseCoroutine coroutine = (ConditionalReleaseCoroutine) j((K2.d_2) obj2, coroutineScope);
-        G2.q_2 result = G2.q_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ConditionalReleaseCoroutine coroutine = (ConditionalReleaseCoroutine) j((Continuation) obj2, coroutineScope);
+        kotlin.Unit result = G2.q_2.a;
         coroutine.l(result);
         return result;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         // Each new instance copies condition and controller and keeps the scope argument in value.
         ConditionalReleaseCoroutine coroutine = new ConditionalReleaseCoroutine(this.condition, this.controller, continuation);
         coroutine.value = obj;
@@ -38,7 +41,7 @@ public final class ConditionalReleaseCoroutine extends M2.i_2 implements T2.e_2 
     public final Object l(Object obj) {
         android.support.v4.media.session.c_2.Z(obj);
 
-        d3.v coroutineScope = (d3.v) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // When condition is false, nothing runs. controller is used without a null check, so it
         // must be non-null whenever condition is true.
         if (this.condition) {

@@ -1,11 +1,11 @@
 package app.controls;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import core.VoidResult;
 import coroutine.SuspendBlock;
 import functions.ComposableSlot2;
 import resources.Disposable;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Disposes the held resource once per launch without suspending. Every launch copies the same
@@ -15,22 +15,22 @@ public final class DisposeCoroutine extends SuspendBlock implements ComposableSl
 
     public final Disposable disposable;
 
-    public DisposeCoroutine(Disposable disposable, Completion completion) {
+    public DisposeCoroutine(Disposable disposable, Continuation completion) {
         super(2, completion);
         this.disposable = disposable;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
-        DisposeCoroutine coroutine = (DisposeCoroutine) create((Completion) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        DisposeCoroutine coroutine = (DisposeCoroutine) create((Continuation) p2, scope);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DisposeCoroutine(this.disposable, completion);
     }
 

@@ -1,11 +1,11 @@
 package app.controls;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import core.VoidResult;
 import coroutine.SuspendBlock;
 import functions.ComposableSlot2;
 import resources.Disposable;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.ObservableValue;
 
 /**
@@ -20,7 +20,7 @@ public final class IdleCheckCoroutine extends SuspendBlock implements Composable
 
     public IdleCheckCoroutine(Disposable disposable, ObservableValue isPlaying,
             ObservableValue isBuffering, ObservableValue isLoading,
-            Completion completion) {
+            Continuation completion) {
         super(2, completion);
         this.disposable = disposable;
         this.isPlaying = isPlaying;
@@ -30,15 +30,15 @@ public final class IdleCheckCoroutine extends SuspendBlock implements Composable
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
-        IdleCheckCoroutine coroutine = (IdleCheckCoroutine) create((Completion) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        IdleCheckCoroutine coroutine = (IdleCheckCoroutine) create((Continuation) p2, scope);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new IdleCheckCoroutine(this.disposable, this.isPlaying, this.isBuffering, this.isLoading,
                 completion);
     }

@@ -1,12 +1,12 @@
 package app.controls;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import core.VoidResult;
 import coroutine.SuspendBlock;
 import functions.ComposableSlot2;
 import lists.ArrayUtils;
 import app.ui.player.PlayerComponents;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.ObservableInt;
 import state.ObservableValue;
 
@@ -21,7 +21,7 @@ public final class IntCoercer extends SuspendBlock implements ComposableSlot2 {
     public final ObservableValue active;
     public final ObservableInt selected;
 
-    public IntCoercer(Integer target, boolean enabled, List items, ObservableValue active, ObservableInt selected, Completion completion) {
+    public IntCoercer(Integer target, boolean enabled, List items, ObservableValue active, ObservableInt selected, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.enabled = enabled;
@@ -32,17 +32,17 @@ public final class IntCoercer extends SuspendBlock implements ComposableSlot2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Each launch runs on a fresh copy with the same captured values and completes without
         // suspending.
-        IntCoercer coroutine = (IntCoercer) create((Completion) p2, scope);
+        IntCoercer coroutine = (IntCoercer) create((Continuation) p2, scope);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new IntCoercer(target, enabled, items, active, selected, completion);
     }
 

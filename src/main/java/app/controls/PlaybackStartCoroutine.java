@@ -1,12 +1,12 @@
 package app.controls;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import core.VoidResult;
 import coroutine.SuspendBlock;
 import functions.ComposableSlot2;
 import app.guide.MainViewModel;
 import model.ChannelInfo;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs prefetchStatus for the channel once per launch and never suspends.
@@ -16,7 +16,7 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Compos
     public final MainViewModel viewModel;
     public final ChannelInfo channel;
 
-    public PlaybackStartCoroutine(MainViewModel viewModel, ChannelInfo channel, Completion completion) {
+    public PlaybackStartCoroutine(MainViewModel viewModel, ChannelInfo channel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.channel = channel;
@@ -24,17 +24,17 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Compos
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Each launch runs on a fresh copy with its own completion. The scope argument is not
         // kept.
-        PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) create((Completion) p2, scope);
+        PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) create((Continuation) p2, scope);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new PlaybackStartCoroutine(viewModel, channel, completion);
     }
 

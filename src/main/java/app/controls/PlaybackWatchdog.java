@@ -1,11 +1,11 @@
 package app.controls;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import core.VoidResult;
 import coroutine.SuspendBlock;
 import functions.ComposableSlot2;
 import app.ui.player.PlayerComponents;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.ObservableInt;
 import state.ObservableLong;
 import state.ObservableValue;
@@ -26,7 +26,7 @@ public final class PlaybackWatchdog extends SuspendBlock implements ComposableSl
     public final ObservableLong positionState;
     public final SeekState seekState;
 
-    public PlaybackWatchdog(boolean enabled, SeekState seekState, ObservableValue playing, ObservableLong positionState, ObservableLong durationState, ObservableInt retryCounter, ObservableValue errorState, ObservableValue dismissed, ObservableValue pending, ObservableInt attempt, Completion continuation) {
+    public PlaybackWatchdog(boolean enabled, SeekState seekState, ObservableValue playing, ObservableLong positionState, ObservableLong durationState, ObservableInt retryCounter, ObservableValue errorState, ObservableValue dismissed, ObservableValue pending, ObservableInt attempt, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.seekState = seekState;
@@ -42,15 +42,15 @@ public final class PlaybackWatchdog extends SuspendBlock implements ComposableSl
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
-        PlaybackWatchdog watchdog = (PlaybackWatchdog) create((Completion) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        PlaybackWatchdog watchdog = (PlaybackWatchdog) create((Continuation) p2, scope);
         VoidResult result = VoidResult.INSTANCE;
         watchdog.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new PlaybackWatchdog(this.enabled, this.seekState, this.playing, this.positionState, this.durationState, this.retryCounter, this.errorState, this.dismissed, this.pending, this.attempt, completion);
     }
 

@@ -1,5 +1,8 @@
 package app.controls;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that calls b() once on the controller. A null controller is skipped.
  */
@@ -9,22 +12,22 @@ public final class ReleaseCoroutine2 extends M2.i_2 implements T2.e_2 {
 
     public final e0.o_2 controller;
 
-    public ReleaseCoroutine2(e0.o_2 controller, K2.d_2 completion) {
+    public ReleaseCoroutine2(e0.o_2 controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        d3.v coroutineScope = (d3.v) obj;
-        ReleaseCoroutine2 coroutine = (ReleaseCoroutine2) j((K2.d_2) obj2, coroutineScope);
-        G2.q_2 result = G2.q_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ReleaseCoroutine2 coroutine = (ReleaseCoroutine2) j((Continuation) obj2, coroutineScope);
+        kotlin.Unit result = G2.q_2.a;
         coroutine.l(result);
         return result;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object obj) {
+    public final Continuation j(Continuation completion, Object obj) {
         ReleaseCoroutine2 coroutine = new ReleaseCoroutine2(this.controller, completion);
         // The scope argument is kept in value so that l can read it.
         coroutine.value = obj;
@@ -35,7 +38,7 @@ public final class ReleaseCoroutine2 extends M2.i_2 implements T2.e_2 {
     public final Object l(Object obj) {
         android.support.v4.media.session.c_2.Z(obj);
 
-        d3.v coroutineScope = (d3.v) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         e0.o_2 controller = this.controller;
         if (controller != null) {
             // Any Throwable from b() is caught and handed to c_2.t instead of leaving l directly.

@@ -9,13 +9,17 @@ import app.epg.NetworkClients;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
     public final Application $app;
     public final AppRelease $release;
     public final MainViewModel this$0;
 
-    public ApkDownloader(K2.d_2 continuation, Application application, AppRelease appRelease, MainViewModel mainViewModel) {
+    public ApkDownloader(Continuation continuation, Application application, AppRelease appRelease, MainViewModel mainViewModel) {
         super(2, continuation);
         this.$app = application;
         this.$release = appRelease;
@@ -24,11 +28,11 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ApkDownloader) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((ApkDownloader) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new ApkDownloader(completion, this.$app, this.$release, this.this$0);
     }
 
@@ -76,10 +80,10 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
                                     fileOutputStream.write(buffer, 0, read);
                                     j += read;
                                     float f = contentLength > 0 ? ((float) j) / ((float) contentLength) : -1.0f;
-                                    g3.H_2 uiState = mainViewModel.uiState;
+                                    MutableStateFlow uiState = mainViewModel.uiState;
                                     DownloadingState downloadingState = new DownloadingState(appRelease, f);
                                     uiState.getClass();
-                                    uiState.h(null, downloadingState);
+                                    uiState.setValue(downloadingState);
                                 }
                             } catch (Throwable th) {
                                 W2.a_2.k(fileOutputStream, th);
@@ -102,6 +106,6 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
         } catch (Throwable th) {
             result = android.support.v4.media.session.c_2.t(th);
         }
-        return (File) (result instanceof G2.j_2 ? null : result);
+        return (File) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -2,25 +2,27 @@ package app.guide;
 
 import app.catalog.ChannelWithEpg;
 import app.epg.ChannelLookup;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ArchiveRefreshCoroutine extends M2.i_2 implements T2.e_2 {
     public final ChannelWithEpg channel;
     public final MainViewModel viewModel;
 
-    public ArchiveRefreshCoroutine(ChannelWithEpg channelWithEpg, MainViewModel mainViewModel, K2.d_2 continuation) {
+    public ArchiveRefreshCoroutine(ChannelWithEpg channelWithEpg, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.channel = channelWithEpg;
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new ArchiveRefreshCoroutine(this.channel, this.viewModel, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ArchiveRefreshCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((ArchiveRefreshCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     /**

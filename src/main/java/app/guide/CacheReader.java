@@ -7,12 +7,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.zip.GZIPInputStream;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheReader extends M2.i_2 implements T2.e_2 {
     public final String $owner;
     public final MainViewModel this$0;
 
-    public CacheReader(MainViewModel mainViewModel, String owner, K2.d_2 continuation) {
+    public CacheReader(MainViewModel mainViewModel, String owner, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$owner = owner;
@@ -20,11 +23,11 @@ public final class CacheReader extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((CacheReader) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((CacheReader) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new CacheReader(this.this$0, this.$owner, completion);
     }
 
@@ -64,7 +67,7 @@ public final class CacheReader extends M2.i_2 implements T2.e_2 {
         } else {
             result = null;
         }
-        if (result instanceof G2.j_2) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return result;

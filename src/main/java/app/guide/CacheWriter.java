@@ -7,13 +7,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.util.zip.GZIPOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheWriter extends M2.i_2 implements T2.e_2 {
     public final String $owner;
     public final String $text;
     public final MainViewModel this$0;
 
-    public CacheWriter(K2.d_2 continuation, String owner, String text, MainViewModel mainViewModel) {
+    public CacheWriter(Continuation continuation, String owner, String text, MainViewModel mainViewModel) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$owner = owner;
@@ -22,11 +24,11 @@ public final class CacheWriter extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((CacheWriter) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((CacheWriter) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new CacheWriter(completion, this.$owner, this.$text, this.this$0);
     }
 

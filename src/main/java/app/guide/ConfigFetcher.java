@@ -1,22 +1,24 @@
 package app.guide;
 
 import playlist.M3uParser;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConfigFetcher extends M2.i_2 implements T2.e_2 {
     public final String $key;
 
-    public ConfigFetcher(String key, K2.d_2 continuation) {
+    public ConfigFetcher(String key, Continuation continuation) {
         super(2, continuation);
         this.$key = key;
     }
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ConfigFetcher) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((ConfigFetcher) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new ConfigFetcher(this.$key, completion);
     }
 

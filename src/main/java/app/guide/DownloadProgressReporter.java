@@ -5,12 +5,14 @@ import com.lornerix.player.app.R;
 import java.util.Arrays;
 
 import app.ui2.AppUtils;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DownloadProgressReporter implements T2.e_2 {
-    public final U2.u_2 $sizeText$delegate;
+    public final Ref.ObjectRef $sizeText$delegate;
     public final MainViewModel this$0;
 
-    public DownloadProgressReporter(U2.u_2 sizeText, MainViewModel mainViewModel) {
+    public DownloadProgressReporter(Ref.ObjectRef sizeText, MainViewModel mainViewModel) {
         this.$sizeText$delegate = sizeText;
         this.this$0 = mainViewModel;
     }
@@ -20,7 +22,7 @@ public final class DownloadProgressReporter implements T2.e_2 {
     public final Object d(Object downloaded, Object total) {
         long downloadedBytes = ((Number) downloaded).longValue();
         long totalBytes = ((Number) total).longValue();
-        Object current = this.$sizeText$delegate.d;
+        Object current = this.$sizeText$delegate.element;
         if (current == null) {
             MainViewModel mainViewModel = this.this$0;
             mainViewModel.getClass();
@@ -28,9 +30,9 @@ public final class DownloadProgressReporter implements T2.e_2 {
             String stringRes = AppUtils.getStringRes(R.string.downloading_update);
             String str = f != null ? ((int) (f.floatValue() * 100)) + "%" : AppUtils.getFormattedString(new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(downloadedBytes / 1048576.0d)}, 1))}, R.string.downloaded_mb);
             Object loadingState = new LoadingState(stringRes, f, str);
-            g3.H_2 epgState = mainViewModel.epgState;
+            MutableStateFlow epgState = mainViewModel.epgState;
             epgState.getClass();
-            epgState.h(null, loadingState);
+            epgState.setValue(loadingState);
         }
         return G2.q_2.a;
     }

@@ -13,6 +13,8 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.zip.GZIPInputStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads one guide from "<key.hashCode()>.epg" in the cache directory; returns null when the file
@@ -22,20 +24,20 @@ public final class EpgCacheReader extends M2.i_2 implements T2.e_2 {
     public final MainViewModel viewModel;
     public final String key;
 
-    public EpgCacheReader(MainViewModel mainViewModel, String str, K2.d_2 continuation) {
+    public EpgCacheReader(MainViewModel mainViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.key = str;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new EpgCacheReader(this.viewModel, this.key, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((EpgCacheReader) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((EpgCacheReader) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     @Override

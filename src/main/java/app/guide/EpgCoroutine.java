@@ -4,20 +4,23 @@ import app.epg.CachedGuide;
 import epg.EpgGuide;
 import model.StreamType;
 import playlist.Playlist;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes its CachedGuide as given and reads nothing itself; a null cachedGuide is allowed.
  */
 public final class EpgCoroutine extends M2.i_2 implements T2.e_2 {
     public final CachedGuide cachedGuide;
-    public final U2.u_2 catalogRef;
+    public final Ref.ObjectRef catalogRef;
     public final MainViewModel viewModel;
     public final Playlist playlist;
     public final int catchupDays;
     public final StreamType catchupType;
     public final String channelId;
 
-    public EpgCoroutine(CachedGuide cachedGuide, U2.u_2 catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, K2.d_2 continuation) {
+    public EpgCoroutine(CachedGuide cachedGuide, Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, Continuation continuation) {
         super(2, continuation);
         this.cachedGuide = cachedGuide;
         this.catalogRef = catalogRef;
@@ -29,13 +32,13 @@ public final class EpgCoroutine extends M2.i_2 implements T2.e_2 {
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new EpgCoroutine(this.cachedGuide, this.catalogRef, this.viewModel, this.playlist, this.catchupDays, this.catchupType, this.channelId, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((EpgCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((EpgCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     @Override

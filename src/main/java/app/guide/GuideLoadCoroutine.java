@@ -2,14 +2,17 @@ package app.guide;
 
 import epg.EpgGuide;
 import playlist.Playlist;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideLoadCoroutine extends M2.i_2 implements T2.e_2 {
     public final EpgGuide guide;
-    public final U2.u_2 catalogRef;
+    public final Ref.ObjectRef catalogRef;
     public final MainViewModel viewModel;
     public final Playlist playlist;
 
-    public GuideLoadCoroutine(EpgGuide epgGuide, U2.u_2 catalogRef, MainViewModel mainViewModel, Playlist playlist, K2.d_2 continuation) {
+    public GuideLoadCoroutine(EpgGuide epgGuide, Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, Continuation continuation) {
         super(2, continuation);
         this.guide = epgGuide;
         this.catalogRef = catalogRef;
@@ -21,13 +24,13 @@ public final class GuideLoadCoroutine extends M2.i_2 implements T2.e_2 {
      * Builds a fresh instance bound to the given continuation; the scope argument is not kept.
      */
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new GuideLoadCoroutine(this.guide, this.catalogRef, this.viewModel, this.playlist, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((GuideLoadCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((GuideLoadCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.guide;
 
 import epg.EpgGuide;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the result of the request's catalogBuilder on guide. PlaylistRequest does not null-check
@@ -10,7 +12,7 @@ public final class InvokeLoaderCoroutine extends M2.i_2 implements T2.e_2 {
     public final PlaylistRequest request;
     public final EpgGuide guide;
 
-    public InvokeLoaderCoroutine(PlaylistRequest request, EpgGuide guide, K2.d_2 continuation) {
+    public InvokeLoaderCoroutine(PlaylistRequest request, EpgGuide guide, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.guide = guide;
@@ -18,11 +20,11 @@ public final class InvokeLoaderCoroutine extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((InvokeLoaderCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((InvokeLoaderCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new InvokeLoaderCoroutine(this.request, this.guide, continuation);
     }
 

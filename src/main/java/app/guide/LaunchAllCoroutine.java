@@ -4,14 +4,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import model.ChannelInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class LaunchAllCoroutine extends M2.i_2 implements T2.e_2 {
     public Object scope;
     public final List channels;
-    public final l3.i_2 semaphore;
+    public final Semaphore semaphore;
     public final MainViewModel viewModel;
 
-    public LaunchAllCoroutine(List list, l3.i_2 semaphore, MainViewModel mainViewModel, K2.d_2 continuation) {
+    public LaunchAllCoroutine(List list, Semaphore semaphore, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.channels = list;
         this.semaphore = semaphore;
@@ -19,7 +22,7 @@ public final class LaunchAllCoroutine extends M2.i_2 implements T2.e_2 {
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         LaunchAllCoroutine launchAllCoroutine = new LaunchAllCoroutine(this.channels, this.semaphore, this.viewModel, continuation);
         // l casts scope to d3.v, so j must store the received object here before l runs.
         launchAllCoroutine.scope = obj;
@@ -31,8 +34,8 @@ public final class LaunchAllCoroutine extends M2.i_2 implements T2.e_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2) {
-        LaunchAllCoroutine launchAllCoroutine = (LaunchAllCoroutine) j((K2.d_2) obj2, (d3.v) obj);
-        G2.q_2 unit = G2.q_2.a;
+        LaunchAllCoroutine launchAllCoroutine = (LaunchAllCoroutine) j((Continuation) obj2, (CoroutineScope) obj);
+        kotlin.Unit unit = G2.q_2.a;
         launchAllCoroutine.l(unit);
         return unit;
     }
@@ -44,7 +47,7 @@ public final class LaunchAllCoroutine extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object l(Object obj) {
         android.support.v4.media.session.c_2.Z(obj);
-        d3.v coroutineScope = (d3.v) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Iterator it = this.channels.iterator();
         while (it.hasNext()) {
             d3.x_2.r(coroutineScope, null, null, new ChannelSyncCoroutine(this.semaphore, this.viewModel, (ChannelInfo) it.next(), null), 3);

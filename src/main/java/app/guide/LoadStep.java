@@ -3,6 +3,7 @@ package app.guide;
 import playlist.Playlist;
 import model.StreamType;
 import epg.EpgGuide;
+import kotlin.jvm.internal.Ref;
 
 /**
  * guideRef.d is read when a() runs, not at construction, so the latest value is used. guideRef
@@ -14,9 +15,9 @@ public final class LoadStep implements T2.a_2 {
     public final int index;
     public final StreamType streamType;
     public final String name;
-    public final U2.u_2 guideRef;
+    public final Ref.ObjectRef guideRef;
 
-    public LoadStep(U2.u_2 guideRef, PlaylistViewModel viewModel, Playlist playlist, int index, StreamType streamType, String name) {
+    public LoadStep(Ref.ObjectRef guideRef, PlaylistViewModel viewModel, Playlist playlist, int index, StreamType streamType, String name) {
         this.guideRef = guideRef;
         this.viewModel = viewModel;
         this.playlist = playlist;
@@ -27,8 +28,8 @@ public final class LoadStep implements T2.a_2 {
 
     @Override
     public final Object a() {
-        U2.u_2 ref = this.guideRef;
-        EpgGuide epgGuide = (EpgGuide) ref.d;
+        Ref.ObjectRef ref = this.guideRef;
+        EpgGuide epgGuide = (EpgGuide) ref.element;
         return PlaylistViewModel.buildPlayback(ref, this.viewModel, this.playlist, this.index, this.streamType, this.name, epgGuide);
     }
 }

@@ -2,6 +2,7 @@ package app.guide;
 
 import app.epg.PlayerMode;
 import model.ChannelInfo;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 selects
@@ -30,9 +31,9 @@ public final class NavigationAction implements T2.a_2 {
                     playlistViewModel.showChannel(this.channel);
                 } else {
                     ChannelKey channelKey = new ChannelKey(this.channel);
-                    g3.H_2 pending = playlistViewModel.pendingChannel;
+                    MutableStateFlow pending = playlistViewModel.pendingChannel;
                     pending.getClass();
-                    pending.h(null, channelKey);
+                    pending.setValue(channelKey);
                 }
                 return G2.q_2.a;
             case 1:

@@ -3,16 +3,17 @@ package app.guide;
 import epg.EpgGuide;
 import model.StreamType;
 import playlist.Playlist;
+import kotlin.jvm.internal.Ref;
 
 public final class PlaylistCatalogBuilder extends U2.h implements T2.c_2 {
     public final String channelId;
     public final MainViewModel viewModel;
     public final StreamType catchupType;
     public final int catchupDays;
-    public final U2.u_2 catalog;
+    public final Ref.ObjectRef catalog;
     public final Playlist playlist;
 
-    public PlaylistCatalogBuilder(U2.u_2 catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str) {
+    public PlaylistCatalogBuilder(Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str) {
         super(1, U2.i_2.class, "build", "presentPlaylist$build(Lkotlin/jvm/internal/Ref$ObjectRef;Lcom/lornerix/player/app/ui/MainViewModel;Lcom/lornerix/player/core/playlist/Playlist;ILcom/lornerix/player/core/model/CatchupType;Ljava/lang/String;Lcom/lornerix/player/core/epg/EpgGuide;)Lcom/lornerix/player/app/model/Catalog;", 0);
         this.catalog = catalogRef;
         this.viewModel = mainViewModel;

@@ -3,16 +3,19 @@ package app.guide;
 import epg.EpgGuide;
 import model.StreamType;
 import playlist.Playlist;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaylistCoroutine extends M2.i_2 implements T2.e_2 {
-    public final U2.u_2 catalogRef;
+    public final Ref.ObjectRef catalogRef;
     public final MainViewModel viewModel;
     public final Playlist playlist;
     public final int catchupDays;
     public final StreamType catchupType;
     public final String channelId;
 
-    public PlaylistCoroutine(U2.u_2 catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, K2.d_2 continuation) {
+    public PlaylistCoroutine(Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, Continuation continuation) {
         super(2, continuation);
         this.catalogRef = catalogRef;
         this.viewModel = mainViewModel;
@@ -26,13 +29,13 @@ public final class PlaylistCoroutine extends M2.i_2 implements T2.e_2 {
      * Copies all six captured values into a new instance bound to the given continuation.
      */
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new PlaylistCoroutine(this.catalogRef, this.viewModel, this.playlist, this.catchupDays, this.catchupType, this.channelId, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((PlaylistCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((PlaylistCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     /**

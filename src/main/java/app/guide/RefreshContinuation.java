@@ -2,6 +2,8 @@ package app.guide;
 
 import model.StreamType;
 import playlist.Playlist;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RefreshContinuation extends M2.c_2 {
     public Object value;
@@ -14,10 +16,10 @@ public final class RefreshContinuation extends M2.c_2 {
     public int count;
     public int index;
     public long time;
-    public g3.H_2 messages;
+    public MutableStateFlow messages;
     public boolean flag;
     public StreamType catchupType;
-    public U2.u_2 result;
+    public Ref.ObjectRef result;
 
     public RefreshContinuation(MainViewModel mainViewModel, M2.c_2 continuationImpl) {
         super(continuationImpl);

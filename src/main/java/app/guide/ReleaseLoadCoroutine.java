@@ -3,17 +3,21 @@ package app.guide;
 import app.ui2.AppUtils;
 import loader.LoaderLambda;
 import playlist.M3uParser;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each call of j builds a new instance with the same captured values, so one instance never runs
  * twice.
  */
 public final class ReleaseLoadCoroutine extends M2.i_2 implements T2.e_2 {
-    public final U2.u_2 inputRef;
+    public final Ref.ObjectRef inputRef;
     public final MainViewModel viewModel;
     public final String source;
 
-    public ReleaseLoadCoroutine(U2.u_2 inputRef, MainViewModel mainViewModel, String str, K2.d_2 continuation) {
+    public ReleaseLoadCoroutine(Ref.ObjectRef inputRef, MainViewModel mainViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.inputRef = inputRef;
         this.viewModel = mainViewModel;
@@ -21,13 +25,13 @@ public final class ReleaseLoadCoroutine extends M2.i_2 implements T2.e_2 {
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new ReleaseLoadCoroutine(this.inputRef, this.viewModel, this.source, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ReleaseLoadCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((ReleaseLoadCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     /**
@@ -37,12 +41,12 @@ public final class ReleaseLoadCoroutine extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object l(Object obj) {
         android.support.v4.media.session.c_2.Z(obj);
-        U2.u_2 inputRef = this.inputRef;
-        Object element = inputRef.d;
+        Ref.ObjectRef inputRef = this.inputRef;
+        Object element = inputRef.element;
         MainViewModel mainViewModel = this.viewModel;
         if (element == null) {
-            g3.H_2 notifications = mainViewModel.notifications;
-            notifications.h(null, new ErrorNotification(AppUtils.getStringRes(2131427710), (String) null, 6));
+            MutableStateFlow notifications = mainViewModel.notifications;
+            notifications.setValue(new ErrorNotification(AppUtils.getStringRes(2131427710), (String) null, 6));
         }
         G2.d_2 shared = M3uParser.shared;
         return M3uParser.parse(this.source, new LoaderLambda(inputRef, 2, mainViewModel));

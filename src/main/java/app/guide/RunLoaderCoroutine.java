@@ -1,5 +1,8 @@
 package app.guide;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs block within l and returns its result. The scope argument is ignored, and each call of d
  * uses a fresh instance.
@@ -7,18 +10,18 @@ package app.guide;
 public final class RunLoaderCoroutine extends M2.i_2 implements T2.e_2 {
     public final T2.a_2 block;
 
-    public RunLoaderCoroutine(T2.a_2 block, K2.d_2 continuation) {
+    public RunLoaderCoroutine(T2.a_2 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((RunLoaderCoroutine) j((K2.d_2) obj2, (d3.v) obj)).l(G2.q_2.a);
+        return ((RunLoaderCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new RunLoaderCoroutine(this.block, continuation);
     }
 

@@ -7,22 +7,25 @@ import android.os.Build;
 import com.lornerix.player.app.data.AppRelease;
 
 import app.epg.NetworkClients;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
     public final MainViewModel this$0;
 
-    public UpdateChecker(MainViewModel mainViewModel, K2.d_2 continuation) {
+    public UpdateChecker(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
     }
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((UpdateChecker) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((UpdateChecker) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new UpdateChecker(this.this$0, completion);
     }
 
@@ -66,7 +69,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
             } catch (Throwable th) {
                 result = android.support.v4.media.session.c_2.t(th);
             }
-            appRelease = (AppRelease) (result instanceof G2.j_2 ? null : result);
+            appRelease = (AppRelease) (result instanceof Result.Failure ? null : result);
         } else {
             appRelease = null;
         }
@@ -80,7 +83,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         } catch (Throwable th) {
             installedVersion = android.support.v4.media.session.c_2.t(th);
         }
-        if (installedVersion instanceof G2.j_2) {
+        if (installedVersion instanceof Result.Failure) {
             installedVersion = 0L;
         }
         Number number = (Number) installedVersion;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the guide as a gzip file in epgCache.dir, named after the key's hash. After a successful
@@ -23,7 +25,7 @@ public final class WriteEpgCacheCoroutine extends M2.i_2 implements T2.e_2 {
     public final EpgGuide guide;
     public final long timestamp;
 
-    public WriteEpgCacheCoroutine(PlaylistViewModel viewModel, PlaylistRequest request, EpgGuide guide, long timestamp, K2.d_2 continuation) {
+    public WriteEpgCacheCoroutine(PlaylistViewModel viewModel, PlaylistRequest request, EpgGuide guide, long timestamp, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
@@ -33,15 +35,15 @@ public final class WriteEpgCacheCoroutine extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        d3.v coroutineScope = (d3.v) obj;
-        WriteEpgCacheCoroutine writeEpgCacheCoroutine = (WriteEpgCacheCoroutine) j((K2.d_2) obj2, coroutineScope);
-        G2.q_2 unit = G2.q_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        WriteEpgCacheCoroutine writeEpgCacheCoroutine = (WriteEpgCacheCoroutine) j((Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = G2.q_2.a;
         writeEpgCacheCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new WriteEpgCacheCoroutine(this.viewModel, this.request, this.guide, this.timestamp, continuation);
     }
 

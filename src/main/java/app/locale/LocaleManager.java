@@ -1,6 +1,6 @@
 package app.locale;
 
-import common.FilterEntry;
+import kotlin.Pair;
 
 import collections.ArrayUtils;
 
@@ -24,7 +24,7 @@ public abstract class LocaleManager {
      * Keys are the codes saved under "lang" and matched by wrapContext. Hebrew is keyed "iw", so a
      * system "he" is mapped to it. Chinese keys carry a region and get a two-part Locale.
      */
-    public static final List languages = ArrayUtils.asList(new FilterEntry[]{new FilterEntry("ar", "العربية"), new FilterEntry("cs", "Čeština"), new FilterEntry("de", "Deutsch"), new FilterEntry("el", "Ελληνικά"), new FilterEntry("en", "English"), new FilterEntry("es", "Español"), new FilterEntry("fi", "Suomi"), new FilterEntry("fr", "Français"), new FilterEntry("ka", "ქართული"), new FilterEntry("iw", "עברית"), new FilterEntry("hr", "Hrvatski"), new FilterEntry("hu", "Magyar"), new FilterEntry("it", "Italiano"), new FilterEntry("ku", "Kurdî"), new FilterEntry("lt", "Lietuvių"), new FilterEntry("pl", "Polski"), new FilterEntry("pt", "Português"), new FilterEntry("ro", "Română"), new FilterEntry("ru", "Русский"), new FilterEntry("sl", "Slovenščina"), new FilterEntry("sq", "Shqip"), new FilterEntry("sr", "Srpski"), new FilterEntry("sv", "Svenska"), new FilterEntry("tr", "Türkçe"), new FilterEntry("uk", "Українська"), new FilterEntry("vi", "Tiếng Việt"), new FilterEntry("zh-TW", "繁體中文"), new FilterEntry("zh-CN", "简体中文")});
+    public static final List languages = ArrayUtils.asList(new Pair[]{new Pair("ar", "العربية"), new Pair("cs", "Čeština"), new Pair("de", "Deutsch"), new Pair("el", "Ελληνικά"), new Pair("en", "English"), new Pair("es", "Español"), new Pair("fi", "Suomi"), new Pair("fr", "Français"), new Pair("ka", "ქართული"), new Pair("iw", "עברית"), new Pair("hr", "Hrvatski"), new Pair("hu", "Magyar"), new Pair("it", "Italiano"), new Pair("ku", "Kurdî"), new Pair("lt", "Lietuvių"), new Pair("pl", "Polski"), new Pair("pt", "Português"), new Pair("ro", "Română"), new Pair("ru", "Русский"), new Pair("sl", "Slovenščina"), new Pair("sq", "Shqip"), new Pair("sr", "Srpski"), new Pair("sv", "Svenska"), new Pair("tr", "Türkçe"), new Pair("uk", "Українська"), new Pair("vi", "Tiếng Việt"), new Pair("zh-TW", "繁體中文"), new Pair("zh-CN", "简体中文")});
 
     /**
      * Returns the saved language key, or "" when none was chosen; it never returns null.
@@ -53,7 +53,7 @@ public abstract class LocaleManager {
         Intrinsics.e("base", base);
         String saved = getSavedLanguage(base);
         // A saved value that is no longer in languages is ignored, as if nothing had been saved.
-        boolean validLang = saved.length() > 0 && languages.stream().anyMatch(entry -> saved.equals(((FilterEntry) entry).key));
+        boolean validLang = saved.length() > 0 && languages.stream().anyMatch(entry -> saved.equals(((Pair) entry).getFirst()));
         String lang;
         Locale locale;
         if (!validLang) {
@@ -88,7 +88,7 @@ public abstract class LocaleManager {
                 String candidate = lang;
                 // "bs" and "sh" fall back to "sr". Any other code not in languages becomes null
                 // and goes to the country guess.
-                lang = Intrinsics.a(lang, "bs") || Intrinsics.a(lang, "sh") ? "sr" : candidate != null && languages.stream().anyMatch(entry -> candidate.equals(((FilterEntry) entry).key)) ? lang : null;
+                lang = Intrinsics.a(lang, "bs") || Intrinsics.a(lang, "sh") ? "sr" : candidate != null && languages.stream().anyMatch(entry -> candidate.equals(((Pair) entry).getFirst())) ? lang : null;
             }
 
             // A system "en" is also replaced by the country guess. So an English device stored

@@ -21,9 +21,9 @@ import app.ui2.AppUtils;
 import collections.EmptyList;
 
 import coroutines.EpgRefreshRequest;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.PlayerState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Block;
 import functions.ComposableSlot3;
@@ -99,17 +99,17 @@ public final class LoginScreenActions implements Block {
                 String serverUrl = (String) target;
                 final String trimmedLogin = StringUtils.trim(loginName).toString();
                 final String trimmedUrl = StringUtils.trim(serverUrl).toString();
-                PlayerState guestStatus = mainViewModel.guestStatusState;
+                MutableStateFlow guestStatus = mainViewModel.guestStatusState;
                 if (!StringUtils.isBlank(trimmedUrl) && !StringUtils.isBlank(trimmedLogin) && !StringUtils.isBlank(password)) {
                     final String url = StringExtensions.startsWith(trimmedUrl, "http", false) ? trimmedUrl : "http://" + trimmedUrl;
                     guestStatus.getClass();
-                    guestStatus.updateState(null, LoadingState.INSTANCE);
+                    guestStatus.setValue(LoadingState.INSTANCE);
                     EpgRefreshRequest.launch(K_2.i(mainViewModel), null, null, new LoginHandler(mainViewModel, url, trimmedLogin, password, null), 3);
                 } else {
                     String errorMessage = AppUtils.getStringRes(2131427714);
                     ErrorState2 state = new ErrorState2(errorMessage);
                     guestStatus.getClass();
-                    guestStatus.updateState(null, state);
+                    guestStatus.setValue(state);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -134,11 +134,11 @@ public final class LoginScreenActions implements Block {
                         if (pd != null) {
                             pd.cancel(null);
                         }
-                        final PlayerState msb = bvm.mutableBrowseState;
+                        final MutableStateFlow msb = bvm.mutableBrowseState;
                         final Object value2 = msb.getValue();
                         final ReadyState readyState = (value2 instanceof ReadyState) ? ((ReadyState) value2) : null;
                         if (readyState != null) {
-                            msb.updateState(null, ReadyState.copy(readyState, 0, EmptyList.INSTANCE, true, false, null, 0, false, 467));
+                            msb.setValue(ReadyState.copy(readyState, 0, EmptyList.INSTANCE, true, false, null, 0, false, 467));
                         }
                         bvm.pendingDetail = EpgRefreshRequest.launch(K_2.i(bvm), null, null, new SearchPage(bvm, trimmedQuery, null), 3);
                     }

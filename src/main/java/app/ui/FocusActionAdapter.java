@@ -17,7 +17,7 @@ import T2.Function0;
 
 import U2.Intrinsics;
 
-import g3.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.epg.JsonConfig;
 
@@ -441,7 +441,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
             case 4:
                 {
                     MainViewModel mainViewModel = (MainViewModel) receiver;
-                    H_2 playerState = mainViewModel.uiState;
+                    MutableStateFlow playerState = mainViewModel.uiState;
                     // The release is read from the current value before IdleState is written,
                     // because after that write its versionCode can no longer be reached. Any other
                     // state still moves to idle, leaving pendingCount untouched.
@@ -450,7 +450,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                     if (availableState != null) {
                         mainViewModel.pendingCount = availableState.release.versionCode;
                     }
-                    playerState.h(null, IdleState.INSTANCE);
+                    playerState.setValue(IdleState.INSTANCE);
                     return unit;
                 }
             case 5:
@@ -467,14 +467,14 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                 return unit;
             case 9:
                 {
-                    H_2 playbackState = ((MainViewModel) receiver).playbackState;
-                    playbackState.h(null, focusDefault);
+                    MutableStateFlow playbackState = ((MainViewModel) receiver).playbackState;
+                    playbackState.setValue(focusDefault);
                     return unit;
                 }
             case 10:
                 {
                     MainViewModel mainViewModel = (MainViewModel) receiver;
-                    H_2 playerState = mainViewModel.uiState;
+                    MutableStateFlow playerState = mainViewModel.uiState;
                     Object value = playerState.getValue();
                     AvailableState availableState = value instanceof AvailableState ? (AvailableState) value : null;
                     // Without an AvailableState this action does nothing.
@@ -485,10 +485,10 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                         // canRequestPackageInstalls exists only from API 26, so older versions
                         // start the download straight away, beginning at progress 0.
                         if (Build.VERSION.SDK_INT < 26 || application.getPackageManager().canRequestPackageInstalls()) {
-                            playerState.h(null, new DownloadingState(appRelease, 0.0f));
+                            playerState.setValue(new DownloadingState(appRelease, 0.0f));
                             d3.x_2.r(K_2.i(mainViewModel), null, null, new ApkInstallTask(null, application, appRelease, mainViewModel), 3);
                         } else {
-                            playerState.h(null, new NeedsPermissionState(appRelease));
+                            playerState.setValue(new NeedsPermissionState(appRelease));
                             Object result;
                             try {
                                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android
@@ -517,14 +517,14 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                 }
             case 11:
                 {
-                    H_2 playbackState = ((MainViewModel) receiver).playbackState;
-                    playbackState.h(null, focusDefault);
+                    MutableStateFlow playbackState = ((MainViewModel) receiver).playbackState;
+                    playbackState.setValue(focusDefault);
                     return unit;
                 }
             case 12:
                 {
-                    H_2 playbackState = ((MainViewModel) receiver).playbackState;
-                    playbackState.h(null, PlaybackReset.INSTANCE);
+                    MutableStateFlow playbackState = ((MainViewModel) receiver).playbackState;
+                    playbackState.setValue(PlaybackReset.INSTANCE);
                     return unit;
                 }
             case 13:

@@ -3,6 +3,8 @@ package app.ui3;
 import app.epg.SessionPrefs;
 import app.guide.MainViewModel;
 import app.guide.ProfileLoader;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reloads the profile for the view model's saved session.
@@ -11,20 +13,20 @@ public final class CatchupRefreshRequest extends M2.i_2
         implements T2.e_2 {
     public final MainViewModel viewModel;
 
-    public CatchupRefreshRequest(MainViewModel viewModel, K2.d_2 continuation) {
+    public CatchupRefreshRequest(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
-        d3.v scope = (d3.v) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         return ((CatchupRefreshRequest)
-                j((K2.d_2) continuation, scope)).l(G2.q_2.a);
+                j((Continuation) continuation, scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object value) {
+    public final Continuation j(Continuation continuation, Object value) {
         return new CatchupRefreshRequest(viewModel, continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each d call builds a fresh instance through j, carrying only lockManager. The value passed to j
  * is ignored.
@@ -7,7 +10,7 @@ package app.ui3;
 public final class LockResetSuspendLambda extends M2.i_2 implements T2.e_2 {
     public final e0.o_2 lockManager;
 
-    public LockResetSuspendLambda(e0.o_2 lockManager, K2.d_2 continuation) {
+    public LockResetSuspendLambda(e0.o_2 lockManager, Continuation continuation) {
         this.lockManager = lockManager;
         super(2, continuation);
     }
@@ -15,11 +18,11 @@ public final class LockResetSuspendLambda extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scopeArg, Object continuationArg) {
-        return ((LockResetSuspendLambda) j((K2.d_2) continuationArg, (d3.v) scopeArg)).l(G2.q_2.a);
+        return ((LockResetSuspendLambda) j((Continuation) continuationArg, (CoroutineScope) scopeArg)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object value) {
+    public final Continuation j(Continuation continuation, Object value) {
         return new LockResetSuspendLambda(lockManager, continuation);
     }
 

@@ -14,7 +14,7 @@ import app.guide.MainViewModel;
 
 import base.Unit;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import functions.Block;
 

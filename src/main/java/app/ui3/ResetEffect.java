@@ -1,25 +1,28 @@
 package app.ui3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResetEffect extends M2.i_2 implements T2.e_2 {
     public final e0.o_2 host;
 
-    public ResetEffect(e0.o_2 host, K2.d_2 completion) {
+    public ResetEffect(e0.o_2 host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
     public final Object d(Object o1, Object o2) {
-        d3.v coroutineScope = (d3.v) o1;
+        CoroutineScope coroutineScope = (CoroutineScope) o1;
         // Each call runs a fresh copy made by j, so runs share only host.
-        ResetEffect effect = (ResetEffect) j((K2.d_2) o2, coroutineScope);
-        G2.q_2 unit = G2.q_2.a;
+        ResetEffect effect = (ResetEffect) j((Continuation) o2, coroutineScope);
+        kotlin.Unit unit = G2.q_2.a;
         effect.l(unit);
         return unit;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new ResetEffect(host, continuation);
     }
 

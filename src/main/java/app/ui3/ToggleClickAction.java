@@ -4,20 +4,20 @@ import N.b0_2;
 
 import app.guide.MainViewModel;
 
-import i3.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts at most one LoadAndStoreCoroutine per accepted click.
  */
 public final class ToggleClickAction implements T2.a_2 {
-    public final c_2 job;
+    public final CoroutineScope job;
     public final b0_2 isBusy;
     public final b0_2 resultState;
     public final MainViewModel scope;
     public final String message;
     public final b0_2 requestState;
 
-    public ToggleClickAction(c_2 job, b0_2 isBusy, b0_2 resultState, MainViewModel scope, String message, b0_2 requestState) {
+    public ToggleClickAction(CoroutineScope job, b0_2 isBusy, b0_2 resultState, MainViewModel scope, String message, b0_2 requestState) {
         this.job = job;
         this.isBusy = isBusy;
         this.resultState = resultState;

@@ -16,7 +16,7 @@ import app.locale.LocaleManager;
 
 import com.lornerix.player.app.data.MediaItem;
 
-import g3.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -58,10 +58,10 @@ public final class ActionHandler implements T2.a_2 {
                 Category category = (Category) second;
                 MainViewModel mainViewModel = (MainViewModel) first;
                 String name = category.name;
-                H_2 pendingState = mainViewModel.pendingChannelState;
+                MutableStateFlow pendingState = mainViewModel.pendingChannelState;
                 // This runs on every click, before the check, so it also runs when the category is
                 // already selected.
-                pendingState.h(null, name);
+                pendingState.setValue(name);
                 if (!mainViewModel.isCategorySelected(name)) {
                     mainViewModel.selectCategory(name);
                 } else {

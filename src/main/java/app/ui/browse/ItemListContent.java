@@ -182,10 +182,10 @@ public final class ItemListContent extends U2.k_2 implements T2.g_2 {
                 } else {
                     // items must be an ArrayList of entries holding a language code and a label.
                     // Any other list type fails on this cast.
-                    G2.h entry = (G2.h) ((ArrayList) items).get(index);
+                    kotlin.Pair entry = (kotlin.Pair) ((ArrayList) items).get(index);
                     composer.U(1767621770);
-                    String code = (String) entry.d;
-                    String label = (String) entry.e;
+                    String code = (String) entry.getFirst();
+                    String label = (String) entry.getSecond();
                     String currentCode = (String) this.first;
                     boolean selected = Intrinsics.areEqual(code, currentCode);
                     // Only the current language's card gets the focus modifier from second, so at
@@ -225,10 +225,10 @@ public final class ItemListContent extends U2.k_2 implements T2.g_2 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
                     composer.P();
                 } else {
-                    G2.h entry = (G2.h) items.get(index);
+                    kotlin.Pair entry = (kotlin.Pair) items.get(index);
                     composer.U(1766033981);
-                    String category = (String) entry.d;
-                    int count = ((Number) entry.e).intValue();
+                    String category = (String) entry.getFirst();
+                    int count = ((Number) entry.getSecond()).intValue();
                     // Entries pair a category name with a count. The lock flag is read from the
                     // current parental state on every pass.
                     V0_2 parentalState = (b0_2) this.third;

@@ -39,9 +39,9 @@ public final class ListItemContent implements T2.g_2 {
         if ((changed & 0x91) == 144 && composer.B()) {
             composer.P();
         } else {
-            G2.h entry = (G2.h) this.items.get(index);
-            String name = (String) entry.d;
-            int size = ((List) entry.e).size();
+            kotlin.Pair entry = (kotlin.Pair) this.items.get(index);
+            String name = (String) entry.getFirst();
+            int size = ((List) entry.getSecond()).size();
             b0_2 selected = this.selected;
             // A null selected value throws on unboxing.
             boolean isSelected = index == ((Number) selected.getValue()).intValue();

@@ -14,7 +14,7 @@ import com.lornerix.player.app.data.ParentalState;
 
 import d3.p_2;
 
-import g3.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Set;
@@ -183,10 +183,10 @@ public final class ParentalContentLambda implements T2.c_2 {
                         // The stored PIN is cleared once nothing is locked any more
                         String storedPin = lockedNames.isEmpty() ? "" : parentalControl.getStoredPin();
                         viewModel.saveParentalState(new ParentalState(storedPin, H2.m_2.w0(lockedNames)));
-                        H_2 lockChanges = viewModel.lockChanges;
+                        MutableStateFlow lockChanges = viewModel.lockChanges;
                         // Each successful unlock increases lockChanges by one, for example from 4
                         // to 5.
-                        lockChanges.h(null, ((Number) lockChanges.getValue()).intValue() + 1);
+                        lockChanges.setValue(((Number) lockChanges.getValue()).intValue() + 1);
                         unlocked = true;
                     }
                     if (unlocked) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Unit;
 
 import collections.EmptyMap;
@@ -44,7 +44,7 @@ import functions.Function1;
 
 import json.NamesConfig;
 import json.NamesContext;
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 import jsonnames.JsonNamesMapper;
 

@@ -19,11 +19,11 @@ import com.lornerix.player.app.data.MediaItem;
 import com.lornerix.player.app.data.MediaRequest;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import epg.EpgGuide;
 
-import flow.PlayerState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui2.AppUtils;
 
@@ -133,7 +133,7 @@ public final class ScreenActions implements Block {
                 if (target instanceof app.guide.PlayerState) {
                     viewModel.switchPlaybackMode(((app.guide.PlayerState) target).channel);
                 } else {
-                PlayerState playbackState = viewModel.playbackState;
+                MutableStateFlow playbackState = viewModel.playbackState;
                 if (target instanceof ArchiveItem) {
                 viewModel.currentMode = viewModel.previousMode;
                 playbackState.setValue(viewModel.previousPlayback);
@@ -143,8 +143,8 @@ public final class ScreenActions implements Block {
                                  viewModel.stopPlayback();
                             } else if (target instanceof FocusDefault) {
                     MediaBrowseViewModel detailViewModel = (MediaBrowseViewModel) second;
-    PlayerState mutablePlayerState = detailViewModel.mutablePlayerState;
-    PlayerState mutableBrowseState = detailViewModel.mutableBrowseState;
+    MutableStateFlow mutablePlayerState = detailViewModel.mutablePlayerState;
+    MutableStateFlow mutableBrowseState = detailViewModel.mutableBrowseState;
     // An open detail is closed first: its pending play is cancelled, focusPane goes up by one, and
     // pageLimit goes back to the detail's fromIndex.
     if (mutablePlayerState.getValue() != null) {
@@ -161,7 +161,7 @@ public final class ScreenActions implements Block {
                 readyState = (ReadyState) value2;
             }
             if (readyState != null) {
-                mutableBrowseState.updateState(null, ReadyState.copy(readyState, 0, null, false, false, null, readyState.focusPane + 1, false, 447));
+                mutableBrowseState.setValue(ReadyState.copy(readyState, 0, null, false, false, null, readyState.focusPane + 1, false, 447));
             }
             detailViewModel.pageLimit = value.fromIndex;
         }
@@ -180,7 +180,7 @@ public final class ScreenActions implements Block {
                 if (pendingDetail != null) {
                     pendingDetail.cancel(null);
                 }
-                mutableBrowseState.updateState(null, ReadyState.copy(readyState, 0, ListUtils.withoutLast(list), false, false, null, readyState.focusPane + 1, false, 387));
+                mutableBrowseState.setValue(ReadyState.copy(readyState, 0, ListUtils.withoutLast(list), false, false, null, readyState.focusPane + 1, false, 387));
                 return unit;
             }
         }
@@ -189,7 +189,7 @@ public final class ScreenActions implements Block {
                             } else if (target instanceof MediaItemKey) {
                 FocusDefault pendingIntent = FocusDefault.INSTANCE;
                 // The playback state becomes FocusDefault.
-                playbackState.updateState(null, pendingIntent);
+                playbackState.setValue(pendingIntent);
                             }
                 }
                             return unit;
@@ -205,8 +205,8 @@ public final class ScreenActions implements Block {
                 // second flag is always cleared.
                 boolean active = ((Boolean) ((MutableState2) third).getValue()).booleanValue();
                 MainViewModel viewModel = (MainViewModel) first;
-                PlayerState state = viewModel.loadingState;
-                state.updateState(null, Boolean.valueOf(!active));
+                MutableStateFlow state = viewModel.loadingState;
+                state.setValue(Boolean.valueOf(!active));
                 if (active) {
                     Job job = viewModel.pendingSaveJob;
                     if (job != null) {
@@ -214,8 +214,8 @@ public final class ScreenActions implements Block {
                     }
                     viewModel.pendingSaveJob = null;
                     ArchiveScan redemptionState = new ArchiveScan(false, 0, 0);
-                    PlayerState retryState = viewModel.retryState;
-                    retryState.updateState(null, redemptionState);
+                    MutableStateFlow retryState = viewModel.retryState;
+                    retryState.setValue(redemptionState);
                 }
                 ((MutableState2) second).setValue(Boolean.FALSE);
                 return unit;
@@ -296,7 +296,7 @@ public final class ScreenActions implements Block {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    PlayerState mutableBrowseState = viewModel2.mutableBrowseState;
+                    MutableStateFlow mutableBrowseState = viewModel2.mutableBrowseState;
                     Object value4 = mutableBrowseState.getValue();
                     ReadyState readyState = null;
                     if (value4 instanceof ReadyState) {
@@ -305,7 +305,7 @@ public final class ScreenActions implements Block {
                     if (readyState != null) {
                         // Before loading, the ready state is reset to empty categories with the
                         // flag set to true.
-                        mutableBrowseState.updateState(null, ReadyState.copy(readyState, -1, EmptyList.INSTANCE, true, false, null, 0, false, 465));
+                        mutableBrowseState.setValue(ReadyState.copy(readyState, -1, EmptyList.INSTANCE, true, false, null, 0, false, 465));
                     }
                     // The job is kept so a later filter change or back step can cancel it.
                     viewModel2.pendingDetail = CoroutineBuilders.launch(androidx.lifecycle.K_2.i(viewModel2), null, null, new PageLoader(viewModel2, request, label, null), 3);

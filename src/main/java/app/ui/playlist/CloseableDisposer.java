@@ -17,7 +17,7 @@ public final class CloseableDisposer implements functions.Block {
 
     @Override
     public final Object invoke() {
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        kotlin.Unit unit = base.UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 platform.InputSession session = this.closeable;

@@ -10,7 +10,7 @@ import app.guide.MainViewModel;
 import base.UnitValue;
 import collections.BlankSet;
 import collections.IterableOps;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Callback;
 import runtime.Checks;
 
@@ -67,9 +67,9 @@ public final class FavoriteUrlsSync implements Callback {
                     // The published state is read back from the store after saving, not taken from
                     // the list built here.
                     List saved = IterableOps.toList(store.getFavorites());
-                    MutableFlow favoritesState = viewModel.favoritesState;
+                    MutableStateFlow favoritesState = viewModel.favoritesState;
                     favoritesState.getClass();
-                    favoritesState.updateState(null, saved);
+                    favoritesState.setValue(saved);
                     return UnitValue.INSTANCE;
                 }
             default:

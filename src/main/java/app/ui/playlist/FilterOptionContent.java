@@ -51,7 +51,7 @@ public final class FilterOptionContent implements T2.f {
         // A value read back from K() that equals obj4 counts as not yet stored and is rebuilt, the
         // same as a reported change.
         N.V_2 obj4 = N.l_2.a;
-        G2.q_2 unit = G2.q_2.a;
+        kotlin.Unit unit = G2.q_2.a;
         Object mutableState2 = this.state;
         Object obj5 = this.value;
         // Each case is the body of a different composable slot
@@ -293,13 +293,13 @@ public final class FilterOptionContent implements T2.f {
                     }
 
                     filterEntry = it.next();
-                    if (U2.j_2.a(((G2.h) filterEntry).d, savedLanguage)) {
+                    if (U2.j_2.a(((kotlin.Pair) filterEntry).getFirst(), savedLanguage)) {
                         break;
                     }
                 }
 
-                G2.h filterEntry2 = (G2.h) filterEntry;
-                String str3 = filterEntry2 != null ? (String) filterEntry2.e : null;
+                kotlin.Pair filterEntry2 = (kotlin.Pair) filterEntry;
+                String str3 = filterEntry2 != null ? (String) filterEntry2.getSecond() : null;
                 String stringRes4 = j0.a_2.D(2131427627);
                 if (str3 != null) {
                     stringRes4 = str3;

@@ -1227,7 +1227,7 @@ public abstract class FormComposablesKt {
             }
             N.g0_2 now = (N.g0_2) nowSlot;
             composer.p(false);
-            G2.q_2 unit = G2.q_2.a;
+            kotlin.Unit unit = G2.q_2.a;
             composer.U(-558779006);
             boolean clockChanged = composer.h(viewModel);
             Object clockSlot = composer.K();

@@ -2,6 +2,7 @@ package app.ui.playlist;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item content for the playlist. kind 0 reads items as ChannelWithEpg and keys rows by
@@ -13,13 +14,13 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
     public final List items;
     public final Map cache;
     public final functions.Action1 onSelect;
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final lazy.ListState listState;
     public final runtime.MutableState2 selectedKey;
     public final runtime.MutableState2 focusedKey;
     public final store.ItemStore scrollState;
 
-    public ItemList(List items, Map cache, functions.Action1 onSelect, tasks.TaskScope scope, lazy.ListState listState, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, store.ItemStore scrollState, int kind) {
+    public ItemList(List items, Map cache, functions.Action1 onSelect, CoroutineScope scope, lazy.ListState listState, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, store.ItemStore scrollState, int kind) {
         // Arity 4 matches the four arguments of invoke.
         super(4);
         this.kind = kind;
@@ -91,7 +92,7 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     // instance changes. The non-short-circuit | makes every changed() call run on
                     // each pass, so each input is recorded in the same order every time.
                     boolean keyChanged = composer.changed(key) | composer.changed(this.onSelect);
-                    tasks.TaskScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean inputsChanged = keyChanged | composer.changedInstance(scope) | composer.changed(this.listState);
                     Map cache = this.cache;
                     boolean anyChanged = inputsChanged | composer.changedInstance(cache);
@@ -137,9 +138,9 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                 if ((dirty & 147) != 146 || !composer.isSkipping()) {
                     // The cast requires a FilterEntry, and first must be a String because it
                     // becomes the row key.
-                    base.FilterEntry entry = (base.FilterEntry) this.items.get(index);
+                    kotlin.Pair entry = (kotlin.Pair) this.items.get(index);
                     composer.startGroup(-1952605887);
-                    String key = (String) entry.first;
+                    String key = (String) entry.getFirst();
                     Map map = this.cache;
                     Object cached = map.get(key);
                     if (cached == null) {
@@ -164,7 +165,7 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     ui.UiModifier focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, onFocus);
                     composer.startGroup(768311518);
                     boolean keyChanged = composer.changed(key) | composer.changed(this.onSelect);
-                    tasks.TaskScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean inputsChanged = keyChanged | composer.changedInstance(scope) | composer.changed(this.listState);
                     Map cache = this.cache;
                     boolean anyChanged = inputsChanged | composer.changedInstance(cache);

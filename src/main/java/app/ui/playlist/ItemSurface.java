@@ -20,7 +20,7 @@ public final class ItemSurface implements functions.ComposableSlot3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        kotlin.Unit unit = base.UnitValue.INSTANCE;
         boolean selected = this.selected;
         int index = this.index;
         Object item = this.item;
@@ -121,13 +121,13 @@ public final class ItemSurface implements functions.ComposableSlot3 {
                     material.TextComponents.text(String.valueOf(index + 1), androidx.compose.foundation.layout.c_2.l(modifierCompanion, 34), 0L, units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                     // Same row layout as kind 0, but first supplies the label and must be a
                     // String.
-                    base.FilterEntry entry = (base.FilterEntry) item;
-                    String label = (String) entry.first;
+                    kotlin.Pair entry = (kotlin.Pair) item;
+                    String label = (String) entry.getFirst();
                     long labelSize = units.MathUtils.sp(15);
                     ui.UiModifier weighted = android.support.v4.media.session.a_2.T(1.0f);
                     material.TextComponents.text(label, weighted, 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // Selected rows show the reorder hint, others the formatted second value
-                    String detail = selected ? "▲▼" : app.ui2.AppUtils.getFormattedString(new Object[]{entry.second}, 2131427594);
+                    String detail = selected ? "▲▼" : app.ui2.AppUtils.getFormattedString(new Object[]{entry.getSecond()}, 2131427594);
                     // The formatted value uses the smaller 12 sp size. The arrows keep 15 sp,
                     // matching the kind 0 marker.
                     long detailSize = units.MathUtils.sp(selected ? 15 : 12);

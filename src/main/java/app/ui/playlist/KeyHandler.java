@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import app.browse.ScrollBounceAction;
 import app.ui.scroll.ScrollTopAction;
 import playback.D0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The fields are untyped and cast per variant, so constructor arguments must match the variant.
@@ -68,7 +69,7 @@ public final class KeyHandler implements T2.c_2 {
                     } else {
                         long key = j.e_2.g(keyEvent.getKeyCode());
                         boolean isBounceKey = p0.a_2.a(key, p0.a_2.d);
-                        i3.c_2 scope = (i3.c_2) this.target;
+                        CoroutineScope scope = (CoroutineScope) this.target;
                         D0_2 scrollState = (D0_2) this.state;
                         boolean consumed = true;
                         // Keys d and c launch scroll coroutines and return true at once, before

@@ -8,6 +8,7 @@ import app.ui3.ScrollToIndexCoroutine;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler for one row, identified by key. It acts only while that row is the selected one and
@@ -17,13 +18,13 @@ public final class KeyNavigationHandler implements T2.c_2 {
     public final int variant;
     public final X.r_2 entries;
     public final T2.c_2 onReorder;
-    public final i3.c_2 scope;
+    public final CoroutineScope scope;
     public final y.z_2 listState;
     public final Map indexMap;
     public final N.b0_2 selectedState;
     public final String key;
 
-    public KeyNavigationHandler(String key, N.b0_2 selectedState, X.r_2 entries, T2.c_2 onReorder, i3.c_2 scope, y.z_2 listState, Map indexMap, int variant) {
+    public KeyNavigationHandler(String key, N.b0_2 selectedState, X.r_2 entries, T2.c_2 onReorder, CoroutineScope scope, y.z_2 listState, Map indexMap, int variant) {
         this.variant = variant;
         this.key = key;
         this.selectedState = selectedState;
@@ -134,10 +135,10 @@ public final class KeyNavigationHandler implements T2.c_2 {
                     ListIterator iter3 = entries2.listIterator();
                     int idx2 = 0;
                     while (iter3.hasNext()) {
-                        // This branch matches on the d field of G2.h and reports those values cast
-                        // to String. A non-String d throws ClassCastException while building the
+                        // This branch matches on Pair.first and reports those values cast
+                        // to String. Any other first throws ClassCastException while building the
                         // list.
-                        if (U2.j_2.a(((G2.h) iter3.next()).d, str2)) {
+                        if (U2.j_2.a(((kotlin.Pair) iter3.next()).getFirst(), str2)) {
                             itemIndex2 = idx2;
                             break;
                         }
@@ -149,7 +150,7 @@ public final class KeyNavigationHandler implements T2.c_2 {
                         ArrayList values = new ArrayList<>(H2.o_2.Z(entries2, 10));
                         ListIterator iter4 = entries2.listIterator();
                         while (iter4.hasNext()) {
-                            values.add((String) ((G2.h) iter4.next()).d);
+                            values.add((String) ((kotlin.Pair) iter4.next()).getFirst());
                         }
                         this.onReorder.invoke(values);
                         // Same ordering as the other branch: reorder, report, then scroll, here

@@ -5,6 +5,7 @@ import app.ui.browse.ItemGetter;
 import playback.KeyLambda;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a LazyColumn with one row per entry. Variant 0 and every other value differ only in the
@@ -15,12 +16,12 @@ public final class LazyListBuilder implements T2.c_2 {
     public final N.b0_2 selectedKeyState;
     public final T2.c_2 onReorder;
     public final N.b0_2 focusedState;
-    public final i3.c_2 scope;
+    public final CoroutineScope scope;
     public final int variant;
     public final Map indexMap;
     public final y.z_2 listState;
 
-    public LazyListBuilder(int variant, N.b0_2 selectedKeyState, N.b0_2 focusedState, T2.c_2 onReorder, X.r_2 entries, i3.c_2 scope, Map indexMap, y.z_2 listState) {
+    public LazyListBuilder(int variant, N.b0_2 selectedKeyState, N.b0_2 focusedState, T2.c_2 onReorder, X.r_2 entries, CoroutineScope scope, Map indexMap, y.z_2 listState) {
         this.variant = variant;
         this.entries = entries;
         this.indexMap = indexMap;

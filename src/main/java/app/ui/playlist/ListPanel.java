@@ -1,6 +1,7 @@
 package app.ui.playlist;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Panel with a title, a hint and the list. kind 0 and the other kinds differ only in the title
@@ -11,13 +12,13 @@ public final class ListPanel implements functions.ComposableSlot2 {
     public final Map cache;
     public final lazy.ListState listState;
     public final runtime.MutableState2 selectedKey;
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final int kind;
     public final runtime.MutableState2 focusedKey;
     public final functions.Action1 onSelect;
     public final store.ItemStore scrollState;
 
-    public ListPanel(int kind, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, functions.Action1 onSelect, store.ItemStore scrollState, tasks.TaskScope scope, Map cache, lazy.ListState listState) {
+    public ListPanel(int kind, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, functions.Action1 onSelect, store.ItemStore scrollState, CoroutineScope scope, Map cache, lazy.ListState listState) {
         this.kind = kind;
         this.listState = listState;
         this.cache = cache;
@@ -73,7 +74,7 @@ public final class ListPanel implements functions.ComposableSlot2 {
                 // listState changes. selectedKey, focusedKey and scrollState are passed at build
                 // time and are not compared. The | operator keeps every changed() call running.
                 boolean cacheChanged = composer.changedInstance(map) | composer.changed(this.onSelect);
-                tasks.TaskScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = cacheChanged | composer.changedInstance(scope);
                 lazy.ListState listState = this.listState;
                 boolean anyChanged = scopeChanged | composer.changed(listState);
@@ -125,7 +126,7 @@ public final class ListPanel implements functions.ComposableSlot2 {
             composer.startGroup(-756621408);
             Map map = this.cache;
             boolean cacheChanged = composer.changedInstance(map) | composer.changed(this.onSelect);
-            tasks.TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = cacheChanged | composer.changedInstance(scope);
             lazy.ListState listState = this.listState;
             boolean anyChanged = scopeChanged | composer.changed(listState);

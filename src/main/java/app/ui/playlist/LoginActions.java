@@ -5,7 +5,7 @@ import base.UnitValue;
 import collections.BlankList;
 import compose.Composables;
 import compose.EmptyMarker;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Block;
 
 /**
@@ -25,10 +25,10 @@ public final class LoginActions implements Block {
         switch (kind) {
             case 0:
                 {
-                    MutableFlow searchQuery = presenter.searchQueryState;
+                    MutableStateFlow searchQuery = presenter.searchQueryState;
                     searchQuery.getClass();
                     // Clears the search query by publishing an empty string.
-                    searchQuery.updateState(null, "");
+                    searchQuery.setValue("");
                     return UnitValue.INSTANCE;
                 }
             case 1:

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import playback.D0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for four drawing bodies, and variant picks which one d runs. Each
@@ -74,7 +75,7 @@ public final class PlaylistContent implements T2.e_2 {
      * Variant 2. block is read back in case 2 as onDismiss and becomes one of the keys of the
      * cached key handler.
      */
-    public PlaylistContent(i3.c_2 scope, D0_2 scrollState, T2.a_2 block, MediaItem mediaItem) {
+    public PlaylistContent(CoroutineScope scope, D0_2 scrollState, T2.a_2 block, MediaItem mediaItem) {
         this.variant = 2;
         this.first = scope;
         this.second = scrollState;
@@ -341,7 +342,7 @@ public final class PlaylistContent implements T2.e_2 {
                     N.d_2.Z(composer3, x0.f.c, materialized4);
                     Z.o_2 cardModifier = androidx.compose.foundation.d_2.b(p0.c_2.B(androidx.compose.foundation.a_2.b(W2.a_2.i(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 760), 0.0f, 600, 1), C.f.a(18)), AppTheme.colors().background, shape), null, false, null, composer3, 0, 7), null, 3);
                     composer3.U(1758462471);
-                    i3.c_2 scope = (i3.c_2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     // The three keys are combined with |, so all three composer calls always run.
                     boolean changedScope = composer3.h(scope);
                     D0_2 scrollState = (D0_2) this.second;

@@ -34,7 +34,7 @@ public final class SearchBarContent implements T2.e_2 {
 
     @Override
     public final Object d(Object o1, Object o2) {
-        G2.q_2 unit = G2.q_2.a;
+        kotlin.Unit unit = G2.q_2.a;
         B.e_2 rectangleShape = g0.N_2.a;
         switch (this.variant) {
             case 0:

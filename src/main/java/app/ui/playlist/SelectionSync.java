@@ -9,6 +9,10 @@ import app.catalog.ChannelWithEpg;
 import app.guide.ArchiveScan;
 import app.guide.InitialLoader;
 import app.guide.MainViewModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionSync extends M2.i_2 implements T2.e_2 {
     public final boolean forced;
@@ -16,7 +20,7 @@ public final class SelectionSync extends M2.i_2 implements T2.e_2 {
     public final List items;
     public final N.b0_2 enabledState;
 
-    public SelectionSync(boolean forced, MainViewModel viewModel, List items, N.b0_2 enabledState, K2.d_2 continuation) {
+    public SelectionSync(boolean forced, MainViewModel viewModel, List items, N.b0_2 enabledState, Continuation continuation) {
         super(2, continuation);
         this.forced = forced;
         this.viewModel = viewModel;
@@ -26,15 +30,15 @@ public final class SelectionSync extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object o, Object o1) {
-        d3.v scope = (d3.v) o;
-        SelectionSync sync = (SelectionSync) j((K2.d_2) o1, scope);
-        G2.q_2 unit = G2.q_2.a;
+        CoroutineScope scope = (CoroutineScope) o;
+        SelectionSync sync = (SelectionSync) j((Continuation) o1, scope);
+        kotlin.Unit unit = G2.q_2.a;
         sync.l(unit);
         return unit;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object o) {
+    public final Continuation j(Continuation continuation, Object o) {
         List items = this.items;
         N.b0_2 enabledState = this.enabledState;
         MainViewModel viewModel = this.viewModel;
@@ -73,25 +77,25 @@ public final class SelectionSync extends M2.i_2 implements T2.e_2 {
                 }
             }
             boolean empty = pending.isEmpty();
-            g3.H_2 selectionMode = viewModel.selectionMode;
+            MutableStateFlow selectionMode = viewModel.selectionMode;
             // When every available channel already has a cached status, the scan state is
             // published as (false, 0, 0) and no job is started.
             if (empty) {
                 ArchiveScan archiveScan = new ArchiveScan(false, 0, 0);
                 selectionMode.getClass();
-                selectionMode.h(null, archiveScan);
+                selectionMode.setValue(archiveScan);
             } else {
-                d3.g0_2 pendingSaveJob = viewModel.pendingSaveJob;
+                Job pendingSaveJob = viewModel.pendingSaveJob;
                 if (pendingSaveJob != null) {
                     // The earlier job receives b(null) before the new state is published and the
                     // field is overwritten.
-                    pendingSaveJob.b(null);
+                    pendingSaveJob.cancel(null);
                 }
                 // The total is the count of pending channels. For example, five uncached channels
                 // give (true, 0, 5).
                 ArchiveScan archiveScan = new ArchiveScan(true, 0, pending.size());
                 selectionMode.getClass();
-                selectionMode.h(null, archiveScan);
+                selectionMode.setValue(archiveScan);
                 // InitialLoader receives only the pending channels, not the full list.
                 viewModel.pendingSaveJob = d3.x_2.r(androidx.lifecycle.K_2.i(viewModel), null, null, new InitialLoader(viewModel, pending, null), 3);
             }

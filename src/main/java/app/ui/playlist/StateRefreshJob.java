@@ -1,18 +1,21 @@
 package app.ui.playlist;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls model.b() once and finishes without suspending.
  */
 public final class StateRefreshJob extends M2.i_2 implements T2.e_2 {
     public final e0.o_2 model;
 
-    public StateRefreshJob(e0.o_2 model, K2.d_2 continuation) {
+    public StateRefreshJob(e0.o_2 model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new StateRefreshJob(this.model, continuation);
     }
 
@@ -21,8 +24,8 @@ public final class StateRefreshJob extends M2.i_2 implements T2.e_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2) {
-        d3.v coroutineScope = (d3.v) obj;
-        return ((StateRefreshJob) j((K2.d_2) obj2, coroutineScope)).l(G2.q_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((StateRefreshJob) j((Continuation) obj2, coroutineScope)).l(G2.q_2.a);
     }
 
     @Override

@@ -1,0 +1,13 @@
+package G2;
+
+/**
+ * Stand-in: kotlin.Unit under the name the code uses. The code only reads its value, which is
+ * the real Unit; where a Unit is typed, the code names kotlin.Unit.
+ */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,17 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in: kotlin.jvm.internal.Intrinsics under the name the code uses. Its null checks take the
+ * name first and the value second, and hand on to the real checks in their own order.
+ */
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

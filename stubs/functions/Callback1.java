@@ -1,0 +1,9 @@
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the code uses.
+ */
+public interface Callback1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the code uses.
+ */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

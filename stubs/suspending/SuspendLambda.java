@@ -1,0 +1,22 @@
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses.
+ * Subclasses declare create as create(completion, value), with the arguments swapped; the library
+ * reaches it through create(value, completion).
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+
+    protected SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}
