@@ -44,7 +44,7 @@ public abstract class LocalLifecycleOwnerHolder {
 
             Annotation annotation;
 
-            // Use the platform's local only when its getter carries no G2.a_2 annotation
+            // Use the platform's local only when its getter carries no kotlin.Deprecated annotation
             while (true) {
 
                 if (i >= annotationsLength) {
@@ -65,7 +65,7 @@ public abstract class LocalLifecycleOwnerHolder {
 
                 annotation = annotations[i];
 
-                if (annotation instanceof G2.a_2) {
+                if (annotation instanceof kotlin.Deprecated) {
                     result = null;
                     break;
                 } else {

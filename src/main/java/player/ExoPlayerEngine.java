@@ -189,7 +189,7 @@ public final class ExoPlayerEngine implements PlayerEngine {
         U2.j_2.d("fromUri(...)", mediaItem);
         // For HLS, chunkless preparation lets prepare finish from the playlists without loading
         // media segments. Other URLs go to DefaultMediaSourceFactory.
-        MediaSource mediaSource = c3.q_2.l0(c3.j_2.R0(url, '?'), ".m3u8", true)
+        MediaSource mediaSource = kotlin.text.StringsKt.endsWith(c3.j_2.R0(url, '?'), ".m3u8", true)
                 ? new HlsMediaSource.Factory(dataSourceFactory)
                         .setExtractorFactory(new DefaultHlsExtractorFactory(1, true))
                         .setAllowChunklessPreparation(true)
@@ -396,7 +396,7 @@ public final class ExoPlayerEngine implements PlayerEngine {
             // posting status.
             if (groupItem != null) {
                 // Replaces any existing override for this track type.
-                builder.setOverrideForType(new TrackSelectionOverride(groupItem.getMediaTrackGroup(), a.a_2.L(Integer.valueOf(ti))));
+                builder.setOverrideForType(new TrackSelectionOverride(groupItem.getMediaTrackGroup(), kotlin.collections.CollectionsKt.listOf(Integer.valueOf(ti))));
                 if (type == TrackType.TEXT) builder.setTrackTypeDisabled(3, false);
                 // A manually chosen video track above maxVideoHeight would otherwise be filtered
                 // out, so the cap is lifted until the next auto choice or load.

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ranges.Ranges;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -197,7 +197,7 @@ MessageBus msgBus = this.stats.status;
 String message = error.getMessage();
 // A null message falls back to the exception's simple class name, so the posted text is never
 // null.
-msgBus.post(AppUtils.getFormattedString(new Object[] {message != null ? Strings.take(120, message) : error.getClass().getSimpleName()}, 2131427581));
+msgBus.post(AppUtils.getFormattedString(new Object[] {message != null ? StringsKt.take(message, 120) : error.getClass().getSimpleName()}, 2131427581));
 }
 }
 

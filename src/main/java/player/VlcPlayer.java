@@ -9,7 +9,7 @@ import app.player.ui3.PlayerUiHelpers;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.ListUtils;
 
 import kotlin.Pair;
@@ -86,7 +86,7 @@ public final class VlcPlayer implements PlayerEngine {
     libVLC.setUserAgent("MRFPlayer", "MRFPlayer/0.1");
     this.libVlc = libVLC;
     this.mediaPlayer = new MediaPlayer(this.libVlc);
-    this.qualityUrls = EmptyMap.INSTANCE;
+    this.qualityUrls = MapsKt.emptyMap();
     this.playWhenReady = true;
     this.mediaPlayer.setEventListener(new EventHandler(12, this));
   }

@@ -13,6 +13,6 @@ public final class ItemPositionComparator implements Comparator {
     public final int compare(Object first, Object second) {
         ItemModel firstItem = (ItemModel) first;
         ItemModel secondItem = (ItemModel) second;
-        return C3.l_2.x(firstItem.start, secondItem.start);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstItem.start, secondItem.start);
     }
 }

@@ -38,7 +38,6 @@ import runtime.ComposerConstants;
 import runtime.ComposerSetter;
 import runtime.EmptyMarker;
 import shape.ShapeKt;
-import strings.StringUtils;
 import text.TextKt;
 import theme.MaterialTheme;
 import ui.Alignment;
@@ -253,7 +252,7 @@ public final class MediaItemContent implements ComposableSlot3 {
                         composer2.startReplaceableGroup(676847879);
                         String str2 = mediaItem.quality;
                         // The quality label is shown only for a non-null, non-empty string.
-                        if (!StringUtils.isNullOrEmpty(str2)) {
+                        if (str2 != null && str2.length() != 0) {
                             PlayerComposablesKt.labelText(str2, boxScope.a(Alignment.TopStart), composer2, 0);
                         }
                         composer2.end(false);

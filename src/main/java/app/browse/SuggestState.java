@@ -1,6 +1,6 @@
 package app.browse;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import lang.Intrinsics;
 
 import java.util.List;

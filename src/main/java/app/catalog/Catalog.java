@@ -1,8 +1,8 @@
 package app.catalog;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
-import util.Strings;
+import kotlin.LazyKt;
 
 import app.ui2.AppUtils;
 
@@ -18,15 +18,15 @@ import java.util.Map;
 public final class Catalog {
     public static final String DEFAULT = AppUtils.getStringRes(2131427423);
     public final List<Category> categories;
-    private final LazyValue allChannels;
-    public final LazyValue channelsByUrl;
+    private final Lazy allChannels;
+    public final Lazy channelsByUrl;
 
     public Catalog(List categories) {
         this.categories = categories;
         // Passing this is fine because the factories run only on first getValue, after
         // construction.
-        this.allChannels = Strings.lazy(new CatalogIndexFactory(this, 0));
-        this.channelsByUrl = Strings.lazy(new CatalogIndexFactory(this, 1));
+        this.allChannels = LazyKt.lazy(new CatalogIndexFactory(this, 0));
+        this.channelsByUrl = LazyKt.lazy(new CatalogIndexFactory(this, 1));
     }
 
     /**

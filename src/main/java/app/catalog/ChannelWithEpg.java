@@ -3,7 +3,7 @@ package app.catalog;
 import model.ChannelInfo;
 import model.ItemModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class ChannelWithEpg {
      * entries fill only the gaps between them.
      */
     public final List archiveBefore(long nowUtc) {
-        List emptyList = EmptyList.d;
+        List emptyList = EmptyList.INSTANCE;
 
         if (this.archiveDays > 0) {
             ChannelInfo channelInfo = this.channel;

@@ -7,7 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import helpers.ComparableUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AutofillSession {
     /**

@@ -1,8 +1,8 @@
 package app.controls;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.guide.MainViewModel;
 import model.ChannelInfo;
@@ -15,7 +15,7 @@ import state.ObservableLong;
  * Reacts only to ON_STOP while pauseOnStop is set. It archives the progress for the channel, then
  * pauses the player.
  */
-public final class LifecycleStopObserver implements r_2 {
+public final class LifecycleStopObserver implements LifecycleEventObserver {
     public final boolean pauseOnStop;
     public final ItemModel item;
     public final MainViewModel viewModel;
@@ -35,8 +35,8 @@ public final class LifecycleStopObserver implements r_2 {
     }
 
     @Override
-    public final void e(t_2 source, n_2 event) {
-        if (event == n_2.ON_STOP && this.pauseOnStop) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP && this.pauseOnStop) {
             ItemModel item = this.item;
             // With no item loaded, nothing is archived and the player is not paused.
             if (item != null) {

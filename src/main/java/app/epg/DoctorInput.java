@@ -20,7 +20,7 @@ public final class DoctorInput {
      * must be non-null, otherwise the check throws.
      */
     public DoctorInput(String str, String str2, String str3, String str4, String str5, EngineType engineType) {
-        Intrinsics.e("engine", engineType);
+        Intrinsics.checkNotNullParameter(engineType, "engine");
         this.serverUrl = str;
         this.token = str2;
         this.playlistUrl = str3;

@@ -13,6 +13,10 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
     public final Application $app;
@@ -41,7 +45,7 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
     public final Object l(Object input) {
         Object result;
         android.support.v4.media.session.c_2.Z(input);
-        r3.g_2 lazy = NetworkClients.lazyClient;
+        Json lazy = NetworkClients.lazyClient;
         File updatesDir = new File(this.$app.getFilesDir(), "updates");
         updatesDir.mkdirs();
         File[] listFiles = updatesDir.listFiles();
@@ -54,19 +58,19 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
         final MainViewModel mainViewModel = this.this$0;
         final AppRelease appRelease = this.$release;
         try {
-            G0.p_2 requestBuilder = new G0.p_2();
-            requestBuilder.q(appRelease.url);
-            u3.y_2 response = NetworkClients.httpClient.b(requestBuilder.h()).f();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(appRelease.url);
+            Response response = NetworkClients.httpClient.newCall(requestBuilder.build()).execute();
             try {
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     result = null;
                 } else {
-                    u3.z_2 body = response.j;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         result = null;
                     } else {
-                        final long contentLength = body.d();
-                        InputStream inputStream = body.b();
+                        final long contentLength = body.contentLength();
+                        InputStream inputStream = body.byteStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                             try {

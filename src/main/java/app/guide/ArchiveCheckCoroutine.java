@@ -4,6 +4,7 @@ import app.catalog.ChannelWithEpg;
 import app.epg.ChannelLookup;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 public final class ArchiveCheckCoroutine extends M2.i_2 implements T2.e_2 {
     public final ChannelWithEpg channel;
@@ -32,7 +33,7 @@ public final class ArchiveCheckCoroutine extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object l(Object obj) {
         android.support.v4.media.session.c_2.Z(obj);
-        u3.t_2 httpClient = ChannelLookup.httpClient;
+        OkHttpClient httpClient = ChannelLookup.httpClient;
         return ChannelLookup.findOverlapIndex(this.channel, MainViewModel.nowSeconds());
     }
 }

@@ -44,7 +44,7 @@ public final class CacheReader extends M2.i_2 implements T2.e_2 {
         File file = playlistFile.file;
         if (file.exists()) {
             try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new FileInputStream(file), 65536), c3.a_2.a), 8192);
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new FileInputStream(file), 65536), kotlin.text.Charsets.UTF_8), 8192);
                 try {
                     BufferedReader reader = bufferedReader;
                     String readLine = reader.readLine();

@@ -49,7 +49,7 @@ public final class CacheWriter extends M2.i_2 implements T2.e_2 {
             sb.append(file.getName());
             sb.append(".tmp");
             File tempFile = new File(parentFile, sb.toString());
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(tempFile), 65536), c3.a_2.a), 8192);
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(tempFile), 65536), kotlin.text.Charsets.UTF_8), 8192);
             try {
                 BufferedWriter out = bufferedWriter;
                 out.write(owner);

@@ -31,9 +31,9 @@ public final class ChannelListLambda implements T2.c_2 {
         Object value;
         switch (this.kind) {
             case 0:
-                H2.z_2 indexedValue = (H2.z_2) obj;
+                kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) obj;
                 U2.j_2.e("it", indexedValue);
-                value = this.map.get(this.function.invoke(indexedValue.b));
+                value = this.map.get(this.function.invoke(indexedValue.getValue()));
                 // Keys absent from map yield Integer.MAX_VALUE, which is at least every other int
                 // value.
                 return value == null ? Integer.valueOf(Integer.MAX_VALUE) : value;

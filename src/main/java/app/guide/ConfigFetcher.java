@@ -3,6 +3,7 @@ package app.guide;
 import playlist.M3uParser;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 
 public final class ConfigFetcher extends M2.i_2 implements T2.e_2 {
     public final String $key;
@@ -25,7 +26,7 @@ public final class ConfigFetcher extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object l(Object input) {
         android.support.v4.media.session.c_2.Z(input);
-        G2.d_2 patternMatcher = M3uParser.ATTRIBUTE_REGEX;
+        Regex patternMatcher = M3uParser.ATTRIBUTE_REGEX;
         return M3uParser.parse(this.$key, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import epg.EpgParser;
 import app.ui.playlist.LabelText;
@@ -43,7 +43,7 @@ public final class GuideListBuilder implements T2.c_2 {
                 // 1172800.
                 long j = this.now;
                 // keep programmes within two days around now
-                return EpgParser.parse(inputStream, (I2.j_2) data, j - 172800L, j + 172800L, j);
+                return EpgParser.parse(inputStream, (java.util.Set) data, j - 172800L, j + 172800L, j);
             }
             default: {
                 y.i_2 lazyListScope = (y.i_2) obj;

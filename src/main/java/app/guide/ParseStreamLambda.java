@@ -1,7 +1,7 @@
 package app.guide;
 
 import java.io.InputStream;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import I2.ApiKeys;
 import epg.EpgParser;
 

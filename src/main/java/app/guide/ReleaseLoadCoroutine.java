@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.Regex;
 
 /**
  * Each call of j builds a new instance with the same captured values, so one instance never runs
@@ -48,7 +49,7 @@ public final class ReleaseLoadCoroutine extends M2.i_2 implements T2.e_2 {
             MutableStateFlow notifications = mainViewModel.notifications;
             notifications.setValue(new ErrorNotification(AppUtils.getStringRes(2131427710), (String) null, 6));
         }
-        G2.d_2 shared = M3uParser.shared;
+        Regex shared = M3uParser.shared;
         return M3uParser.parse(this.source, new LoaderLambda(inputRef, 2, mainViewModel));
     }
 }

@@ -10,6 +10,10 @@ import app.epg.NetworkClients;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
     public final MainViewModel this$0;
@@ -36,7 +40,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         Object installedVersion;
         Object result;
         android.support.v4.media.session.c_2.Z(input);
-        r3.g_2 lazy = NetworkClients.lazyClient;
+        Json lazy = NetworkClients.lazyClient;
         Context context = this.this$0.getContext();
         String baseUrl = "https://www.updates.example";
         if (c3.j_2.E0("https://www.updates.example")) {
@@ -44,19 +48,19 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         }
         if (baseUrl != null) {
             try {
-                G0.p_2 requestBuilder = new G0.p_2();
-                requestBuilder.q(baseUrl + "/api/app-version");
-                u3.y_2 response = NetworkClients.httpClient.b(requestBuilder.h()).f();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(baseUrl + "/api/app-version");
+                Response response = NetworkClients.httpClient.newCall(requestBuilder.build()).execute();
                 try {
-                    if (response.c()) {
-                        r3.c_2 json = NetworkClients.lazyClient;
-                        u3.z_2 body = response.j;
-                        String string = body != null ? body.g() : null;
+                    if (response.isSuccessful()) {
+                        Json json = NetworkClients.lazyClient;
+                        ResponseBody body = response.body();
+                        String string = body != null ? body.string() : null;
                         if (string == null) {
                             string = "";
                         }
                         json.getClass();
-                        AppRelease parsedRelease = (AppRelease) json.a(AppRelease.Companion.serializer(), string);
+                        AppRelease parsedRelease = (AppRelease) json.decodeFromString(AppRelease.Companion.serializer(), string);
                         result = parsedRelease;
                     } else {
                         result = null;

@@ -2,7 +2,7 @@ package app.media;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public abstract class MediaStyles {
   public static Notification.MediaStyle createStyle() {
@@ -12,14 +12,14 @@ public abstract class MediaStyles {
   /**
    * Either argument may be null and is then skipped. The same style instance is returned.
    */
-  public static Notification.MediaStyle applyToken(Notification.MediaStyle style, int[] actionsToShowInCompact, MediaSessionCompat$Token tokenCompat) {
+  public static Notification.MediaStyle applyToken(Notification.MediaStyle style, int[] actionsToShowInCompact, MediaSessionCompat.Token tokenCompat) {
     if (actionsToShowInCompact != null) {
       setCompactActions(style, actionsToShowInCompact);
     }
     if (tokenCompat != null) {
       // The cast throws ClassCastException unless the token's wrapped object is a
       // MediaSession.Token.
-      setSession(style, (MediaSession.Token) tokenCompat.e);
+      setSession(style, (MediaSession.Token) tokenCompat.getToken());
     }
     return style;
   }

@@ -25,7 +25,7 @@ public final class ActionCoroutine extends SuspendLambda implements ComposableSl
     }
 
     @Override
-    public final Object accept(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

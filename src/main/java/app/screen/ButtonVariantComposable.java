@@ -33,7 +33,7 @@ public final class ButtonVariantComposable implements ComposableSlot3 {
     }
 
     @Override
-    public final Object apply(Object paramScope, Object paramComposer, Object paramInt) {
+    public final Object invoke(Object paramScope, Object paramComposer, Object paramInt) {
         ButtonRowScope scope = (ButtonRowScope) paramScope;
         Composer composer = (Composer) paramComposer;
         int changed = ((Number) paramInt).intValue();

@@ -43,7 +43,7 @@ public final class ContentRenderer implements ComposableSlot2 {
     }
 
     @Override
-    public final Object accept(Object paramObj, Object paramObj2) {
+    public final Object invoke(Object paramObj, Object paramObj2) {
         Composer composer = (Composer) paramObj;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class GuestPlaylistAction implements Block {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 callback.invoke(playlist);

@@ -26,7 +26,7 @@ public final class LabelComposable implements ComposableSlot2 {
     }
 
     @Override
-    public final Object accept(Object paramComposer, Object paramInt) {
+    public final Object invoke(Object paramComposer, Object paramInt) {
         final Composer composer = (Composer) paramComposer;
         if ((((Number) paramInt).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ import app.ui.player.PlayerComponents;
 
 import app.ui2.AppUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.EpgRefreshRequest;
 import kotlinx.coroutines.Job;
@@ -90,7 +90,7 @@ public final class LoginScreenActions implements Block {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 String loginName = (String) state.getValue();
@@ -116,7 +116,7 @@ public final class LoginScreenActions implements Block {
                 String firstText = (String) this.state.getValue();
                 String secondText = (String) ((MutableState2) this.scope).getValue();
                 OptionValue option = (OptionValue) ((MutableState2) this.target).getValue();
-                ((ComposableSlot3) callback).apply(firstText, secondText, option);
+                ((ComposableSlot3) callback).invoke(firstText, secondText, option);
                 return Unit.INSTANCE;
             case 2:
                 final String query = StringUtils.trim((String) this.state.getValue()).toString();
@@ -127,7 +127,7 @@ public final class LoginScreenActions implements Block {
                     }
                     MediaBrowseViewModel bvm = (MediaBrowseViewModel) this.target;
                     bvm.reset();
-                    ((Block) this.scope).run();
+                    ((Block) this.scope).invoke();
                     final String trimmedQuery = StringUtils.trim(query).toString();
                     if (trimmedQuery.length() != 0) {
                         Job pd = bvm.pendingDetail;

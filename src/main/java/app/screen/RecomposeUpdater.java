@@ -14,7 +14,7 @@ public final class RecomposeUpdater implements ComposableSlot2 {
     }
 
     @Override
-    public final Object accept(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PlayerScreens.showFooter(ComposerSetter.updateChangedFlags(kind | 1), composer);

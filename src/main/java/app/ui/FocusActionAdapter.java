@@ -504,7 +504,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                             // If the per-app settings screen cannot be opened, the general
                             // security settings are tried instead. A failure there is swallowed,
                             // and the state stays NeedsPermissionState.
-                            if (G2.k_2.a(result) != null) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 try {
                                     application.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
                                 } catch (Throwable th2) {

@@ -92,7 +92,7 @@ public abstract class AppUtils {
 
     public static String getDeviceName() {
         // Joins manufacturer and model with one space, skipping null or blank parts.
-        Iterable parts = listutil.Lists.of(new String[]{Build.MANUFACTURER, Build.MODEL});
+        Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.MODEL});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             String text = (String) part;
@@ -203,7 +203,7 @@ public abstract class AppUtils {
                     sink.writeHex((high & 0xff) << 8 | bytes[index + 1] & 0xff);
                     index += 2;
                 }
-                return sink.readString(sink.size, strings.TextCharsets.UTF8);
+                return sink.readString(sink.size, kotlin.text.Charsets.UTF_8);
             }
             if (bytes.length != 4) {
                 throw new AssertionError("Invalid IPv6 address: '" + host + "'");
@@ -799,7 +799,7 @@ public abstract class AppUtils {
             }
             // The archive list is computed only when an archive is available; otherwise it stays
             // empty.
-            List archive = availability == available ? channelGuide.archiveBefore(now) : listutil.EmptyList.INSTANCE;
+            List archive = availability == available ? channelGuide.archiveBefore(now) : kotlin.collections.EmptyList.INSTANCE;
             composer.startReplaceGroup(1284289289);
             boolean urlChanged = composer.changed(streamUrl);
             Object storedDialog = composer.rememberedValue();
@@ -1621,7 +1621,7 @@ public abstract class AppUtils {
                 // index goes negative only after int overflow, which stops the loop instead of
                 // wrapping.
                 if (index < 0) {
-                    listutil.Lists.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 menus.MenuAction action = (menus.MenuAction) next;
@@ -2322,7 +2322,7 @@ public abstract class AppUtils {
     }
 
     public static secure.HandshakeInfo readHandshake(SSLSession session) throws IOException {
-        List empty = listutil.EmptyList.INSTANCE;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null");
@@ -2364,8 +2364,8 @@ public abstract class AppUtils {
         checks.Checks.requireParam("<this>", view);
         // The walk starts at view itself and climbs through parents, returning the first owner
         // found, or null.
-        return (owners.ViewOwner) sequences.SequenceOps.firstOrNull(sequences.SequenceOps.mapNotNull(
-                sequences.SequenceOps.generate(view, owners.OwnerLookups.parentOf), owners.OwnerLookups.ownerOf));
+        return (owners.ViewOwner) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(
+                kotlin.sequences.SequencesKt.generateSequence(view, owners.OwnerLookups.parentOf), owners.OwnerLookups.ownerOf));
     }
 
     public static final String formatScale(Float progress) {

@@ -234,7 +234,7 @@ public final class ScreenContent implements T2.c_2 {
                 // The empty-code entry comes first, followed by the known languages.
                 ArrayList languageOptions =
                         H2.m_2.q0(
-                                a.a_2.L(new kotlin.Pair("", allLabel)),
+                                kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", allLabel)),
                                 LocaleManager.languages);
                 ResumeHelper keyLambda2 = new ResumeHelper(20);
                 int size2 = languageOptions.size();

@@ -16,7 +16,7 @@ public final class EmptyViewModelStore extends LambdaBase implements Block {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import runtime.AuthTokenRequest;
 import runtime.Composer;
@@ -14,9 +14,9 @@ public abstract class LocalViewModelOwner {
 
     public static final AuthTokenRequest ViewModelStoreLocal;
 
-    public static T_2 currentViewModelStoreOwner(Composer composer) {
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
         composer.startReplaceGroup(-584162872);
-        T_2 owner = (T_2) composer.consume(ViewModelStoreLocal);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(ViewModelStoreLocal);
         if (owner == null) {
             // Nothing provided: fall back to the owner found from the current view
             composer.startReplaceGroup(1382572291);

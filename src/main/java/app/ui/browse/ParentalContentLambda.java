@@ -7,7 +7,7 @@ import G2.q_2;
 import N.I;
 import N.b0_2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lornerix.player.app.data.MediaItem;
 import com.lornerix.player.app.data.ParentalState;
@@ -58,7 +58,7 @@ public final class ParentalContentLambda implements T2.c_2 {
      * Always id 1, the DisposableEffect branch. It reads the owner from mediaItem and the engine
      * from onDismiss.
      */
-    public ParentalContentLambda(t_2 owner, PlayerEngine engine, b0_2 pin, b0_2 error) {
+    public ParentalContentLambda(LifecycleOwner owner, PlayerEngine engine, b0_2 pin, b0_2 error) {
         this.id = 1;
         this.mediaItem = owner;
         this.onDismiss = engine;
@@ -95,10 +95,10 @@ public final class ParentalContentLambda implements T2.c_2 {
                     b0_2 secondState = (b0_2) this.error;
                     PlayerEngine engine = (PlayerEngine) this.onDismiss;
                     PlaybackLifecycleObserver playbackLifecycleObserver = new PlaybackLifecycleObserver(engine, firstState, secondState);
-                    t_2 owner = (t_2) this.mediaItem;
+                    LifecycleOwner owner = (LifecycleOwner) this.mediaItem;
                     // The observer is added to the owner here. The returned object is built from
                     // this same owner, observer and engine.
-                    owner.c().a(playbackLifecycleObserver);
+                    owner.getLifecycle().addObserver(playbackLifecycleObserver);
                     return new W.g_2(owner, playbackLifecycleObserver, engine, 1);
                 }
             case 2:
@@ -203,7 +203,7 @@ public final class ParentalContentLambda implements T2.c_2 {
      * In this general form the caller chooses id and must pass fields of exactly the types that
      * branch casts to.
      */
-    public ParentalContentLambda(Object mediaItem, androidx.lifecycle.a_2 onDismiss, Object error, Object pin, int id) {
+    public ParentalContentLambda(Object mediaItem, androidx.lifecycle.ViewModel onDismiss, Object error, Object pin, int id) {
         this.id = id;
         this.mediaItem = mediaItem;
         this.onDismiss = onDismiss;

@@ -84,10 +84,10 @@ public final class StateResetAction implements T2.a_2 {
                 {
                     // Cycle to the next mode, wrapping around after the last one
                     EpgMode value = (EpgMode) state.getValue();
-                    N2.a_2 entries = EpgMode.entries;
+                    kotlin.enums.EnumEntries entries = EpgMode.entries;
                     // With three modes the last one, ordinal 2, goes to (2 + 1) % 3 = 0. A null
                     // current value throws here.
-                    state.setValue((EpgMode) entries.get((value.ordinal() + 1) % entries.a()));
+                    state.setValue((EpgMode) entries.get((value.ordinal() + 1) % entries.size()));
                     return unit;
                 }
             case 16:

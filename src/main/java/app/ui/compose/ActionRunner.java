@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Result.Failure;
 import base.Unit;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.ListUtils;
 
 import runtime.MutableState2;
@@ -42,13 +42,13 @@ import app.ui3.SettingsSection;
 import functions.Block;
 import functions.Function1;
 
-import json.NamesConfig;
-import json.NamesContext;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 
 import jsonnames.JsonNamesMapper;
 
-import descriptors.StringDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One Block class for many actions. The id picks the action, and what receiver and argument hold
@@ -98,11 +98,11 @@ public final class ActionRunner implements Block {
                 // Builds a map from every accepted JSON name to its element index. When no names
                 // are added, the shared EmptyMap is returned.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                NamesContext serializersModule = (NamesContext) this.argument;
-                NamesConfig json = serializersModule.configuration;
+                Json serializersModule = (Json) this.argument;
+                JsonConfiguration json = serializersModule.getConfiguration();
                 SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                     // Names are lower-cased only when case-insensitive matching applies to this kind
-                    boolean lowerCase = json.caseInsensitiveEnums && Intrinsics.areEqual(descriptor.getKind(), StringDescriptor.kind);
+                    boolean lowerCase = json.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
 
                     // The descriptor is validated before any name is added.
                     JsonNamesMapper.validate(descriptor, serializersModule);
@@ -141,7 +141,7 @@ public final class ActionRunner implements Block {
                         }
                         }
 
-                    return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                    return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             }
             case 6: {
                 ContentPicker picture = (ContentPicker) this.receiver;

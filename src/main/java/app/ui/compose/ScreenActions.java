@@ -4,7 +4,7 @@ import base.Unit;
 
 import helpers.ResumeHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import runtime.MutableState;
@@ -59,8 +59,7 @@ import app.browse.ReadyState;
 
 import lazylist.LazyListState;
 
-import handles.DisposableHandle;
-import handles.DisposableHandleImpl;
+import kotlinx.coroutines.DisposableHandle;
 
 import app.ui3.SettingsSection;
 
@@ -318,7 +317,7 @@ public final class ScreenActions implements Block {
                 Block onDone = (Block) third;
                 // The handle may be null. reset and onDone run either way.
                 if (handle != null) {
-                                         ((DisposableHandleImpl) handle).dispose();
+                                         handle.dispose();
                                      }
                                      browseViewModel.reset();
                 onDone.invoke();

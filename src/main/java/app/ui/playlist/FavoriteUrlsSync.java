@@ -8,7 +8,7 @@ import app.epg.FavoritesStore;
 import app.epg.VideoScale;
 import app.guide.MainViewModel;
 import base.UnitValue;
-import collections.BlankSet;
+import kotlin.collections.EmptySet;
 import collections.IterableOps;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Callback;
@@ -37,7 +37,7 @@ public final class FavoriteUrlsSync implements Callback {
                     MainViewModel viewModel = this.playlistState;
                     FavoritesStore store = viewModel.favoritesStore;
                     store.getClass();
-                    Set favorites = BlankSet.INSTANCE;
+                    Set favorites = EmptySet.INSTANCE;
                     // A missing key returns the empty default set. The null check keeps favorites
                     // non-null in either case.
                     Set<String> stringSet = store.prefs.getStringSet("favorite_urls", favorites);

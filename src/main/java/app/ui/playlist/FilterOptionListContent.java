@@ -20,12 +20,12 @@ import app.ui.compose2.ComponentsKt;
 public final class FilterOptionListContent implements T2.e_2 {
     public final int caseId;
     public final Object selected;
-    public final G2.c_2 onSelect;
+    public final kotlin.Function onSelect;
 
     /**
      * The case id comes last here, after the selected value and the callback.
      */
-    public FilterOptionListContent(Object obj, G2.c_2 c_, int i) {
+    public FilterOptionListContent(Object obj, kotlin.Function c_, int i) {
         this.caseId = i;
         this.selected = obj;
         this.onSelect = c_;

@@ -1018,7 +1018,7 @@ public abstract class FormComposablesKt {
             // category order changes, or when the slot is still empty. Otherwise the cached list
             // is reused, so the same List instance is used as a key further down.
             if (categoriesChanged || categoriesSlot == empty) {
-                I2.c_2 builder = new I2.c_2(10);
+                List builder = kotlin.collections.CollectionsKt.createListBuilder(10);
                 List channels = currentCatalog.getAllChannels();
                 ArrayList favorites;
                 // With "favorite_order" in the saved settings, favorites follow the order of
@@ -1027,7 +1027,7 @@ public abstract class FormComposablesKt {
                 // the last one.
                 if (viewModel.settings.keys.contains("favorite_order")) {
                     // Favorites in the saved order
-                    int mapSize = H2.D_2.e0(H2.o_2.Z(channels, 10));
+                    int mapSize = kotlin.collections.MapsKt.mapCapacity(H2.o_2.Z(channels, 10));
                     // The map capacity never goes below 16.
                     int capacity = mapSize < 16 ? 16 : mapSize;
                     LinkedHashMap byUrl = new LinkedHashMap<>(capacity);
@@ -1064,7 +1064,7 @@ public abstract class FormComposablesKt {
                 builder.add(new Category(defaultTitle, channels));
                 builder.addAll(MainViewModel.sortCategories(currentCatalog.categories, (List) categoryOrder.getValue(),
                         new IndexedAction(8)));
-                categoriesSlot = a.a_2.i(builder);
+                categoriesSlot = kotlin.collections.CollectionsKt.build(builder);
                 composer.e0(categoriesSlot);
             }
             List categories = (List) categoriesSlot;
@@ -1276,7 +1276,7 @@ public abstract class FormComposablesKt {
             }
             List searchResults = (List) resultsSlot;
             composer.s();
-            H2.w_2 emptyList = H2.w_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             List visibleChannels;
             // The visible set has three cases. A non-blank query shows the search results even in
             // a locked category. A blank query in an unlocked category shows that category's

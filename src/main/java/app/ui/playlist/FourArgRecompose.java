@@ -16,7 +16,7 @@ public final class FourArgRecompose implements T2.e_2 {
     public final int kind;
     public final Object group;
     public final Object option;
-    public final G2.c_2 onClick;
+    public final kotlin.Function onClick;
     public final Object state;
     public final int changed;
 
@@ -24,7 +24,7 @@ public final class FourArgRecompose implements T2.e_2 {
      * The change mask comes before kind in the parameter list. The four objects are untyped, so
      * each kind's casts must match what the caller stored, or d throws ClassCastException.
      */
-    public FourArgRecompose(Object obj, Object obj2, G2.c_2 obj3, Object obj4, int i, int i2) {
+    public FourArgRecompose(Object obj, Object obj2, kotlin.Function obj3, Object obj4, int i, int i2) {
         this.kind = i2;
         this.group = obj;
         this.option = obj2;

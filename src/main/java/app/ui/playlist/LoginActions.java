@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 import app.guide.MainViewModel;
 import base.UnitValue;
-import collections.BlankList;
+import kotlin.collections.EmptyList;
 import compose.Composables;
 import compose.EmptyMarker;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +41,7 @@ public final class LoginActions implements Block {
                 }
             default:
                 {
-                    BlankList empty = BlankList.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     // Saves an empty category order.
                     presenter.saveCategoryOrder(empty);
                     return UnitValue.INSTANCE;
