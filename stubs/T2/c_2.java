@@ -1,9 +1,8 @@
 package T2;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Stand-in: kotlin.jvm.functions.Function1 under its minified name.
+ * Stand-in: kotlin.jvm.functions.Function1 under its minified name. It is also a T2.Function1, so
+ * that a value made under one name passes where another is expected, as it does in the library.
  */
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends Function1 {
 }

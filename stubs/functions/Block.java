@@ -1,9 +1,17 @@
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Stand-in: kotlin.jvm.functions.Function0 under the name the code uses.
+ * Stand-in: kotlin.jvm.functions.Function0 under the name the code uses. It is also a T2.a_2, the
+ * name most of the code uses for Function0, so that a value made under one name passes where
+ * the other is expected, as it does in the library.
  */
-public interface Block extends Function0<Object> {
+public interface Block extends T2.a_2 {
+
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

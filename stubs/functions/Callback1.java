@@ -1,9 +1,9 @@
 package functions;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Stand-in: kotlin.jvm.functions.Function1 under the name the code uses.
+ * Stand-in: kotlin.jvm.functions.Function1 under the name the code uses. The other names of
+ * Function1 in the code are also this type, so that a value made under one name passes where
+ * another is expected, as it does in the library.
  */
-public interface Callback1 extends Function1<Object, Object> {
+public interface Callback1 extends kotlin.jvm.functions.Function1 {
 }

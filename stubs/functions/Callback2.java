@@ -1,9 +1,9 @@
 package functions;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * Stand-in: kotlin.jvm.functions.Function2 under the name the code uses.
+ * Stand-in: kotlin.jvm.functions.Function2 under the name the code uses. The other names of
+ * Function2 in the code are also this type, so that a value made under one name passes where
+ * another is expected, as it does in the library.
  */
-public interface Callback2 extends Function2<Object, Object, Object> {
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

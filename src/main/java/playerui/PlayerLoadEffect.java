@@ -14,7 +14,7 @@ import app.guide.MainViewModel;
 
 import model.ChannelInfo;
 
-import G2.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls prefetchStatus for the captured channel. It does not suspend.

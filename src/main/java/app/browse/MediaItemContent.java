@@ -10,7 +10,7 @@ import app.nodes.NodeSetter;
 import app.nodes.UiNodeFactory;
 import app.ui.components.PlayerComposablesKt;
 import app.ui2.AppUtils;
-import base.Unit;
+import kotlin.Unit;
 import brush.Brush;
 import collections.ArrayUtils;
 import com.lornerix.player.app.data.MediaItem;

@@ -24,7 +24,7 @@ public final class DisposeCoroutine extends SuspendBlock implements ComposableSl
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         DisposeCoroutine coroutine = (DisposeCoroutine) create((Continuation) p2, scope);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

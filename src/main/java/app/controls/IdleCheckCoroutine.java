@@ -32,7 +32,7 @@ public final class IdleCheckCoroutine extends SuspendBlock implements Composable
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         IdleCheckCoroutine coroutine = (IdleCheckCoroutine) create((Continuation) p2, scope);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

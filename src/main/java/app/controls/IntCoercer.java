@@ -36,7 +36,7 @@ public final class IntCoercer extends SuspendBlock implements ComposableSlot2 {
         // Each launch runs on a fresh copy with the same captured values and completes without
         // suspending.
         IntCoercer coroutine = (IntCoercer) create((Continuation) p2, scope);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

@@ -28,7 +28,7 @@ public final class PlaybackStartCoroutine extends SuspendBlock implements Compos
         // Each launch runs on a fresh copy with its own completion. The scope argument is not
         // kept.
         PlaybackStartCoroutine coroutine = (PlaybackStartCoroutine) create((Continuation) p2, scope);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

@@ -44,7 +44,7 @@ public final class PlaybackWatchdog extends SuspendBlock implements ComposableSl
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         PlaybackWatchdog watchdog = (PlaybackWatchdog) create((Continuation) p2, scope);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         watchdog.invokeSuspend(result);
         return result;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 selects
  * it.
  */
-public final class NavigationAction implements T2.a_2 {
+public final class NavigationAction implements T2.Function0 {
     public final int kind;
     public final PlaylistViewModel viewModel;
     public final ChannelInfo channel;
@@ -20,7 +20,7 @@ public final class NavigationAction implements T2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlaylistViewModel playlistViewModel = this.viewModel;

@@ -58,7 +58,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
     public final Object invoke() {
         e0.r_2 inactive = e0.r_2.Inactive;
         FocusDefault focusDefault = FocusDefault.INSTANCE;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object receiver = this.e;
         // Several ids share one action: 0 and 1, 6 to 8, and 9 and 11 behave identically. Case 17
         // can return null and the default case returns B(), so not every id returns Unit.
@@ -481,7 +481,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                     if (availableState != null) {
                         AppRelease appRelease = availableState.release;
                         Application application = mainViewModel.getApplication();
-                        r3.g_2 json = JsonConfig.json;
+                        kotlinx.serialization.json.Json json = JsonConfig.json;
                         // canRequestPackageInstalls exists only from API 26, so older versions
                         // start the download straight away, beginning at progress 0.
                         if (Build.VERSION.SDK_INT < 26 || application.getPackageManager().canRequestPackageInstalls()) {

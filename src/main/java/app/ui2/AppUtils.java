@@ -633,7 +633,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void showMoveDialog(List list, functions.Callback1 onMove, functions.Callback0 onDismiss,
+    public static final void showMoveDialog(List list, T2.c_2 onMove, functions.Callback0 onDismiss,
             runtime.UiComposer composer, int changed) {
         checks.Checks.requireParam("onMove", onMove);
         checks.Checks.requireParam("onDismiss", onDismiss);

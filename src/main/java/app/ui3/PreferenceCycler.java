@@ -12,7 +12,7 @@ import app.epg.Theme;
 
 import app.guide.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.enums.EnumEntries;
 

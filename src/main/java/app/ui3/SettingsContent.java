@@ -9,7 +9,7 @@ import app.screen.KeyboardActionRunner;
 import app.player.ui.PlayerOverlayKt;
 import app.ui2.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import corners.CornerShapes;
 

@@ -119,6 +119,7 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import player.PlayerEngine
 import player.TrackType
 import app.epg.PlayerSettings
@@ -921,7 +922,7 @@ fun String.parseMediaType(): u3.r_2 {
 }
 
 fun SerialDescriptor.wrappedKClass(): KClass<*>? =
-    if (this is q3.p_2) this.a.wrappedKClass() else null
+    capturedKClass
 
 fun emojiConsistencySet(): Set<*> {
     try {

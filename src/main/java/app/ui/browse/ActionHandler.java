@@ -1,6 +1,6 @@
 package app.ui.browse;
 
-import G2.Unit;
+import kotlin.Unit;
 
 import T2.Function1;
 

@@ -68,7 +68,7 @@ public final class ParentalContentLambda implements T2.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         switch (this.id) {
             case 0:
                 {

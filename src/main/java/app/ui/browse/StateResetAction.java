@@ -26,7 +26,7 @@ public final class StateResetAction implements T2.a_2 {
 
     @Override
     public final Object a() {
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         b0_2 state = this.state;
         // Any kind without a case, including negative values and anything above 28, falls to
         // default and writes FALSE.

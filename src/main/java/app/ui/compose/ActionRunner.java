@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.Result.Failure;
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 import collections.ListUtils;

@@ -52,7 +52,7 @@ public final class AlbumCardContent implements ComposableSlot3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         ChannelWithEpg entry = this.album;
         switch (kind) {
             case 0:

@@ -112,7 +112,7 @@ public final class MediaFilterContent implements Callback {
             default:
                 {
                     Checks.paramNotNull("$this$KeyboardActions", (KeyboardScope) obj);
-                    ((Block) (!((List) this.options).isEmpty() ? this.group : this.onSelect)).invoke();
+                    ((T2.a_2) (!((List) this.options).isEmpty() ? this.group : this.onSelect)).invoke();
                     return UnitValue.INSTANCE;
                 }
         }
@@ -121,7 +121,7 @@ public final class MediaFilterContent implements Callback {
     /**
      * Builds kind 4, where options decides between onNotEmpty and onEmpty.
      */
-    public MediaFilterContent(List options, Block onNotEmpty, Block onEmpty) {
+    public MediaFilterContent(List options, T2.a_2 onNotEmpty, T2.a_2 onEmpty) {
         this.kind = 4;
         this.options = options;
         this.group = onNotEmpty;
