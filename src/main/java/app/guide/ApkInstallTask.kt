@@ -32,34 +32,7 @@ internal class ApkInstallTask(
 
         // This authority must match the provider declared for "<package>.updates", or no root will
         // be found.
-        val fp = FileProvider.getPathStrategy(app, "${app.packageName}.updates")
-        val canonicalPath: String = try {
-            file.canonicalPath
-        } catch (e: IOException) {
-            throw IllegalArgumentException("Failed to resolve canonical path for $file")
-        }
-        // Pick the longest configured root that contains the file.
-        var root: Map.Entry<*, *>? = null
-        for (candidate in fp.b.entries) {
-            val candidatePath = (candidate.value as File).path
-            if (Z0.f.a(canonicalPath, candidatePath) &&
-                (root == null || candidatePath.length > (root.value as File).path.length)
-            ) {
-                root = candidate
-            }
-        }
-        if (root == null) {
-            throw IllegalArgumentException("Failed to find configured root that contains $canonicalPath")
-        }
-        val rootPath = (root.value as File).path
-        // This skips the separator after the root. For example, root "/a/b" and file
-        // "/a/b/u/x.apk" give "u/x.apk".
-        val relativePath = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
-        else canonicalPath.substring(rootPath.length + 1)
-        // The root key is fully encoded, while the relative path keeps "/" so its directory levels
-        // survive.
-        val encodedPath = Uri.encode(root.key as String) + "/" + Uri.encode(relativePath, "/")
-        val contentUri = Uri.Builder().scheme("content").authority(fp.a).encodedPath(encodedPath).build()
+        val contentUri = FileProvider.getUriForFile(app, "${app.packageName}.updates", file)
 
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(contentUri, "application/vnd.android.package-archive")
