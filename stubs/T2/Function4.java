@@ -5,5 +5,6 @@ package T2;
  * Function4 in the code are also this type, so that a value made under one name passes where
  * another is expected, as it does in the library.
  */
-public interface Function4 extends kotlin.jvm.functions.Function4 {
+public interface Function4
+        extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

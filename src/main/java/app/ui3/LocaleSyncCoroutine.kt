@@ -3,7 +3,6 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.locale.LocaleManager
-import app.ui.Strings
 import android.content.Context
 import app.handles.Disposable
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +26,8 @@ suspend fun CoroutineScope.localeSync(
         // An unknown saved tag falls back to position 0. The result is always one more than the
         // position, so the scroll target is at least 1.
         fun getMatchedIndex(context: Context): Int {
-            val languages = Strings.singletonList("") +
-                LocaleManager.languages.map { it.first }
+            val languages = listOf("") +
+                LocaleManager.languages.map { (it as Pair<*, *>).first }
 
             val savedTag = LocaleManager.getSavedLanguage(context)
             val matchIndex = languages.indexOf(savedTag).takeIf { it >= 0 } ?: 0
