@@ -2,9 +2,9 @@ package playerui;
 
 import M2.SuspendLambda;
 
-import K2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import T2.Function2;
 
@@ -14,7 +14,7 @@ import app.guide.MainViewModel;
 
 import model.ChannelInfo;
 
-import G2.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls prefetchStatus for the captured channel. It does not suspend.

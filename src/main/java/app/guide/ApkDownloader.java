@@ -9,13 +9,21 @@ import app.epg.NetworkClients;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
     public final Application $app;
     public final AppRelease $release;
     public final MainViewModel this$0;
 
-    public ApkDownloader(K2.d_2 continuation, Application application, AppRelease appRelease, MainViewModel mainViewModel) {
+    public ApkDownloader(Continuation continuation, Application application, AppRelease appRelease, MainViewModel mainViewModel) {
         super(2, continuation);
         this.$app = application;
         this.$release = appRelease;
@@ -24,11 +32,11 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ApkDownloader) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((ApkDownloader) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new ApkDownloader(completion, this.$app, this.$release, this.this$0);
     }
 
@@ -37,7 +45,7 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
     public final Object l(Object input) {
         Object result;
         android.support.v4.media.session.c_2.Z(input);
-        r3.g_2 lazy = NetworkClients.lazyClient;
+        Json lazy = NetworkClients.lazyClient;
         File updatesDir = new File(this.$app.getFilesDir(), "updates");
         updatesDir.mkdirs();
         File[] listFiles = updatesDir.listFiles();
@@ -50,19 +58,19 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
         final MainViewModel mainViewModel = this.this$0;
         final AppRelease appRelease = this.$release;
         try {
-            G0.p_2 requestBuilder = new G0.p_2();
-            requestBuilder.q(appRelease.url);
-            u3.y_2 response = NetworkClients.httpClient.b(requestBuilder.h()).f();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(appRelease.url);
+            Response response = NetworkClients.httpClient.newCall(requestBuilder.build()).execute();
             try {
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     result = null;
                 } else {
-                    u3.z_2 body = response.j;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         result = null;
                     } else {
-                        final long contentLength = body.d();
-                        InputStream inputStream = body.b();
+                        final long contentLength = body.contentLength();
+                        InputStream inputStream = body.byteStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                             try {
@@ -76,10 +84,10 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
                                     fileOutputStream.write(buffer, 0, read);
                                     j += read;
                                     float f = contentLength > 0 ? ((float) j) / ((float) contentLength) : -1.0f;
-                                    g3.H_2 uiState = mainViewModel.uiState;
+                                    MutableStateFlow uiState = mainViewModel.uiState;
                                     DownloadingState downloadingState = new DownloadingState(appRelease, f);
                                     uiState.getClass();
-                                    uiState.h(null, downloadingState);
+                                    uiState.setValue(downloadingState);
                                 }
                             } catch (Throwable th) {
                                 W2.a_2.k(fileOutputStream, th);
@@ -102,6 +110,6 @@ public final class ApkDownloader extends M2.i_2 implements T2.e_2 {
         } catch (Throwable th) {
             result = android.support.v4.media.session.c_2.t(th);
         }
-        return (File) (result instanceof G2.j_2 ? null : result);
+        return (File) (result instanceof Result.Failure ? null : result);
     }
 }

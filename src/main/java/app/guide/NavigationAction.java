@@ -2,12 +2,13 @@ package app.guide;
 
 import app.epg.PlayerMode;
 import model.ChannelInfo;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 selects
  * it.
  */
-public final class NavigationAction implements T2.a_2 {
+public final class NavigationAction implements T2.Function0 {
     public final int kind;
     public final PlaylistViewModel viewModel;
     public final ChannelInfo channel;
@@ -19,7 +20,7 @@ public final class NavigationAction implements T2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlaylistViewModel playlistViewModel = this.viewModel;
@@ -30,9 +31,9 @@ public final class NavigationAction implements T2.a_2 {
                     playlistViewModel.showChannel(this.channel);
                 } else {
                     ChannelKey channelKey = new ChannelKey(this.channel);
-                    g3.H_2 pending = playlistViewModel.pendingChannel;
+                    MutableStateFlow pending = playlistViewModel.pendingChannel;
                     pending.getClass();
-                    pending.h(null, channelKey);
+                    pending.setValue(channelKey);
                 }
                 return G2.q_2.a;
             case 1:

@@ -7,22 +7,29 @@ import android.os.Build;
 import com.lornerix.player.app.data.AppRelease;
 
 import app.epg.NetworkClients;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
     public final MainViewModel this$0;
 
-    public UpdateChecker(MainViewModel mainViewModel, K2.d_2 continuation) {
+    public UpdateChecker(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
     }
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((UpdateChecker) j((K2.d_2) completion, (d3.v) scope)).l(G2.q_2.a);
+        return ((UpdateChecker) j((Continuation) completion, (CoroutineScope) scope)).l(G2.q_2.a);
     }
 
     @Override
-    public final K2.d_2 j(K2.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new UpdateChecker(this.this$0, completion);
     }
 
@@ -33,7 +40,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         Object installedVersion;
         Object result;
         android.support.v4.media.session.c_2.Z(input);
-        r3.g_2 lazy = NetworkClients.lazyClient;
+        Json lazy = NetworkClients.lazyClient;
         Context context = this.this$0.getContext();
         String baseUrl = "https://www.updates.example";
         if (c3.j_2.E0("https://www.updates.example")) {
@@ -41,19 +48,19 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         }
         if (baseUrl != null) {
             try {
-                G0.p_2 requestBuilder = new G0.p_2();
-                requestBuilder.q(baseUrl + "/api/app-version");
-                u3.y_2 response = NetworkClients.httpClient.b(requestBuilder.h()).f();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(baseUrl + "/api/app-version");
+                Response response = NetworkClients.httpClient.newCall(requestBuilder.build()).execute();
                 try {
-                    if (response.c()) {
-                        r3.c_2 json = NetworkClients.lazyClient;
-                        u3.z_2 body = response.j;
-                        String string = body != null ? body.g() : null;
+                    if (response.isSuccessful()) {
+                        Json json = NetworkClients.lazyClient;
+                        ResponseBody body = response.body();
+                        String string = body != null ? body.string() : null;
                         if (string == null) {
                             string = "";
                         }
                         json.getClass();
-                        AppRelease parsedRelease = (AppRelease) json.a(AppRelease.Companion.serializer(), string);
+                        AppRelease parsedRelease = (AppRelease) json.decodeFromString(AppRelease.Companion.serializer(), string);
                         result = parsedRelease;
                     } else {
                         result = null;
@@ -66,7 +73,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
             } catch (Throwable th) {
                 result = android.support.v4.media.session.c_2.t(th);
             }
-            appRelease = (AppRelease) (result instanceof G2.j_2 ? null : result);
+            appRelease = (AppRelease) (result instanceof Result.Failure ? null : result);
         } else {
             appRelease = null;
         }
@@ -80,7 +87,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         } catch (Throwable th) {
             installedVersion = android.support.v4.media.session.c_2.t(th);
         }
-        if (installedVersion instanceof G2.j_2) {
+        if (installedVersion instanceof Result.Failure) {
             installedVersion = 0L;
         }
         Number number = (Number) installedVersion;

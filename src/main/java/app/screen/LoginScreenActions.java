@@ -18,12 +18,12 @@ import app.ui.player.PlayerComponents;
 
 import app.ui2.AppUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.EpgRefreshRequest;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.PlayerState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Block;
 import functions.ComposableSlot3;
@@ -90,7 +90,7 @@ public final class LoginScreenActions implements Block {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 String loginName = (String) state.getValue();
@@ -99,24 +99,24 @@ public final class LoginScreenActions implements Block {
                 String serverUrl = (String) target;
                 final String trimmedLogin = StringUtils.trim(loginName).toString();
                 final String trimmedUrl = StringUtils.trim(serverUrl).toString();
-                PlayerState guestStatus = mainViewModel.guestStatusState;
+                MutableStateFlow guestStatus = mainViewModel.guestStatusState;
                 if (!StringUtils.isBlank(trimmedUrl) && !StringUtils.isBlank(trimmedLogin) && !StringUtils.isBlank(password)) {
                     final String url = StringExtensions.startsWith(trimmedUrl, "http", false) ? trimmedUrl : "http://" + trimmedUrl;
                     guestStatus.getClass();
-                    guestStatus.updateState(null, LoadingState.INSTANCE);
+                    guestStatus.setValue(LoadingState.INSTANCE);
                     EpgRefreshRequest.launch(K_2.i(mainViewModel), null, null, new LoginHandler(mainViewModel, url, trimmedLogin, password, null), 3);
                 } else {
                     String errorMessage = AppUtils.getStringRes(2131427714);
                     ErrorState2 state = new ErrorState2(errorMessage);
                     guestStatus.getClass();
-                    guestStatus.updateState(null, state);
+                    guestStatus.setValue(state);
                 }
                 return Unit.INSTANCE;
             case 1:
                 String firstText = (String) this.state.getValue();
                 String secondText = (String) ((MutableState2) this.scope).getValue();
                 OptionValue option = (OptionValue) ((MutableState2) this.target).getValue();
-                ((ComposableSlot3) callback).apply(firstText, secondText, option);
+                ((ComposableSlot3) callback).invoke(firstText, secondText, option);
                 return Unit.INSTANCE;
             case 2:
                 final String query = StringUtils.trim((String) this.state.getValue()).toString();
@@ -127,18 +127,18 @@ public final class LoginScreenActions implements Block {
                     }
                     MediaBrowseViewModel bvm = (MediaBrowseViewModel) this.target;
                     bvm.reset();
-                    ((Block) this.scope).run();
+                    ((Block) this.scope).invoke();
                     final String trimmedQuery = StringUtils.trim(query).toString();
                     if (trimmedQuery.length() != 0) {
                         Job pd = bvm.pendingDetail;
                         if (pd != null) {
                             pd.cancel(null);
                         }
-                        final PlayerState msb = bvm.mutableBrowseState;
+                        final MutableStateFlow msb = bvm.mutableBrowseState;
                         final Object value2 = msb.getValue();
                         final ReadyState readyState = (value2 instanceof ReadyState) ? ((ReadyState) value2) : null;
                         if (readyState != null) {
-                            msb.updateState(null, ReadyState.copy(readyState, 0, EmptyList.INSTANCE, true, false, null, 0, false, 467));
+                            msb.setValue(ReadyState.copy(readyState, 0, EmptyList.INSTANCE, true, false, null, 0, false, 467));
                         }
                         bvm.pendingDetail = EpgRefreshRequest.launch(K_2.i(bvm), null, null, new SearchPage(bvm, trimmedQuery, null), 3);
                     }
