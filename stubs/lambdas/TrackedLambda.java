@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * by key; d, c and g are invoke under the names of the function interfaces the code hands it as.
  */
 public class TrackedLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, functions.ComposableSlot2, functions.ComposableSlot3,
+        functions.FourArgAction {
     public final int key;
     public final boolean tracked;
     private Object block;
