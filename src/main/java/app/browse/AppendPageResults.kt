@@ -1,5 +1,10 @@
 package app.browse
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.lornerix.player.app.data.MediaRequest
+import com.lornerix.player.app.data.fetchMedia
+
 /**
  * Dociągnij następną paczkę i dopisz nowe pozycje do aktualnej listy.
  */
@@ -31,4 +36,13 @@ private suspend fun AppendPageResults.run() {
             onFailure = { s.copy(loadingMore = false) },
         )
     }
+}
+
+class AppendPageResults(
+    viewModel: MediaBrowseViewModel,
+    @JvmField val request: MediaRequest,
+    @JvmField val pageResult: MediaLevel,
+    completion: Continuation<*>?,
+) : BrowseStep(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

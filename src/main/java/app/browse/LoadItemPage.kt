@@ -1,5 +1,11 @@
 package app.browse
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.lornerix.player.app.data.MediaItem
+import com.lornerix.player.app.data.MediaRequest
+import com.lornerix.player.app.data.fetchMedia
+
 /**
  * Otwórz pozycję jako nowy poziom stosu, pod focusPane + 1.
  */
@@ -23,4 +29,13 @@ private suspend fun LoadItemPage.run() {
             mutableBrowseState.value = s.copy(paneError = errorMessage(e), paneLoading = false)
         }
     }
+}
+
+class LoadItemPage(
+    viewModel: MediaBrowseViewModel,
+    @JvmField val item: MediaItem,
+    @JvmField val request: MediaRequest,
+    completion: Continuation<*>?,
+) : BrowseStep(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

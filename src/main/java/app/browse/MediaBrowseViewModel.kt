@@ -12,6 +12,8 @@ import com.lornerix.player.app.data.MediaApiClient
 import com.lornerix.player.app.data.MediaItem
 import com.lornerix.player.app.data.MediaPage
 import com.lornerix.player.app.data.MediaRequest
+import com.lornerix.player.app.data.fetchMedia
+import app.playback.PlaybackViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,21 +22,30 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-class MediaBrowseViewModel(application: Application) : AndroidViewModel(application) {
+class MediaBrowseViewModel(application: Application) : AndroidViewModel(application), PlaybackViewModel {
     private val settings = SessionPrefs(application)
-    private val store = MediaCache(application)
+    @JvmField
+    val store = MediaCache(application)
     private val json = Json { ignoreUnknownKeys = true }
-    private var pendingLoad: Job? = null
-    private var pendingDetail: Job? = null
-    private var pendingPlay: Job? = null
+    @JvmField
+    var pendingLoad: Job? = null
+    @JvmField
+    var pendingDetail: Job? = null
+    @JvmField
+    var pendingPlay: Job? = null
     private var pendingSave: Job? = null
-    private var pageLimit = 0
+    @JvmField
+    var pageLimit = 0
 
     private val playerState = MutableStateFlow<MediaDetails?>(null)
+    @JvmField
+    val mutablePlayerState = playerState
     val playerFlow: StateFlow<MediaDetails?> = playerState.asStateFlow()
 
-    private val browseState = MutableStateFlow<BrowseState>(Idle)
-    val browseFlow: StateFlow<BrowseState> = browseState.asStateFlow()
+    private val browseState = MutableStateFlow<BrowseUiState>(LoadingState)
+    @JvmField
+    val mutableBrowseState = browseState
+    val browseFlow: StateFlow<BrowseUiState> = browseState.asStateFlow()
 
     private val response = HashMap<MediaRequest, MediaLevel>()
     private val queryCache = LinkedHashMap<String, MediaLevel>()
@@ -42,6 +53,9 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
     private val sampleSize = 30
     private val categoryState = MutableStateFlow(SuggestState())
     val categoryFlow: StateFlow<SuggestState> = categoryState.asStateFlow()
+    val mutableSuggestState get() = categoryState
+    val pageSize get() = sampleSize
+    val apiToken get() = getApiToken()
 
     fun reset() {
         pendingSave?.cancel()
@@ -80,7 +94,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         val state = browseFlow.value as? ReadyState ?: return
         val levels = listOf(
             MediaLevel(
-                HistoryTitle,
+                StringResources.value,
                 null,
                 items,
                 items.size
@@ -94,7 +108,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             loadingMore = false,
             paneError = null,
             focusPane = state.focusPane + 1,
-            focusBeforeContent = continuing
+            hasContinue = continuing
         )
     }
 
@@ -103,17 +117,17 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         val state = browseState.value as? ReadyState ?: return
         val items = loadRecentItems()
         val stack = state.stack
-        val showingHistory = stack.lastOrNull()?.isHistory() == true
+        val showingHistory = (stack.lastOrNull() as MediaLevel?)?.isPlaceholder() == true
         val continuing = items.isNotEmpty()
         val levels = if (showingHistory) {
-            listOf(MediaLevel(HistoryTitle, null, items, items.size))
+            listOf(MediaLevel(StringResources.value, null, items, items.size))
         } else {
             stack
         }
         browseState.value = state.copy(
             stack = levels,
             focusPane = if (showingHistory) state.focusPane + 1 else state.focusPane,
-            focusBeforeContent = continuing
+            hasContinue = continuing
         )
         if (showingHistory) {
             // Leaving pageLimit at 0 after replacing the history level resets paging for it.
@@ -175,12 +189,12 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         val target = if (item.isSeries()) item.copy(url = null) else item
         // Loading state is published before the fetch so the pane reflects the new item at once.
         playerState.value = MediaDetails(
-            item = target,
-            episodes = emptyList(),
-            selected = 0,
-            loading = true,
-            error = null,
-            level = depth
+            target,
+            emptyList<MediaItem>(),
+            0,
+            true,
+            null,
+            depth
         )
         pendingDetail = viewModelScope.launch {
             try {
@@ -244,7 +258,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         playerState.value = playerState.value?.copy(
             item = mergePage(item, first),
             episodes = all.toList(),
-            selected = first.total,
+            episodesTotal = first.total,
             loading = false
         )
         // Pages of sampleSize are fetched until total or 600 items are reached. With total 95 that
@@ -295,7 +309,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             .map { (url, _) ->
                 val request = prefs.getString("open_" + MediaCache.identify(url), null)
                     ?.takeIf { it.isNotBlank() }
-                    ?.let { runCatching { json.decodeFromString(MediaRequest.serializer(), it) }.getOrNull() }
+                    ?.let { runCatching { json.decodeFromString(MediaRequest.Companion.serializer(), it) as MediaRequest }.getOrNull() }
                 MediaItem(
                     kind = when {
                         // An item counts as a series only when its stored request could be decoded
@@ -310,13 +324,12 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
                     posterSmall = store.getPoster(url),
                     year = null,
                     duration = null,
-                    genre = null,
-                    rating = null,
+                    ageLimit = null,
                     description = "",
-                    hd = false,
+                    hdr = false,
                     url = url,
                     qualities = emptyList(),
-                    extras = emptyMap()
+                    variants = emptyMap()
                 )
             }
     }
@@ -335,7 +348,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             ?: detail?.item?.takeIf { it.url == url }
             ?: item.takeIf { it.request != null }
         val serializedRequest = owner?.request?.let {
-            json.encodeToString(MediaRequest.serializer(), it)
+            json.encodeToString(MediaRequest.Companion.serializer(), it)
         }
         var title = item.title
         if (series == null) {
@@ -426,7 +439,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         return if (detail.item.isSeries() && detail.episodes.any { it.url == item.url }) detail.item else null
     }
 
-    private fun errorMessage(error: Throwable): String {
+    fun errorMessage(error: Throwable): String {
         // Only StatusException messages are shown as they are. Any other failure maps to a generic
         // text, and a blank message falls back to a second one.
         val message = if (error is StatusException) {
@@ -443,13 +456,12 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             poster = item.poster ?: page.poster,
             year = page.year ?: item.year,
             duration = page.duration?.takeIf { it > 0 } ?: item.duration,
-            genre = page.genre ?: item.genre,
-            rating = page.rating ?: item.rating,
+            ageLimit = page.ageLimit ?: item.ageLimit,
             description = if (page.description.isBlank()) item.description else page.description,
-            hd = page.hd || item.hd,
+            hdr = page.hdr || item.hdr,
             url = page.url ?: item.url,
             qualities = page.qualities.ifEmpty { item.qualities },
-            extras = page.extras.ifEmpty { item.extras }
+            variants = page.variants.ifEmpty { item.variants }
         )
     }
 
@@ -470,7 +482,32 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         return "${request.cmd}|${request.fid}|${request.vc}|${request.path}|${request.query}|${request.genre}|${request.years}"
     }
 
+    fun Throwable.errorMessage() = errorMessage(this)
+
+    fun putCache(request: MediaRequest, level: MediaLevel) = cache(request, level)
+
+    suspend fun loadAllPages(item: MediaItem, request: MediaRequest) = loadOne(item, request)
+
+    suspend fun fetchPage(item: MediaItem, request: MediaRequest) = detail(item, request)
+
+    fun getSavedPosition(item: MediaItem) = savedPosition(item)
+
+    fun findLoadedItem(item: MediaItem) = seriesOf(item)
+
+    fun open(item: MediaItem, depth: Int) = startPlayback(item, depth)
+
+    override fun stop() = reset()
+
+    override fun play(item: MediaItem, depth: Int, player: (MediaItem) -> Unit) = onItemClick(item, depth, player)
+
     companion object {
+        // The episode pages and the detail as their continuations re-enter them.
+        @JvmStatic
+        suspend fun loadAllPages(owner: MediaBrowseViewModel, item: MediaItem, request: MediaRequest) = owner.loadOne(item, request)
+
+        @JvmStatic
+        suspend fun fetchPage(owner: MediaBrowseViewModel, item: MediaItem, request: MediaRequest) = owner.detail(item, request)
+
         private const val MAX_HISTORY = 60
         private const val AT_END_SLOP_MS = 120_000L
     }

@@ -8,7 +8,7 @@ public final class MediaDetails {
 
     public final MediaItem item;
 
-    public final List episodes;
+    public final List<MediaItem> episodes;
 
     public final int episodesTotal;
 

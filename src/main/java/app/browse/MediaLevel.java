@@ -6,8 +6,10 @@ import lang.Intrinsics;
 
 import java.util.List;
 
+import com.lornerix.player.app.data.MediaItem;
+
 public final class MediaLevel {
-    public final List items;
+    public final List<MediaItem> items;
     public final MediaRequest request;
     public final String title;
     public final int total;

@@ -1,5 +1,10 @@
 package app.browse
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.lornerix.player.app.data.MediaRequest
+import com.lornerix.player.app.data.fetchMedia
+
 /**
  * Pobiera nową stronę i ustawia ją jako jedyny poziom stosu, z focusPane + 1.
  */
@@ -23,4 +28,14 @@ private suspend fun PageLoader.run() {
             },
         )
     }
+}
+
+// A filter page, opened as the only level of the stack.
+class PageLoader(
+    viewModel: MediaBrowseViewModel,
+    @JvmField val request: MediaRequest,
+    @JvmField val query: String,
+    completion: Continuation<*>?,
+) : BrowseStep(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

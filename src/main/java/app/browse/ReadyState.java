@@ -1,5 +1,8 @@
 package app.browse;
 
+import com.lornerix.player.app.data.MediaFilterGroup;
+import com.lornerix.player.app.data.MediaItem;
+
 import java.util.List;
 
 /**
@@ -8,11 +11,11 @@ import java.util.List;
  */
 public final class ReadyState implements BrowseUiState {
 
-	public final List categories;
+	public final List<MediaItem> categories;
 
 	public final int selected;
 
-	public final List stack;
+	public final List<MediaLevel> stack;
 
 	public final boolean paneLoading;
 
@@ -22,7 +25,7 @@ public final class ReadyState implements BrowseUiState {
 
 	public final int focusPane;
 
-	public final List filters;
+	public final List<MediaFilterGroup> filters;
 
 	public final boolean hasContinue;
 

@@ -1,6 +1,9 @@
 package app.browse
 
 import com.lornerix.player.app.data.MediaRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.lornerix.player.app.data.fetchMedia
 
 private suspend fun RefreshFirstPage.run() {
     runCatching {
@@ -12,15 +15,15 @@ private suspend fun RefreshFirstPage.run() {
             val continueEmpty = loadRecentItems().isEmpty()
             // Replaces the whole state, dropping the stack, the selection and any error.
             mutableBrowseState.value = ReadyState(
-                categories   = page.items,
-                selected     = -1,
-                stack        = emptyList(),
-                focusPane    = 0,
-                paneLoading  = false,
-                loadingMore  = false,
-                paneError    = null,
-                filters      = page.filters,
-                hasContinue  = !continueEmpty,
+                page.items,
+                -1,
+                emptyList<MediaLevel>(),
+                false,
+                false,
+                null,
+                0,
+                page.filters,
+                !continueEmpty,
             )
             // History is refreshed when recent items exist; otherwise the first category opens,
             // and nothing happens when there are none.
@@ -31,3 +34,14 @@ private suspend fun RefreshFirstPage.run() {
         }
     }
 }
+
+// The root page: its categories, then the history or the first category.
+open class RefreshFirstPage(
+    viewModel: MediaBrowseViewModel,
+    completion: Continuation<*>?,
+) : BrowseStep(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}
+
+// The root page's load under the name the browser launches it by.
+class FetchBrowseCoroutine(viewModel: MediaBrowseViewModel, completion: Continuation<*>?) : RefreshFirstPage(viewModel, completion)

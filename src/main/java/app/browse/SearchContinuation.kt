@@ -1,6 +1,7 @@
 package app.browse
 
 import com.lornerix.player.app.data.MediaRequest
+import com.lornerix.player.app.data.fetchMedia
 import kotlinx.coroutines.delay
 
 private suspend fun MediaBrowseViewModel.runSearch(query: String) {
@@ -9,8 +10,8 @@ private suspend fun MediaBrowseViewModel.runSearch(query: String) {
     runCatching {
         createApi().fetchMedia(apiToken, MediaRequest("search", query = query))
     }.onSuccess { response ->
-        mutableSuggestState.value = SuggestState(query = query, loading = false, items = response.items)
+        mutableSuggestState.value = SuggestState(query, response.items, false, null)
     }.onFailure { error ->
-        mutableSuggestState.value = mutableSuggestState.value.copy(loading = false, error = error.errorMessage())
+        mutableSuggestState.value = SuggestState.copy(mutableSuggestState.value, false, error.errorMessage())
     }
 }

@@ -5,6 +5,8 @@ import lang.Intrinsics;
 
 import java.util.List;
 
+import com.lornerix.player.app.data.MediaItem;
+
 /**
  * Search suggestion state. equals and hashCode cover all four fields, so a change to any of them
  * makes a distinct state.
@@ -13,7 +15,7 @@ public final class SuggestState {
     public final String query;
     public final String error;
     public final boolean loading;
-    public final List items;
+    public final List<MediaItem> items;
 
     public SuggestState(String str, List list, boolean z, String str2) {
         Intrinsics.checkNotNullParameter("query", str);
@@ -75,5 +77,10 @@ public final class SuggestState {
      */
     public SuggestState(int i, String str, List list) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyList.INSTANCE : list, false, null);
+    }
+
+    /** An empty query: ("", empty, false, null). */
+    public SuggestState() {
+        this(3, null, null);
     }
 }

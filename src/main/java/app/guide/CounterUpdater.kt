@@ -6,6 +6,8 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import model.ChannelInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CounterUpdater(
     mutex: Semaphore,
@@ -22,6 +24,17 @@ private suspend fun CounterUpdater(
         viewModel.cacheChannelStatus(request.id, status)
         // The shared IntRef counts finished checks and is published as checked.
         counterInit.element++
-        viewModel.retryState.value = viewModel.retryState.value.copy(checked = counterInit.element)
+        viewModel.retryState.value = ArchiveScan.copy(viewModel.retryState.value, counterInit.element, 1)
     }
+}
+
+// One channel's archive check under the scan's semaphore.
+class CounterUpdater(
+    private val mutex: Semaphore,
+    private val viewModel: PlaylistViewModel,
+    private val request: ChannelInfo,
+    private val counterInit: Ref.IntRef,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CounterUpdater(mutex, viewModel, request, counterInit)
 }

@@ -22,7 +22,7 @@ internal class EpgRefreshLoop(private val owner: MainViewModel) {
             // Fetch the profile; any failure counts as "no server timestamp".
             val profile = runCatching {
                 val client = MediaApiClient(pl.server)
-                withContext(Dispatchers.IO) { FetchProfile(client, pl.token).run() }
+                withContext(Dispatchers.IO) { FetchProfile(client, pl.token) }
             }.getOrNull()
             // A failed or empty profile gives 0, which cannot beat a stored timestamp of 0 or
             // more, so only staleness can then trigger a refresh.
@@ -31,7 +31,7 @@ internal class EpgRefreshLoop(private val owner: MainViewModel) {
             val isStale = System.currentTimeMillis() - owner.lastRefreshMillis > 7L * 24 * 60 * 60 * 1000
             // Server has newer EPG data than we last pulled, OR data is stale
             if (serverAt > owner.serverSettings.prefs.getLong("epg_refresh_done", 0L) || isStale) {
-                owner.refreshEpgData(silent = false, serverAt = serverAt)
+                owner.refreshEpgData(false, serverAt)
             }
         }
     }

@@ -47,8 +47,8 @@ internal suspend fun EpgRefresher(
             )
         }
         viewModel._epgState.value = ReadyState(
-            channelsGroups = cachedCatalog,
-            isEpgLoading = shouldRefresh
+            cachedCatalog,
+            shouldRefresh
         )
     }
 

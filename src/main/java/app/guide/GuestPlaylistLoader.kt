@@ -1,3 +1,5 @@
+@file:JvmName("GuestPlaylistLoader")
+
 package app.guide
 
 import android.app.Application
@@ -8,8 +10,8 @@ import app.epg.StatusException
 import app.epg.StreamBlockReader
 import model.StreamType
 import app.player.ui.buildChannelGroups
-import app.ui.compose.ScreenActions
 import app.ui2.AppUtils
+import com.lornerix.player.app.R
 import com.lornerix.player.app.data.GuestPlaylist
 import com.lornerix.player.app.data.MediaApiClient
 import epg.EpgGuide
@@ -29,7 +31,7 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
     // Set the loading state before any I/O so the screen shows progress during the read or
     // download.
     viewModel._epgState.value =
-        LoadingState(loadingMessage = AppUtils.getStringRes(R.string.screen_loading))
+        LoadingState(AppUtils.getStringRes(R.string.screen_loading), null, "")
 
     // Step 1: Download M3U or read from local URI and parse channel list.
     val parsed = try {
@@ -56,7 +58,7 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
             } else {
                 val playlistClient = MediaApiClient("https://media-host.example")
                 withContext(Dispatchers.IO) {
-                    FetchTextByUrlContinuation(null, playlistClient, playlist.source)
+                    FetchTextByUrlContinuation(playlistClient, playlist.source)
                 }
             }
             M3uParser.parse(text, null)
@@ -77,22 +79,22 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
 
     // Step 2: Build the catalog immediately with empty EPG, then update after EPG load.
     var guide = EpgGuide.EMPTY
-    // ScreenActions holds this same reference, so later writes to element reach it.
+    // The catalog rebuild holds this same reference, so later writes to element reach it.
     val guideRef = Ref.ObjectRef<EpgGuide>().apply { element = guide }
-    viewModel.catchupFetcher = ScreenActions(guideRef, viewModel, parsed)
+    viewModel.catchupFetcher = { buildLoadResult(guideRef, viewModel, parsed, guideRef.element) }
 
     // Guide URL declared by the playlist
     val effectiveEpgUrl = parsed.epgUrl
 
     // Show channels immediately, EPG loads in background and updates the catalog later.
     viewModel._epgState.value = ReadyState(
-        channelsGroups = buildLoadResult(
+        buildLoadResult(
             guideRef,
             viewModel,
             parsed,
             guide
         ),
-        isEpgLoading = !effectiveEpgUrl.isNullOrBlank()
+        !effectiveEpgUrl.isNullOrBlank()
     )
     // Runs only after the first catalog has been published.
     viewModel.restoreLastPlayback()
@@ -111,9 +113,9 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
         guide = withContext(viewModel.ioDispatcher) {
             try {
                 val apiClient = MediaApiClient("https://media-host.example")
-                val listBuilder = GuideListBuilder(allChannelIds, nowSeconds)
+                val listBuilder = GuideListBuilder(HashSet(allChannelIds), nowSeconds, 0)
                 withContext(Dispatchers.IO) {
-                    StreamBlockReader(effectiveEpgUrl, apiClient, d3.p_2(7), listBuilder)
+                    StreamBlockReader(effectiveEpgUrl, apiClient, { _, _ -> }, listBuilder)
                 }
             } catch (_: Throwable) {
                 EpgGuide.EMPTY
@@ -130,15 +132,15 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
         }
         // isEpgLoading is cleared even when the guide fetch failed.
         viewModel._epgState.value = ReadyState(
-            channelsGroups = finalCatalog,
-            isEpgLoading = false
+            finalCatalog,
+            false
         )
     }
 
 }
 
 // Stores the guide in the shared reference and groups the playlist's channels with it.
-private fun buildLoadResult(
+fun buildLoadResult(
     guideRef: Ref.ObjectRef<EpgGuide>,
     viewModel: PlaylistViewModel,
     playlist: Playlist,

@@ -26,6 +26,11 @@ public final class LoadingState implements GuideState {
         this((flags & 1) != 0 ? AppUtils.getStringRes(2131427710) : step, null, (flags & 4) != 0 ? "" : detail);
     }
 
+    /** The default step text, no progress and an empty detail. */
+    public LoadingState() {
+        this(null, null, 5);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

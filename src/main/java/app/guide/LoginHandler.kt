@@ -3,10 +3,13 @@ package app.guide
 import android.app.Application
 import app.epg.StatusException
 import app.ui2.AppUtils
+import com.lornerix.player.app.R
 import com.lornerix.player.app.data.Login
 import com.lornerix.player.app.data.MediaApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LoginHandler(
     owner: PlaylistViewModel,
@@ -48,4 +51,15 @@ private suspend fun LoginHandler(
             AppUtils.getStringRes(R.string.auth_error_connection)
         )
     }
+}
+
+// The sign-in as the login screen launches it.
+class LoginHandler(
+    private val owner: PlaylistViewModel,
+    private val serverUrl: String,
+    private val username: String,
+    private val password: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoginHandler(owner, serverUrl, username, password)
 }

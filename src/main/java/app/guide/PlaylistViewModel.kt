@@ -30,6 +30,19 @@ import com.lornerix.player.app.data.MediaApiClient
 import com.lornerix.player.app.data.MediaItem
 import com.lornerix.player.app.data.ParentalState
 import com.lornerix.player.app.data.SpeedReport
+import com.lornerix.player.app.data.ProfileResponse
+import com.lornerix.player.app.data.countArchive
+import com.lornerix.player.app.data.fetchGuide
+import com.lornerix.player.app.data.fetchGuideFromUrl
+import com.lornerix.player.app.data.fetchParentalState
+import com.lornerix.player.app.data.fetchPlaylist
+import com.lornerix.player.app.data.postSpeedReport
+import com.lornerix.player.app.data.saveParentalState
+import app.epg.ChannelFilter
+import app.settings.ScheduleType
+import kotlin.jvm.internal.Ref
+import model.StreamType
+import playlist.M3uParser
 import epg.EpgGuide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,11 +62,13 @@ import search.SearchText
 import app.ui.compose.AllowedOrigins
 import java.util.concurrent.Executors
 
-class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
+open class PlaylistViewModel(application: Application) : AndroidViewModel(application) {
     var errorMessage: String? = null
+    @JvmField
     var unlockedCategory: String? = null
     var searchInFlight = false
     var restored = false
+    @JvmField
     var pendingCount = 0
 
     var loginJob: Job? = null
@@ -68,12 +83,19 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     var cachedPlaylist: PlaylistRequest? = null
     var catchupFetcher: (() -> Catalog)? = null
 
+    @JvmField
     val serverSettings = SessionPrefs(application)
+    @JvmField
     val parentalPrefs = ParentalControl(application)
+    @JvmField
     val clockPrefs = PlayerSettings(application)
+    @JvmField
     val favoritesStore = FavoritesStore(application)
+    @JvmField
     val channelCache = EpgCache(application)
+    @JvmField
     val archiveStore = PlaylistFile(application)
+    @JvmField
     val appPrefs = BrowsePrefs(application)
 
     val hiddenCategoriesState = MutableStateFlow(
@@ -85,6 +107,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val categoryOrderState = MutableStateFlow(
         appPrefs.prefs.getString("category_order", null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList(),
     )
+    @JvmField
     val categoryOrder: StateFlow<List<String>> = categoryOrderState.asStateFlow()
     val viewModeState = MutableStateFlow(
         appPrefs.prefs.getString("view_mode", null).let { name ->
@@ -94,49 +117,69 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val viewMode: StateFlow<LayoutMode> = viewModeState.asStateFlow()
     val hasMediaState = MutableStateFlow(serverSettings.prefs.getBoolean("has_media", false))
     val hasMedia: StateFlow<Boolean> = hasMediaState.asStateFlow()
+    @JvmField
     val textSizeState = MutableStateFlow(
         runCatching { TextSize.valueOf(appPrefs.prefs.getString("text_size", null) ?: "") }
             .getOrDefault(TextSize.NORMAL),
     )
+    @JvmField
     val textSize: StateFlow<TextSize> = textSizeState.asStateFlow()
+    @JvmField
     val startScreenState = MutableStateFlow(appPrefs.getStartScreen())
     val startScreen = startScreenState.asStateFlow()
+    @JvmField
     val channelActionState = MutableStateFlow(appPrefs.getChannelAction())
     val channelAction = channelActionState.asStateFlow()
+    @JvmField
     val clockCornerState = MutableStateFlow(
         runCatching { ClockCorner.valueOf(clockPrefs.prefs.getString("clock_corner", null) ?: "") }
             .getOrDefault(ClockCorner.OFF),
     )
     val clockCorner: StateFlow<ClockCorner> = clockCornerState.asStateFlow()
+    @JvmField
     val seekStepState = MutableStateFlow(clockPrefs.getSeekStep())
     val seekStep = seekStepState.asStateFlow()
+    @JvmField
     val themeState = MutableStateFlow(
         runCatching { Theme.valueOf(appPrefs.prefs.getString("theme", null) ?: "") }
             .getOrDefault(Theme.NIGHT),
     )
+    @JvmField
     val theme: StateFlow<Theme> = themeState.asStateFlow()
+    @JvmField
     val engineState = MutableStateFlow(clockPrefs.getPlayerEngine())
     val engine = engineState.asStateFlow()
 
-    val pendingChannelState = MutableStateFlow<ChannelInfo?>(null)
-    val pendingChannel = pendingChannelState.asStateFlow()
+    @JvmField
+    val pendingChannelState = MutableStateFlow<String?>(null)
+    @JvmField
+    val pendingChannel = MutableStateFlow<NavKey?>(null)
     val pendingChannelIdState = MutableStateFlow<String?>(null)
     val pendingChannelId = pendingChannelIdState.asStateFlow()
     val channelStatusesState = MutableStateFlow<Map<String, Int?>>(emptyMap())
     val channelStatuses = channelStatusesState.asStateFlow()
+    @JvmField
     val channelStatusCache = HashMap<String, Int?>()
+    @JvmField
     val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    @JvmField
     val retryState = MutableStateFlow(ArchiveScan(false, 0, 0))
     val retry = retryState.asStateFlow()
+    @JvmField
     val uiStateFlow = MutableStateFlow<Any>(IdleState)
-    val uiState = uiStateFlow.asStateFlow()
+    val uiState = uiStateFlow
+    @JvmField
     val favoritesState = MutableStateFlow(favoritesStore.getFavorites().toList())
     val favorites = favoritesState.asStateFlow()
+    @JvmField
     val searchQueryState = MutableStateFlow("")
+    @JvmField
     val searchQuery = searchQueryState.asStateFlow()
+    @JvmField
     val refreshCounterState = MutableStateFlow(0)
     val refreshCounter = refreshCounterState.asStateFlow()
+    @JvmField
     val categoryPromptState = MutableStateFlow<PinRequest?>(null)
     val categoryPrompt = categoryPromptState.asStateFlow()
     val parentalControlState = MutableStateFlow(
@@ -149,12 +192,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     val guestPlaylistStore = GuestPlaylistStore(application)
     val guestPlaylistsState = MutableStateFlow(guestPlaylistStore.getPlaylists())
     val guestPlaylists: StateFlow<List<GuestPlaylist>> = guestPlaylistsState.asStateFlow()
+    @JvmField
     val guestModeState = MutableStateFlow(!guestPlaylistStore.getActiveSource().isBlank())
     val guestMode: StateFlow<Boolean> = guestModeState.asStateFlow()
-    val pendingGuestState = MutableStateFlow<GuestPlaylist?>(null)
+    val pendingGuestState = MutableStateFlow<ProfileResponse?>(null)
     val pendingGuest = pendingGuestState.asStateFlow()
 
     // Without stored credentials or an active guest playlist the login screen is shown first.
+    @JvmField
     val playbackState: MutableStateFlow<Target> = run {
         val serverUrl = serverSettings.getServerUrl()
         val token = serverSettings.getToken()
@@ -164,12 +209,68 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         )
     }
     val playback = playbackState.asStateFlow()
+    @JvmField
     val epgState = MutableStateFlow<Any>(LoadingState())
     val epg = epgState.asStateFlow()
+    @JvmField
     val searchRequestState = MutableStateFlow<ExpiryWarning?>(null)
-    val searchRequest = searchRequestState.asStateFlow()
+    val expiryWarning = searchRequestState.asStateFlow()
+    @JvmField
     val guestStatusState = MutableStateFlow<Any>(GuestIdle)
     val guestStatus = guestStatusState.asStateFlow()
+
+    // The same states under the names the screens and the coroutine bodies read them by.
+    @JvmField
+    val guideState = epg
+    @JvmField
+    val loadStatus = epgState
+    val _epgState get() = epgState
+    var _lastRefreshMillis by this::lastRefreshMillis
+    val _serverSettings get() = serverSettings
+    @JvmField
+    val preferences = serverSettings
+    @JvmField
+    val settings = clockPrefs
+    @JvmField
+    val selectedCategory = pendingChannelState.asStateFlow()
+    @JvmField
+    val focusedChannelUrl = pendingChannelId
+    @JvmField
+    val primaryActionVisible = hasMedia
+    @JvmField
+    val favoriteUrls = favorites
+    @JvmField
+    val searchVersion = refreshCounter
+    @JvmField
+    val lockChanges = refreshCounterState
+    @JvmField
+    val parentalState = parentalControl
+    @JvmField
+    val itemLayout = viewMode
+    @JvmField
+    val playerMode = channelAction
+    @JvmField
+    val selectionMode = retryState
+    @JvmField
+    val archiveScan = retry
+    @JvmField
+    val archiveAvailability = channelStatuses
+    @JvmField
+    val archiveLinks = channelStatuses
+    val sortModeState get() = channelStatusesState
+    val archiveModeState = MutableStateFlow(false)
+    @JvmField
+    val archiveMode = archiveModeState.asStateFlow()
+    val categoryMenuFocusState = MutableStateFlow(false)
+    @JvmField
+    val categoryMenuFocus = categoryMenuFocusState.asStateFlow()
+    val channelFilterState = MutableStateFlow(ChannelFilter.ALL_CHANNELS)
+    @JvmField
+    val channelFilter = channelFilterState.asStateFlow()
+    @JvmField
+    val notifications = MutableStateFlow<Any?>(null)
+    @JvmField
+    var pendingSaveJob: Job? = null
 
     init {
         val storedUrl = serverSettings.getServerUrl()
@@ -195,8 +296,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         Thread(runnable).apply { isDaemon = true }
     }.asCoroutineDispatcher()
 
+    @JvmField
     var previousPlayback: Target = NoPlayback
+    @JvmField
     var previousMode: ViewMode = ViewMode.BROWSE
+    @JvmField
     var currentMode: ViewMode = ViewMode.BROWSE
     var currentChannelList: List<ChannelInfo> = emptyList()
 
@@ -236,7 +340,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private fun requestSearch(query: String, code: Int?) {
+    fun requestSearch(query: String, code: Int?) {
         if (searchInFlight || query.isBlank()) return
         searchInFlight = true
         searchRequestState.value = ExpiryWarning(query, code)
@@ -253,15 +357,12 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         val catchupDays = prefs.getInt("catchup_days", 0)
         val catchupMode = CatchupMode.fromKey(prefs.getString("catchup_mode", "auto") ?: "auto")
         val catchupSource = prefs.getString("catchup_source", "") ?: ""
-        var guide = EpgGuide.EMPTY
+        val guide = Ref.ObjectRef<EpgGuide>().apply { element = EpgGuide.EMPTY }
 
         // Rebuilds the catalog and remembers the guide it was built from.
-        fun rebuild(data: EpgGuide): Catalog {
-            guide = data
-            return buildChannelGroups(updateCategoryCounts(playlist.channels), data, catchupDays, catchupMode, catchupSource)
-        }
+        fun rebuild(data: EpgGuide): Catalog = buildPlayback(guide, this, playlist, catchupDays, catchupMode, catchupSource, data)
 
-        catchupFetcher = { rebuild(guide) }
+        catchupFetcher = { rebuild(guide.element) }
         val channelKeys = buildSet {
             for (channel in playlist.channels) {
                 add(channel.id)
@@ -275,10 +376,11 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
         val cacheKey = "${login ?: ""}_${channelKeys.size}_${keyHash}_$catchupDays"
         val sameKey = cachedPlaylist?.cacheKey == cacheKey
-        cachedPlaylist = PlaylistRequest(server, token, playlist, channelKeys, catchupDays, cacheKey) { rebuild(it) }
+        cachedPlaylist = PlaylistRequest(server, token, playlist, channelKeys, catchupDays, cacheKey,
+            PlaylistCatalogBuilder(guide, this as MainViewModel, playlist, catchupDays, catchupMode, catchupSource))
         val reused = sameKey && epgState.value is ReadyState
         if (!reused) {
-            val catalog = withContext(Dispatchers.Default) { rebuild(guide) }
+            val catalog = withContext(Dispatchers.Default) { rebuild(guide.element) }
             epgState.value = ReadyState(catalog, true)
         }
         if (initial) {
@@ -310,7 +412,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private fun cacheChannelStatus(url: String, count: Int?) {
+    fun cacheChannelStatus(url: String, count: Int?) {
         channelStatusCache[url] = count
         val job = saveJob
         if (job == null || !job.isActive) {
@@ -326,7 +428,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         refreshing = true
         try {
             val now = nowSeconds()
-            val fromSeconds = now - (request.catchupDays.coerceAtLeast(1) + 1) * 86400L
+            val fromSeconds = now - (request.index.coerceAtLeast(1) + 1) * 86400L
             val toSeconds = now + 691200L
             errorMessage = null
             val guide = withContext(ioDispatcher) {
@@ -334,7 +436,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                     MediaApiClient(getNormalizedServerUrl()),
                     request.token,
                     request.playlist,
-                    request.channelKeys,
+                    request.keys,
                     fromSeconds,
                     toSeconds,
                 )
@@ -342,7 +444,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             if (guide.programsByChannel.isEmpty()) {
                 val ready = epgState.value as? ReadyState
                 if (ready != null) {
-                    epgState.value = ready.copy(epgError = if (showError) errorMessage else null)
+                    epgState.value = ReadyState.copy(ready, ready.catalog, if (showError) errorMessage else null, ready.guideProgress, ready.guideDetail, 27)
                 }
                 return
             }
@@ -350,13 +452,13 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 programs.maxOfOrNull { it.end } ?: 0L
             } ?: 0L
             withContext(Dispatchers.IO) {
-                channelCache.save(request.cacheKey, guide, latestStop)
+                WriteEpgCacheCoroutine(this@PlaylistViewModel, request, guide, latestStop)
             }
             lastRefreshMillis = System.currentTimeMillis()
             if (refreshedAt > serverSettings.prefs.getLong("epg_refresh_done", 0L)) {
                 serverSettings.prefs.edit().putLong("epg_refresh_done", refreshedAt).apply()
             }
-            val catalog = withContext(Dispatchers.Default) { request.buildCatalog(guide) }
+            val catalog = withContext(Dispatchers.Default) { request.catalogBuilder.invoke(guide) as Catalog }
             epgState.value = ReadyState(catalog, false)
         } finally {
             refreshing = false
@@ -575,7 +677,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         categoryOrderState.value = names
     }
 
-    private fun saveLastChannel(channel: ChannelInfo) {
+    fun saveLastChannel(channel: ChannelInfo) {
         appPrefs.prefs.edit().putString("last_channel_url", channel.url).apply()
         appPrefs.clearArchiveSpot()
         playbackState.value = PlayerState(channel, null, null)
@@ -675,6 +777,8 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         return allChannels.find { it.channel.url == lastUrl } ?: allChannels.firstOrNull()
     }
 
+    val normalizedServerUrl get() = getNormalizedServerUrl()
+
     fun getNormalizedServerUrl(): String {
         return AllowedOrigins.allowedOrigin(serverSettings.getServerUrl())
     }
@@ -704,7 +808,7 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             loginJob?.cancel()
             loginJob = viewModelScope.launch {
                 val parsed = withContext(Dispatchers.IO) {
-                    MediaApiClient(getNormalizedServerUrl()).fetchPlaylist(token)
+                    M3uParser.parse(MediaApiClient(getNormalizedServerUrl()).fetchPlaylist(token), null)
                 }
                 loadPlaylist(parsed, server, token, System.currentTimeMillis(), true)
             }
@@ -754,8 +858,75 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
         loadContent()
     }
 
+    fun openGuestPlaylist(playlist: GuestPlaylist) = selectGuestPlaylist(playlist)
+
+    fun addGuestPlaylist(name: String, source: String, refresh: ScheduleType) {
+        guestPlaylistStore.savePlaylists(guestPlaylistStore.getPlaylists() + GuestPlaylist(name, source, refresh.name))
+        guestPlaylistsState.value = guestPlaylistStore.getPlaylists()
+    }
+
+    fun removeGuestPlaylist(playlist: GuestPlaylist) {
+        guestPlaylistStore.savePlaylists(guestPlaylistStore.getPlaylists().filter { it.source != playlist.source })
+        if (guestPlaylistStore.getActiveSource() == playlist.source) guestPlaylistStore.setActiveSource("")
+        guestPlaylistsState.value = guestPlaylistStore.getPlaylists()
+    }
+
+    // Signs the stored session in again: the cached playlist first, then the profile, the playlist
+    // and the guide from the server.
+    fun syncSession() {
+        val server = serverSettings.getServerUrl() ?: return
+        val token = serverSettings.getToken() ?: return
+        loginJob?.cancel()
+        loginJob = viewModelScope.launch {
+            ProfileLoadCoroutine(AllowedOrigins.allowedOrigin(server), this@PlaylistViewModel as MainViewModel, token).load(this)
+        }
+    }
+
+    fun loadCatalog() = loadContent()
+
+    suspend fun applyPlaylist(playlist: M3uPlaylist, server: String, token: String, refreshedAt: Long, initial: Boolean) =
+        loadPlaylist(playlist, server, token, refreshedAt, initial)
+
+    fun parsePlaylist(text: String, initial: Boolean = false): M3uPlaylist = M3uParser.parse(text, null)
+
+    suspend fun readCachedPlaylist(owner: String): String? = CacheReader(this, owner)
+
+    suspend fun writeCachedPlaylist(owner: String, text: String) = CacheWriter(this, owner, text)
+
+    fun showDownloadProgress(downloaded: Long, total: Long) {
+        DownloadProgressReporter(Ref.ObjectRef<String>(), this as MainViewModel).invoke(downloaded, total)
+    }
+
+    suspend fun refreshEpgData(showError: Boolean, refreshedAt: Long) = refreshEpg(showError, refreshedAt)
+
+    suspend fun loadCatchupSource(
+        client: MediaApiClient,
+        token: String,
+        playlist: M3uPlaylist,
+        channelKeys: Set<String>,
+        fromSeconds: Long,
+        toSeconds: Long,
+    ) = loadEpg(client, token, playlist, channelKeys, fromSeconds, toSeconds)
+
+    fun prepareChannels(channels: ArrayList<ChannelInfo>) = updateCategoryCounts(channels)
+
+    fun guideFor(channel: ChannelInfo) = findChannelEntry(channel)
+
+    fun isCategorySelected(category: String?) = isCategoryVisible(category)
+
+    fun isCategoryUnlocked(category: String?) = isCategoryVisible(category)
+
+    fun showChannel(channel: ChannelInfo) = saveLastChannel(channel)
+
+    fun openChannel(channel: ChannelInfo) = previewChannel(channel)
+
+    fun selectChannel(channel: ChannelInfo) = selectChannel(channel, currentChannelList)
+
+    fun closeOverlay() = stopPlayback()
+
     companion object {
         // Keeps items in the given name order; unnamed items follow in their original order.
+        @JvmStatic
         fun <T> sortByOrder(items: List<T>, order: List<String>, name: (T) -> String): List<T> {
             if (order.isEmpty()) return items
             val positions = order.withIndex().associate { it.value to it.index }
@@ -769,6 +940,48 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
                 .map { it.value }
         }
 
+        @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+        @JvmStatic
+        fun <T> sortCategories(items: List<T>, order: List<String>, name: (T) -> String) = sortByOrder(items, order, name)
+
+        // The view model's steps as the coroutine bodies call them, with the view model first.
+        @JvmStatic
+        suspend fun refreshChannels(viewModel: PlaylistViewModel, playlist: M3uPlaylist, server: String, token: String, refreshedAt: Long, initial: Boolean) =
+            viewModel.loadPlaylist(playlist, server, token, refreshedAt, initial)
+
+        @JvmStatic
+        suspend fun refreshEpgData(viewModel: PlaylistViewModel, forceFetch: Boolean, nowSeconds: Long) =
+            viewModel.refreshEpg(forceFetch, nowSeconds)
+
+        @JvmStatic
+        suspend fun loadCatchupSource(
+            viewModel: PlaylistViewModel,
+            client: MediaApiClient,
+            token: String,
+            playlist: M3uPlaylist,
+            channelKeys: Set<String>,
+            fromSeconds: Long,
+            toSeconds: Long,
+        ) = viewModel.loadEpg(client, token, playlist, channelKeys, fromSeconds, toSeconds)
+
+        @JvmStatic
+        fun cacheChannelStatus(viewModel: PlaylistViewModel, url: String, count: Int?) = viewModel.cacheChannelStatus(url, count)
+
+        // Builds the catalog from the playlist and the guide, which it keeps in guideRef.
+        @JvmStatic
+        fun buildPlayback(
+            guideRef: Ref.ObjectRef<EpgGuide>,
+            viewModel: PlaylistViewModel,
+            playlist: M3uPlaylist,
+            catchupDays: Int,
+            catchupMode: StreamType,
+            catchupSource: String,
+            guide: EpgGuide,
+        ): Catalog {
+            guideRef.element = guide
+            return buildChannelGroups(viewModel.updateCategoryCounts(playlist.channels), guide, catchupDays, catchupMode, catchupSource)
+        }
     }
 }

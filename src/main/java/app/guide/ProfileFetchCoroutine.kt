@@ -2,6 +2,7 @@ package app.guide
 
 import com.lornerix.player.app.data.MediaApiClient
 import com.lornerix.player.app.data.ProfileResponse
+import com.lornerix.player.app.data.fetchProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,8 @@
 package app.guide
 
 import com.lornerix.player.app.data.MediaApiClient
+import com.lornerix.player.app.data.downloadPlaylist
+import com.lornerix.player.app.data.fetchPlaylist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -28,7 +30,7 @@ class ProfileLoadCoroutine(
         var shownPlaylist: String? = null
         if (cachedPlaylist != null) {
             val cachedData = runCatching {
-                withContext(Dispatchers.Default) { parsePlaylist(cachedPlaylist) }
+                withContext(Dispatchers.Default) { viewModel.parsePlaylist(cachedPlaylist) }
             }.getOrNull()
             // A cache that fails to parse or has no channels is ignored, so the loading status
             // appears instead.
@@ -58,8 +60,8 @@ class ProfileLoadCoroutine(
             // Falls back to the configured playlist when the profile gives no URL, the download
             // fails or the file is not M3U.
             playlist = profilePlaylist ?: withContext(Dispatchers.IO) {
-                apiClient.fetchPlaylist(playlistUrl) { progress ->
-                    if (shownPlaylist == null) viewModel.showDownloadProgress(progress)
+                apiClient.fetchPlaylist(playlistUrl) { downloaded, total ->
+                    if (shownPlaylist == null) viewModel.showDownloadProgress(downloaded, total)
                 }
             }
         } catch (e: HttpStatusException) {
@@ -88,8 +90,7 @@ class ProfileLoadCoroutine(
         val oldCatchupSource = prefs.getString("catchup_source", "") ?: ""
 
         if (profileResult != null) {
-            viewModel.guestStatusState.value = profileResult
-            viewModel.setCatchup(profileResult.catchupEnabled, profileResult.catchupHours)
+            viewModel.pendingGuestState.value = profileResult
             prefs.edit().putBoolean("has_media", profileResult.hasMedia).apply()
             viewModel.hasMediaState.value = profileResult.hasMedia
             
@@ -104,7 +105,7 @@ class ProfileLoadCoroutine(
             prefs.edit().putString("catchup_source", profileResult.catchupSource).apply()
         }
 
-        val epgRefreshTimestamp = profileResult?.epgUpdatedAt ?: 0L
+        val epgRefreshTimestamp = profileResult?.epgRefreshAt ?: 0L
         val newCatchupDays = prefs.getInt("catchup_days", 0)
         val newCatchupMode = prefs.getString("catchup_mode", "auto") ?: "auto"
         val newCatchupSource = prefs.getString("catchup_source", "") ?: ""

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.playlist.PlaylistViewModel
+import app.guide.PlaylistViewModel
 
 suspend fun PlaylistViewModel.loadAndStore(
     code: String,

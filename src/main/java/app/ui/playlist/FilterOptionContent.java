@@ -21,7 +21,7 @@ import app.ui.compose2.ComponentsKt;
 import app.ui3.CacheClearer;
 import app.ui3.CategoryLambdas;
 import app.ui3.SectionSetter;
-import app.viewmodel.PlaylistViewModel;
+import app.guide.MainViewModel;
 
 /**
  * Picks one of six composable bodies by caseId. The value and state fields carry each body's
@@ -240,7 +240,7 @@ public final class FilterOptionContent implements T2.f {
                 composer5.U(1845841426);
                 // Both buttons share playlistViewModel and onClick. CacheClearer variant 0 backs
                 // the left button and variant 1 the right one.
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) obj5;
+                MainViewModel playlistViewModel = (MainViewModel) obj5;
                 T2.a_2 onClick = (T2.a_2) mutableState2;
                 // The non-short-circuit | runs both h(...) and f(...) on every pass. The runner is
                 // rebuilt if either input changed.

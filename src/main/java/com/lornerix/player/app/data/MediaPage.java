@@ -47,10 +47,10 @@ public final class MediaPage {
     public final String url;
     public final String quality;
     public final boolean hdr;
-    public final List qualities;
-    public final Map variants;
-    public final List filters;
-    public final List items;
+    public final List<String> qualities;
+    public final Map<String, String> variants;
+    public final List<MediaFilterGroup> filters;
+    public final List<MediaItem> items;
 
     static {
         StringSerializer stringSerializer;

@@ -1,0 +1,4 @@
+package app.browse
+
+/** The browser's root page is loading. */
+object LoadingState : BrowseUiState
