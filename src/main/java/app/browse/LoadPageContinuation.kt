@@ -8,7 +8,7 @@ internal suspend fun MediaBrowseViewModel.loadPage(item: MediaItem, request: Med
     runCatching {
         // Fetched from offset 0 with the view model's page size, so the cached level starts at the
         // first page.
-        createApi().fetchMedia(apiToken, request.copy(offset = 0, limit = pageSize))
+        createApi().fetchMedia(getApiToken(), request.copy(offset = 0, limit = pageSize))
     }.onSuccess { response ->
         val level = MediaLevel(response.title ?: item.title, request, response.items, response.total)
         putCache(request, level)
@@ -17,6 +17,6 @@ internal suspend fun MediaBrowseViewModel.loadPage(item: MediaItem, request: Med
         mutableBrowseState.value = current.copy(stack = listOf(level), paneLoading = false, focusPane = current.focusPane + 1)
     }.onFailure { error ->
         val current = mutableBrowseState.value as? ReadyState ?: return@onFailure
-        mutableBrowseState.value = current.copy(paneLoading = false, paneError = error.errorMessage())
+        mutableBrowseState.value = current.copy(paneLoading = false, paneError = errorMessage(error))
     }
 }

@@ -55,7 +55,6 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
     val categoryFlow: StateFlow<SuggestState> = categoryState.asStateFlow()
     val mutableSuggestState get() = categoryState
     val pageSize get() = sampleSize
-    val apiToken get() = getApiToken()
 
     fun reset() {
         pendingSave?.cancel()
@@ -78,7 +77,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         return if (index >= 0) channels.getOrNull(index + 1) else null
     }
 
-    fun onItemClick(item: MediaItem, depth: Int, player: (MediaItem) -> Unit) {
+    fun onItemClick(item: MediaItem, depth: Int, player: (MediaItem) -> Any?) {
         if (item.kind == "category") {
             item.request?.let { loadItem(item, it) }
         } else if (item.request == null && item.hasUrl()) {
@@ -309,7 +308,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             .map { (url, _) ->
                 val request = prefs.getString("open_" + MediaCache.identify(url), null)
                     ?.takeIf { it.isNotBlank() }
-                    ?.let { runCatching { json.decodeFromString(MediaRequest.Companion.serializer(), it) as MediaRequest }.getOrNull() }
+                    ?.let { runCatching { json.decodeFromString(MediaRequest.Companion().serializer(), it) as MediaRequest }.getOrNull() }
                 MediaItem(
                     kind = when {
                         // An item counts as a series only when its stored request could be decoded
@@ -348,7 +347,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             ?: detail?.item?.takeIf { it.url == url }
             ?: item.takeIf { it.request != null }
         val serializedRequest = owner?.request?.let {
-            json.encodeToString(MediaRequest.Companion.serializer(), it)
+            json.encodeToString(MediaRequest.Companion().serializer(), it)
         }
         var title = item.title
         if (series == null) {
@@ -482,8 +481,6 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         return "${request.cmd}|${request.fid}|${request.vc}|${request.path}|${request.query}|${request.genre}|${request.years}"
     }
 
-    fun Throwable.errorMessage() = errorMessage(this)
-
     fun putCache(request: MediaRequest, level: MediaLevel) = cache(request, level)
 
     suspend fun loadAllPages(item: MediaItem, request: MediaRequest) = loadOne(item, request)
@@ -498,7 +495,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
 
     override fun stop() = reset()
 
-    override fun play(item: MediaItem, depth: Int, player: (MediaItem) -> Unit) = onItemClick(item, depth, player)
+    override fun play(item: MediaItem, depth: Int, player: (MediaItem) -> Any?) = onItemClick(item, depth, player)
 
     companion object {
         // The episode pages and the detail as their continuations re-enter them.

@@ -43,7 +43,7 @@ public final class PlayerCallbacks implements PlayerListener {
         // The saved entry for the current key is removed first, so the finished item does not keep
         // its stored position. When there is no next item, the seek state is reset instead.
         MediaBrowseViewModel vodBrowseViewModel = this.$vodViewModel;
-        vodBrowseViewModel.store.remove(this.$currentKey);
+        vodBrowseViewModel.store.clearPosition(this.$currentKey);
         MediaItem mediaItemNextItem = vodBrowseViewModel.nextItem(this.$currentItem);
         if (mediaItemNextItem != null) {
             this.$vplayer.playMediaItem(mediaItemNextItem);

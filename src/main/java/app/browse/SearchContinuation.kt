@@ -8,10 +8,10 @@ private suspend fun MediaBrowseViewModel.runSearch(query: String) {
     // Waits 450 ms first; cancelling the job during the pause sends no request.
     delay(450)
     runCatching {
-        createApi().fetchMedia(apiToken, MediaRequest("search", query = query))
+        createApi().fetchMedia(getApiToken(), MediaRequest("search", query = query))
     }.onSuccess { response ->
         mutableSuggestState.value = SuggestState(query, response.items, false, null)
     }.onFailure { error ->
-        mutableSuggestState.value = SuggestState.copy(mutableSuggestState.value, false, error.errorMessage())
+        mutableSuggestState.value = SuggestState.copy(mutableSuggestState.value, false, errorMessage(error))
     }
 }

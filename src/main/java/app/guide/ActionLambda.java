@@ -20,7 +20,7 @@ public final class ActionLambda implements T2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.pendingCategory = this.category;
+                this.viewModel.unlockedCategory = this.category;
                 break;
             default:
                 String value = this.category;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 private suspend fun GeoCountryDetector(owner: PlaylistViewModel) {
     // Errors are swallowed; geo detection never fails the caller.
     runCatching {
-        val client = MediaApiClient(owner.normalizedServerUrl)
+        val client = MediaApiClient(owner.getNormalizedServerUrl())
         val body = withContext(Dispatchers.IO) {
-            FetchTextByUrlContinuation(client, owner.normalizedServerUrl.trimEnd('/') + "/api/geo")
+            FetchTextByUrlContinuation(client, owner.getNormalizedServerUrl().trimEnd('/') + "/api/geo")
         }
         // Accepts only a two-letter value in the "country" field; otherwise nothing is stored.
         val cc = Regex("\"country\"\\s*:\\s*\"([A-Za-z]{2})\"").find(body)?.groupValues?.get(1)

@@ -150,3 +150,7 @@ fun buildLoadResult(
     guideRef.element = guide
     return buildChannelGroups(viewModel.prepareChannels(playlist.channels), guide, 0, StreamType.NONE, null)
 }
+
+// The catalog rebuilt with the fetched guide.
+suspend fun GuideLoadCoroutine(guide: EpgGuide, guideRef: Ref.ObjectRef<EpgGuide>, viewModel: PlaylistViewModel, playlist: Playlist): Catalog =
+    runStep(GuideLoadCoroutine(guide, guideRef, viewModel as MainViewModel, playlist, null))

@@ -4,6 +4,8 @@ import model.ChannelInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LockedSaveJob(
     lock: Semaphore,
@@ -24,4 +26,14 @@ internal suspend fun LockedSaveJob(
     } finally {
         lock.release()
     }
+}
+
+// One channel's archive refresh under the warm-up's semaphore.
+class ChannelSyncCoroutine(
+    private val lock: Semaphore,
+    private val repository: PlaylistViewModel,
+    private val channel: ChannelInfo,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LockedSaveJob(lock, repository, channel)
 }

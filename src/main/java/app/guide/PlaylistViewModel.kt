@@ -166,8 +166,8 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     @JvmField
     val retryState = MutableStateFlow(ArchiveScan(false, 0, 0))
     val retry = retryState.asStateFlow()
-    @JvmField
     val uiStateFlow = MutableStateFlow<Any>(IdleState)
+    @JvmField
     val uiState = uiStateFlow
     @JvmField
     val favoritesState = MutableStateFlow(favoritesStore.getFavorites().toList())
@@ -224,6 +224,8 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val guideState = epg
     @JvmField
     val loadStatus = epgState
+    @JvmField
+    val epgCache = channelCache
     val _epgState get() = epgState
     var _lastRefreshMillis by this::lastRefreshMillis
     val _serverSettings get() = serverSettings
@@ -645,7 +647,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
                 favorites.value
                     .mapNotNull { byUrl[it] }
                     .forEach { add(it) }
-                addAll(all.filterNot { speedTestExcludedName.containsMatchIn(it.channel.name) }.take(40))
+                addAll(all.filterNot { ResolutionPatterns.RESOLUTION_REGEX.containsMatchIn(it.channel.name) }.take(40))
             }
             ordered
                 .distinctBy { it.channel.url }
@@ -767,7 +769,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     fun findChannelEntry(channel: ChannelInfo): ChannelWithEpg {
         val ready = epg.value as? ReadyState
-        return ready?.catalog?.findChannelByUrl(channel.url) ?: ChannelWithEpg(channel, emptyList(), 0, false)
+        return ready?.catalog?.findChannelByUrl(channel.url) ?: ChannelWithEpg(channel, emptyList<ItemModel>(), 0, false)
     }
 
     fun findLastChannel(): ChannelWithEpg? {
@@ -776,8 +778,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         val allChannels = ready.catalog.allChannels
         return allChannels.find { it.channel.url == lastUrl } ?: allChannels.firstOrNull()
     }
-
-    val normalizedServerUrl get() = getNormalizedServerUrl()
 
     fun getNormalizedServerUrl(): String {
         return AllowedOrigins.allowedOrigin(serverSettings.getServerUrl())

@@ -57,9 +57,6 @@ suspend fun EpgCoroutine(
     EpgCoroutine(cached, guideRef, viewModel as MainViewModel, playlist, selectedPlaylistCategoryId, channelTypeFilter, searchText, null),
 )
 
-suspend fun GuideLoadCoroutine(guide: EpgGuide, guideRef: Ref.ObjectRef<EpgGuide>, viewModel: PlaylistViewModel, playlist: Playlist): Catalog =
-    runStep(GuideLoadCoroutine(guide, guideRef, viewModel as MainViewModel, playlist, null))
-
 // Starts one archive check per channel in the caller's scope.
 suspend fun LoadChannelsCoroutine(channels: ArrayList<ChannelInfo>, semaphore: Semaphore, viewModel: PlaylistViewModel, counter: Ref.IntRef) {
     runStep<Any?>(LoadChannelsCoroutine(channels, semaphore, viewModel, counter, null))

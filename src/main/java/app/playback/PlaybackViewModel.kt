@@ -8,5 +8,5 @@ import com.lornerix.player.app.data.MediaItem
 interface PlaybackViewModel {
     fun stop()
 
-    fun play(item: MediaItem, depth: Int, player: (MediaItem) -> Unit)
+    fun play(item: MediaItem, depth: Int, player: (MediaItem) -> Any?)
 }

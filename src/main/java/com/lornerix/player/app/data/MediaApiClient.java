@@ -36,6 +36,7 @@ public final class MediaApiClient {
     private static final Companion Companion = new Companion();
 
     public static final MediaType MEDIA_TYPE_JSON;
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
     public static final OkHttpClient plainHttpClient;
 
     public static final Json lazyConverter;

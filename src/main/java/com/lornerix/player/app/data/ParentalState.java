@@ -36,7 +36,7 @@ public final class ParentalState {
     public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final String pinHash;
-    public final List lockedCategories;
+    public final List<String> lockedCategories;
 
     public static final class Companion {
         public final KSerializer serializer() {
