@@ -29,7 +29,7 @@ class PlaylistFile(private val application: Application) {
                 ?: throw StatusException(AppUtils.getStringRes(R.string.localized_error_invalid_file))
             stream.use { it.readBytes() }.toString(Charsets.UTF_8)
         } else {
-            FetchTextByUrlContinuation(MediaApiClient("https://media-host.example"), source)
+            FetchTextByUrlContinuation(MediaApiClient(System.getProperty("media.host", "https://media-host.example")), source)
         }
         return M3uParser.parse(text, null)
     }

@@ -56,7 +56,7 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
                     buffer.toString(Charsets.UTF_8.name())
                 }
             } else {
-                val playlistClient = MediaApiClient("https://media-host.example")
+                val playlistClient = MediaApiClient(System.getProperty("media.host", "https://media-host.example"))
                 withContext(Dispatchers.IO) {
                     FetchTextByUrlContinuation(playlistClient, playlist.source)
                 }
@@ -112,7 +112,7 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
 
         guide = withContext(viewModel.ioDispatcher) {
             try {
-                val apiClient = MediaApiClient("https://media-host.example")
+                val apiClient = MediaApiClient(System.getProperty("media.host", "https://media-host.example"))
                 val listBuilder = GuideListBuilder(HashSet(allChannelIds), nowSeconds, 0)
                 withContext(Dispatchers.IO) {
                     StreamBlockReader(effectiveEpgUrl, apiClient, { _, _ -> }, listBuilder)

@@ -22,7 +22,7 @@ public abstract class AllowedOrigins {
         String result = stripped == null ? "" : stripped;
 
         if (result.length() == 0) {
-            result = "https://www.media.example";
+            result = System.getProperty("media.server", "https://www.media.example");
         } else {
             List<String> allowedOrigins = ALLOWED_ORIGINS;
             // An empty list skips the loop and returns the trimmed input.
