@@ -1,6 +1,7 @@
 package app.guide
 
 import android.app.Application
+import android.content.Context
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,6 +44,7 @@ import app.settings.ScheduleType
 import kotlin.jvm.internal.Ref
 import model.StreamType
 import playlist.M3uParser
+import timefmt.TimeFormat
 import epg.EpgGuide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -214,6 +216,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val epg = epgState.asStateFlow()
     @JvmField
     val searchRequestState = MutableStateFlow<ExpiryWarning?>(null)
+    @JvmField
     val expiryWarning = searchRequestState.asStateFlow()
     @JvmField
     val guestStatusState = MutableStateFlow<Any>(GuestIdle)
@@ -924,6 +927,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     fun closeOverlay() = stopPlayback()
 
+    fun now() = nowSeconds()
+
+    fun getContext(): Context = getApplication()
+
     companion object {
         // Keeps items in the given name order; unnamed items follow in their original order.
         @JvmStatic
@@ -942,6 +949,13 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
         @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+        // A programme time as the schedule shows it.
+        @JvmStatic
+        fun formatTime(seconds: Long): String = TimeFormat.clock(seconds)
+
+        @JvmStatic
+        fun searchChannels(query: String, viewModel: PlaylistViewModel) = viewModel.searchChannels(query)
 
         @JvmStatic
         fun <T> sortCategories(items: List<T>, order: List<String>, name: (T) -> String) = sortByOrder(items, order, name)

@@ -531,10 +531,10 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                 ((MainViewModel) receiver).searchRequestState.g(null);
                 return unit;
             case 14:
-                ((MainViewModel) receiver).showDownloads();
+                ((MainViewModel) receiver).loadCatalog();
                 return unit;
             case 15:
-                ((MainViewModel) receiver).showMediaBrowser();
+                ((MainViewModel) receiver).logout();
                 return unit;
             case 16:
                 ((MediaBrowseViewModel) receiver).refreshHistory();
