@@ -2,7 +2,7 @@ package app.guide;
 
 /**
  * The constructor's argument order picks kind. (category, viewModel) gives kind 1, which selects a
- * non-null category. (viewModel, category) gives kind 0, which stores it as pendingCategory,
+ * non-null category. (viewModel, category) gives kind 0, which stores it as unlockedCategory,
  * including null.
  */
 public final class ActionLambda implements T2.a_2 {

@@ -14,7 +14,7 @@ import app.catalog.ChannelWithEpg;
 import app.epg.ChannelFilter;
 import app.epg.ItemLayout;
 import app.guide.ArchiveScan;
-import app.guide.CategoryUnlockAction;
+import app.guide.ActionLambda;
 import app.guide.ErrorState;
 import app.guide.ExpiryWarning;
 import app.guide.GuideState;
@@ -1584,7 +1584,7 @@ public abstract class FormComposablesKt {
                 boolean unlockChanged = composer.f(selectedName) | composer.h(viewModel);
                 Object unlockSlot = composer.K();
                 if (unlockChanged || unlockSlot == empty) {
-                    unlockSlot = new CategoryUnlockAction(selectedName, viewModel);
+                    unlockSlot = new ActionLambda(selectedName, viewModel);
                     composer.e0(unlockSlot);
                 }
                 T2.a_2 onUnlock = (T2.a_2) unlockSlot;
