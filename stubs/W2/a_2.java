@@ -41,4 +41,20 @@ public final class a_2 {
     public static long r(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // --- Compose UI: sp (I for an Int, H for a Double)
+
+    public static long I(int value) {
+        return units.TextUnits.sp(value);
+    }
+
+    public static long H(double value) {
+        return units.TextUnits.sp((float) value);
+    }
+
+    // --- Compose UI: clip (ClipKt)
+
+    public static androidx.compose.ui.ModifierImpl i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -17,7 +17,7 @@ import T2.Function0;
 
 import U2.Intrinsics;
 
-import g3.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.epg.JsonConfig;
 
@@ -58,7 +58,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
     public final Object invoke() {
         e0.r_2 inactive = e0.r_2.Inactive;
         FocusDefault focusDefault = FocusDefault.INSTANCE;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object receiver = this.e;
         // Several ids share one action: 0 and 1, 6 to 8, and 9 and 11 behave identically. Case 17
         // can return null and the default case returns B(), so not every id returns Unit.
@@ -441,7 +441,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
             case 4:
                 {
                     MainViewModel mainViewModel = (MainViewModel) receiver;
-                    H_2 playerState = mainViewModel.uiState;
+                    MutableStateFlow playerState = mainViewModel.uiState;
                     // The release is read from the current value before IdleState is written,
                     // because after that write its versionCode can no longer be reached. Any other
                     // state still moves to idle, leaving pendingCount untouched.
@@ -450,7 +450,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                     if (availableState != null) {
                         mainViewModel.pendingCount = availableState.release.versionCode;
                     }
-                    playerState.h(null, IdleState.INSTANCE);
+                    playerState.setValue(IdleState.INSTANCE);
                     return unit;
                 }
             case 5:
@@ -467,28 +467,28 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                 return unit;
             case 9:
                 {
-                    H_2 playbackState = ((MainViewModel) receiver).playbackState;
-                    playbackState.h(null, focusDefault);
+                    MutableStateFlow playbackState = ((MainViewModel) receiver).playbackState;
+                    playbackState.setValue(focusDefault);
                     return unit;
                 }
             case 10:
                 {
                     MainViewModel mainViewModel = (MainViewModel) receiver;
-                    H_2 playerState = mainViewModel.uiState;
+                    MutableStateFlow playerState = mainViewModel.uiState;
                     Object value = playerState.getValue();
                     AvailableState availableState = value instanceof AvailableState ? (AvailableState) value : null;
                     // Without an AvailableState this action does nothing.
                     if (availableState != null) {
                         AppRelease appRelease = availableState.release;
                         Application application = mainViewModel.getApplication();
-                        r3.g_2 json = JsonConfig.json;
+                        kotlinx.serialization.json.Json json = JsonConfig.json;
                         // canRequestPackageInstalls exists only from API 26, so older versions
                         // start the download straight away, beginning at progress 0.
                         if (Build.VERSION.SDK_INT < 26 || application.getPackageManager().canRequestPackageInstalls()) {
-                            playerState.h(null, new DownloadingState(appRelease, 0.0f));
+                            playerState.setValue(new DownloadingState(appRelease, 0.0f));
                             d3.x_2.r(K_2.i(mainViewModel), null, null, new ApkInstallTask(null, application, appRelease, mainViewModel), 3);
                         } else {
-                            playerState.h(null, new NeedsPermissionState(appRelease));
+                            playerState.setValue(new NeedsPermissionState(appRelease));
                             Object result;
                             try {
                                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android
@@ -504,7 +504,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                             // If the per-app settings screen cannot be opened, the general
                             // security settings are tried instead. A failure there is swallowed,
                             // and the state stays NeedsPermissionState.
-                            if (G2.k_2.a(result) != null) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 try {
                                     application.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
                                 } catch (Throwable th2) {
@@ -517,14 +517,14 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                 }
             case 11:
                 {
-                    H_2 playbackState = ((MainViewModel) receiver).playbackState;
-                    playbackState.h(null, focusDefault);
+                    MutableStateFlow playbackState = ((MainViewModel) receiver).playbackState;
+                    playbackState.setValue(focusDefault);
                     return unit;
                 }
             case 12:
                 {
-                    H_2 playbackState = ((MainViewModel) receiver).playbackState;
-                    playbackState.h(null, PlaybackReset.INSTANCE);
+                    MutableStateFlow playbackState = ((MainViewModel) receiver).playbackState;
+                    playbackState.setValue(PlaybackReset.INSTANCE);
                     return unit;
                 }
             case 13:

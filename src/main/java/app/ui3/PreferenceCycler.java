@@ -12,9 +12,9 @@ import app.epg.Theme;
 
 import app.guide.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import functions.Block;
 

@@ -7,14 +7,14 @@ import G2.q_2;
 import N.I;
 import N.b0_2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lornerix.player.app.data.MediaItem;
 import com.lornerix.player.app.data.ParentalState;
 
 import d3.p_2;
 
-import g3.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Set;
@@ -58,7 +58,7 @@ public final class ParentalContentLambda implements T2.c_2 {
      * Always id 1, the DisposableEffect branch. It reads the owner from mediaItem and the engine
      * from onDismiss.
      */
-    public ParentalContentLambda(t_2 owner, PlayerEngine engine, b0_2 pin, b0_2 error) {
+    public ParentalContentLambda(LifecycleOwner owner, PlayerEngine engine, b0_2 pin, b0_2 error) {
         this.id = 1;
         this.mediaItem = owner;
         this.onDismiss = engine;
@@ -68,7 +68,7 @@ public final class ParentalContentLambda implements T2.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         switch (this.id) {
             case 0:
                 {
@@ -95,10 +95,10 @@ public final class ParentalContentLambda implements T2.c_2 {
                     b0_2 secondState = (b0_2) this.error;
                     PlayerEngine engine = (PlayerEngine) this.onDismiss;
                     PlaybackLifecycleObserver playbackLifecycleObserver = new PlaybackLifecycleObserver(engine, firstState, secondState);
-                    t_2 owner = (t_2) this.mediaItem;
+                    LifecycleOwner owner = (LifecycleOwner) this.mediaItem;
                     // The observer is added to the owner here. The returned object is built from
                     // this same owner, observer and engine.
-                    owner.c().a(playbackLifecycleObserver);
+                    owner.getLifecycle().addObserver(playbackLifecycleObserver);
                     return new W.g_2(owner, playbackLifecycleObserver, engine, 1);
                 }
             case 2:
@@ -183,10 +183,10 @@ public final class ParentalContentLambda implements T2.c_2 {
                         // The stored PIN is cleared once nothing is locked any more
                         String storedPin = lockedNames.isEmpty() ? "" : parentalControl.getStoredPin();
                         viewModel.saveParentalState(new ParentalState(storedPin, H2.m_2.w0(lockedNames)));
-                        H_2 lockChanges = viewModel.lockChanges;
+                        MutableStateFlow lockChanges = viewModel.lockChanges;
                         // Each successful unlock increases lockChanges by one, for example from 4
                         // to 5.
-                        lockChanges.h(null, ((Number) lockChanges.getValue()).intValue() + 1);
+                        lockChanges.setValue(((Number) lockChanges.getValue()).intValue() + 1);
                         unlocked = true;
                     }
                     if (unlocked) {
@@ -203,7 +203,7 @@ public final class ParentalContentLambda implements T2.c_2 {
      * In this general form the caller chooses id and must pass fields of exactly the types that
      * branch casts to.
      */
-    public ParentalContentLambda(Object mediaItem, androidx.lifecycle.a_2 onDismiss, Object error, Object pin, int id) {
+    public ParentalContentLambda(Object mediaItem, androidx.lifecycle.ViewModel onDismiss, Object error, Object pin, int id) {
         this.id = id;
         this.mediaItem = mediaItem;
         this.onDismiss = onDismiss;

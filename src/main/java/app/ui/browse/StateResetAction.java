@@ -26,7 +26,7 @@ public final class StateResetAction implements T2.a_2 {
 
     @Override
     public final Object a() {
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         b0_2 state = this.state;
         // Any kind without a case, including negative values and anything above 28, falls to
         // default and writes FALSE.
@@ -84,10 +84,10 @@ public final class StateResetAction implements T2.a_2 {
                 {
                     // Cycle to the next mode, wrapping around after the last one
                     EpgMode value = (EpgMode) state.getValue();
-                    N2.a_2 entries = EpgMode.entries;
+                    kotlin.enums.EnumEntries entries = EpgMode.entries;
                     // With three modes the last one, ordinal 2, goes to (2 + 1) % 3 = 0. A null
                     // current value throws here.
-                    state.setValue((EpgMode) entries.get((value.ordinal() + 1) % entries.a()));
+                    state.setValue((EpgMode) entries.get((value.ordinal() + 1) % entries.size()));
                     return unit;
                 }
             case 16:

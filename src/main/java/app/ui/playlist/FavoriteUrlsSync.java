@@ -8,9 +8,9 @@ import app.epg.FavoritesStore;
 import app.epg.VideoScale;
 import app.guide.MainViewModel;
 import base.UnitValue;
-import collections.BlankSet;
+import kotlin.collections.EmptySet;
 import collections.IterableOps;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Callback;
 import runtime.Checks;
 
@@ -37,7 +37,7 @@ public final class FavoriteUrlsSync implements Callback {
                     MainViewModel viewModel = this.playlistState;
                     FavoritesStore store = viewModel.favoritesStore;
                     store.getClass();
-                    Set favorites = BlankSet.INSTANCE;
+                    Set favorites = EmptySet.INSTANCE;
                     // A missing key returns the empty default set. The null check keeps favorites
                     // non-null in either case.
                     Set<String> stringSet = store.prefs.getStringSet("favorite_urls", favorites);
@@ -67,9 +67,9 @@ public final class FavoriteUrlsSync implements Callback {
                     // The published state is read back from the store after saving, not taken from
                     // the list built here.
                     List saved = IterableOps.toList(store.getFavorites());
-                    MutableFlow favoritesState = viewModel.favoritesState;
+                    MutableStateFlow favoritesState = viewModel.favoritesState;
                     favoritesState.getClass();
-                    favoritesState.updateState(null, saved);
+                    favoritesState.setValue(saved);
                     return UnitValue.INSTANCE;
                 }
             default:

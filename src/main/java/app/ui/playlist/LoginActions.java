@@ -2,10 +2,10 @@ package app.ui.playlist;
 
 import app.guide.MainViewModel;
 import base.UnitValue;
-import collections.BlankList;
+import kotlin.collections.EmptyList;
 import compose.Composables;
 import compose.EmptyMarker;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Block;
 
 /**
@@ -25,10 +25,10 @@ public final class LoginActions implements Block {
         switch (kind) {
             case 0:
                 {
-                    MutableFlow searchQuery = presenter.searchQueryState;
+                    MutableStateFlow searchQuery = presenter.searchQueryState;
                     searchQuery.getClass();
                     // Clears the search query by publishing an empty string.
-                    searchQuery.updateState(null, "");
+                    searchQuery.setValue("");
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class LoginActions implements Block {
                 }
             default:
                 {
-                    BlankList empty = BlankList.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     // Saves an empty category order.
                     presenter.saveCategoryOrder(empty);
                     return UnitValue.INSTANCE;
