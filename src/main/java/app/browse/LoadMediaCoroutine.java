@@ -13,8 +13,8 @@ public final class LoadMediaCoroutine extends M2.i_2 implements T2.e_2 {
     public final MediaBrowseViewModel viewModel;
 
     public LoadMediaCoroutine(MediaBrowseViewModel mediaBrowseViewModel, Continuation dVar2) {
-        viewModel = mediaBrowseViewModel;
         super(2, dVar2);
+        viewModel = mediaBrowseViewModel;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Appends the next page of the level taken from ready.categories; does nothing while canLoadMore
+ * Appends the next page of the level on top of ready.stack; does nothing while canLoadMore
  * is false or the state is not a ReadyState.
  */
 public final class LoadMoreCoroutine extends M2.i_2 implements T2.e_2 {
@@ -17,9 +17,9 @@ public final class LoadMoreCoroutine extends M2.i_2 implements T2.e_2 {
     public final MediaBrowseViewModel viewModel;
 
     public LoadMoreCoroutine(MediaBrowseViewModel mediaBrowseViewModel, V0_2 mutableState, Continuation dVar2) {
+        super(2, dVar2);
         viewModel = mediaBrowseViewModel;
         canLoadMore = mutableState;
-        super(2, dVar2);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LoadMoreCoroutine extends M2.i_2 implements T2.e_2 {
 
             if (ready != null) {
 
-                MediaLevel mediaLevel = (MediaLevel) H2.m_2.o0(ready.categories);
+                MediaLevel mediaLevel = (MediaLevel) H2.m_2.o0(ready.stack);
 
                 // A page is requested only when no load-more or pane load is running, the level
                 // has a request, and fewer items are held than total; e.g. 20 of 40 loads, 40 of

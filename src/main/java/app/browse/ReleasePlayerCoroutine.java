@@ -11,8 +11,8 @@ public final class ReleasePlayerCoroutine extends M2.i_2 implements T2.e_2 {
     public final e0.o_2 player;
 
     public ReleasePlayerCoroutine(e0.o_2 player, Continuation dVar2) {
-        this.player = player;
         super(2, dVar2);
+        this.player = player;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class EpgCoroutine extends M2.i_2 implements T2.e_2 {
     public final StreamType catchupType;
     public final String channelId;
 
-    public EpgCoroutine(CachedGuide cachedGuide, Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, Continuation continuation) {
+    public EpgCoroutine(CachedGuide cachedGuide, Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, StreamType catchupType, String str, Continuation continuation) {
         super(2, continuation);
         this.cachedGuide = cachedGuide;
         this.catalogRef = catalogRef;

@@ -26,8 +26,8 @@ public final class NavigationAction implements T2.Function0 {
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 // In PLAYER mode the view switches to BROWSE and the channel is shown now.
                 // Otherwise it is handed to pendingChannel as a ChannelKey.
-                if (playlistViewModel.playerMode.a() == PlayerMode.PLAYER) {
-                    playlistViewModel.viewMode = ViewMode.BROWSE;
+                if (playlistViewModel.playerMode.getValue() == PlayerMode.PLAYER) {
+                    playlistViewModel.currentMode = ViewMode.BROWSE;
                     playlistViewModel.showChannel(this.channel);
                 } else {
                     ChannelKey channelKey = new ChannelKey(this.channel);
@@ -41,8 +41,8 @@ public final class NavigationAction implements T2.Function0 {
                 playlistViewModel2.getClass();
                 ChannelInfo channelInfo = this.channel;
                 U2.j_2.e("channel", channelInfo);
-                // viewMode is set to CARD before showChannel runs.
-                playlistViewModel2.viewMode = ViewMode.CARD;
+                // currentMode is set to CARD before showChannel runs.
+                playlistViewModel2.currentMode = ViewMode.CARD;
                 playlistViewModel2.showChannel(channelInfo);
                 return G2.q_2.a;
             case 2:

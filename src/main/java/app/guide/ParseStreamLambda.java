@@ -2,16 +2,16 @@ package app.guide;
 
 import java.io.InputStream;
 import java.time.format.DateTimeFormatter;
-import I2.ApiKeys;
+import java.util.Set;
 import epg.EpgParser;
 
 public final class ParseStreamLambda implements T2.c_2 {
-    public final ApiKeys keys;
+    public final Set<String> keys;
     public final long startTime;
     public final long endTime;
     public final PlaylistViewModel viewModel;
 
-    public ParseStreamLambda(ApiKeys keys, long startTime, long endTime, PlaylistViewModel viewModel) {
+    public ParseStreamLambda(Set<String> keys, long startTime, long endTime, PlaylistViewModel viewModel) {
         this.keys = keys;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -13,7 +13,7 @@ public final class PlaylistCatalogBuilder extends U2.h implements T2.c_2 {
     public final Ref.ObjectRef catalog;
     public final Playlist playlist;
 
-    public PlaylistCatalogBuilder(Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str) {
+    public PlaylistCatalogBuilder(Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, StreamType catchupType, String str) {
         super(1, MainViewModel.class, "build", "presentPlaylist$build(Lkotlin/jvm/internal/Ref$ObjectRef;Lcom/lornerix/player/app/ui/MainViewModel;Lcom/lornerix/player/core/playlist/Playlist;ILcom/lornerix/player/core/model/CatchupType;Ljava/lang/String;Lcom/lornerix/player/core/epg/EpgGuide;)Lcom/lornerix/player/app/model/Catalog;", 0);
         this.catalog = catalogRef;
         this.viewModel = mainViewModel;

@@ -15,7 +15,7 @@ public final class PlaylistCoroutine extends M2.i_2 implements T2.e_2 {
     public final StreamType catchupType;
     public final String channelId;
 
-    public PlaylistCoroutine(Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, CatchupType catchupType, String str, Continuation continuation) {
+    public PlaylistCoroutine(Ref.ObjectRef catalogRef, MainViewModel mainViewModel, Playlist playlist, int i, StreamType catchupType, String str, Continuation continuation) {
         super(2, continuation);
         this.catalogRef = catalogRef;
         this.viewModel = mainViewModel;

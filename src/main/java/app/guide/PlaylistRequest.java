@@ -1,6 +1,6 @@
 package app.guide;
 
-import I2.ApiKeys;
+import java.util.Set;
 import playlist.Playlist;
 
 /**
@@ -11,12 +11,12 @@ public final class PlaylistRequest {
     public final String server;
     public final String token;
     public final Playlist playlist;
-    public final ApiKeys keys;
+    public final Set<String> keys;
     public final int index;
     public final String cacheKey;
     public final PlaylistCatalogBuilder catalogBuilder;
 
-    public PlaylistRequest(String server, String token, Playlist playlist, ApiKeys keys, int index, String cacheKey, PlaylistCatalogBuilder catalogBuilder) {
+    public PlaylistRequest(String server, String token, Playlist playlist, Set<String> keys, int index, String cacheKey, PlaylistCatalogBuilder catalogBuilder) {
         U2.j_2.e("server", server);
         U2.j_2.e("token", token);
         U2.j_2.e("playlist", playlist);

@@ -42,7 +42,7 @@ public final class UpdateChecker extends M2.i_2 implements T2.e_2 {
         android.support.v4.media.session.c_2.Z(input);
         Json lazy = NetworkClients.lazyClient;
         Context context = this.this$0.getContext();
-        String baseUrl = "https://www.updates.example";
+        String baseUrl = System.getProperty("updates.server", "https://www.updates.example");
         if (c3.j_2.E0("https://www.updates.example")) {
             baseUrl = null;
         }

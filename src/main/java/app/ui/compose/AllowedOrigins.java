@@ -31,7 +31,7 @@ public abstract class AllowedOrigins {
                 Iterator<String> it = allowedOrigins.iterator();
                 while (it.hasNext()) {
                     if (StringExtensions.matches(it.next(), result)) {
-                        return "https://www.media.example";
+                        return System.getProperty("media.server", "https://www.media.example");
                     }
                 }
             }

@@ -36,7 +36,7 @@ public final class ItemReorder implements T2.a_2 {
                     for (ChannelWithEpg channelWithEpg : (Iterable<ChannelWithEpg>) items) {
                         channels.add(channelWithEpg.channel);
                     }
-                    viewModel.sortByOrder(item.channel, channels);
+                    viewModel.selectChannel(item.channel, channels);
                     return G2.q_2.a;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ItemReorder implements T2.a_2 {
                     for (ChannelWithEpg channelWithEpg : (Iterable<ChannelWithEpg>) items) {
                         channels.add(channelWithEpg.channel);
                     }
-                    viewModel.sortByOrder(item.channel, channels);
+                    viewModel.selectChannel(item.channel, channels);
                     return G2.q_2.a;
                 }
         }

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
 import app.epg.Companion;
+import app.epg.JsonConfig;
 import app.epg.ProgressInputStream;
 
 import okhttp3.MediaType;
@@ -89,7 +90,7 @@ public final class MediaApiClient {
 
     static {
         MEDIA_TYPE_JSON = MediaType.get("application/json");
-        lazyConverter = h2.a_2.f(new H1.ResumeHelper(3));
+        lazyConverter = JsonConfig.json;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(15L, timeUnit);
