@@ -28,7 +28,6 @@ fun MediaItem(
     variants: Map<String, String>,
 ): MediaItem = MediaItem(kind, title, request, poster, posterSmall, year, duration, description, ageLimit, "", hdr, url, qualities, variants)
 
-@Suppress("UNCHECKED_CAST")
 fun MediaItem.copy(
     title: String = this.title,
     poster: String? = this.poster,

@@ -4,11 +4,15 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
+import app.ui2.AppUtils
+import com.lornerix.player.app.R
 import com.lornerix.player.app.data.AppRelease
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Background task: download the supplied [release] APK in the IO dispatcher,
@@ -16,12 +20,15 @@ import kotlinx.coroutines.withContext
  * content URI.
  */
 internal class ApkInstallTask(
+    completion: Continuation<*>?,
     private val app: Application,
     private val release: AppRelease,
     private val owner: MainViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
-        val file = withContext(Dispatchers.IO) { ApkDownloader(app, release, owner).download() }
+        val file = withContext(Dispatchers.IO) { ApkDownloader(app, release, owner) }
         if (file == null) {
             owner.uiState.value = FailedState(release, AppUtils.getStringRes(R.string.error_update_download))
             return

@@ -12,7 +12,7 @@ internal class ReleaseCheckTask(private val owner: MainViewModel) {
     suspend fun invokeSuspend() {
         // A null release from check() ends the task and leaves uiState unchanged.
         val release = withContext(Dispatchers.IO) {
-            UpdateChecker(owner).check()
+            UpdateChecker(owner)
         } ?: return
         // Only an exact match suppresses the prompt; any other code, even a lower one, publishes
         // AvailableState.

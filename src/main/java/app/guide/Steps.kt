@@ -2,7 +2,9 @@ package app.guide
 
 import app.catalog.Catalog
 import app.catalog.ChannelWithEpg
+import android.app.Application
 import app.epg.CachedGuide
+import com.lornerix.player.app.data.AppRelease
 import com.lornerix.player.app.data.GuestPlaylist
 import epg.EpgGuide
 import kotlin.jvm.internal.Ref
@@ -11,6 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import model.ChannelInfo
 import model.StreamType
+import java.io.File
 import playlist.Playlist
 
 // The view model's coroutine bodies that the .kt files call by name: each runs its class in the
@@ -65,3 +68,10 @@ suspend fun LoadChannelsCoroutine(channels: ArrayList<ChannelInfo>, semaphore: S
 suspend fun LaunchAllCoroutine(lists: List<GuestPlaylist>, semaphore: Semaphore, viewModel: PlaylistViewModel) {
     runStep<Any?>(LaunchAllCoroutine(lists, semaphore, viewModel as MainViewModel, null))
 }
+
+// The newest release the update server names, or null.
+suspend fun UpdateChecker(viewModel: MainViewModel): AppRelease? = runStep(UpdateChecker(viewModel, null))
+
+// The release's APK downloaded into the app's files, or null when the download failed.
+suspend fun ApkDownloader(app: Application, release: AppRelease, viewModel: MainViewModel): File? =
+    runStep(ApkDownloader(null, app, release, viewModel))
