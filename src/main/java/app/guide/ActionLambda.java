@@ -2,7 +2,7 @@ package app.guide;
 
 /**
  * The constructor's argument order picks kind. (category, viewModel) gives kind 1, which selects a
- * non-null category. (viewModel, category) gives kind 0, which stores it as pendingCategory,
+ * non-null category. (viewModel, category) gives kind 0, which stores it as unlockedCategory,
  * including null.
  */
 public final class ActionLambda implements T2.a_2 {
@@ -20,7 +20,7 @@ public final class ActionLambda implements T2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.pendingCategory = this.category;
+                this.viewModel.unlockedCategory = this.category;
                 break;
             default:
                 String value = this.category;

@@ -22,7 +22,7 @@ public abstract class AllowedOrigins {
         String result = stripped == null ? "" : stripped;
 
         if (result.length() == 0) {
-            result = "https://www.media.example";
+            result = System.getProperty("media.server", "https://www.media.example");
         } else {
             List<String> allowedOrigins = ALLOWED_ORIGINS;
             // An empty list skips the loop and returns the trimmed input.
@@ -31,7 +31,7 @@ public abstract class AllowedOrigins {
                 Iterator<String> it = allowedOrigins.iterator();
                 while (it.hasNext()) {
                     if (StringExtensions.matches(it.next(), result)) {
-                        return "https://www.media.example";
+                        return System.getProperty("media.server", "https://www.media.example");
                     }
                 }
             }

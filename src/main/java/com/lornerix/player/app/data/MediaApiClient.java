@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
 import app.epg.Companion;
+import app.epg.JsonConfig;
 import app.epg.ProgressInputStream;
 
 import okhttp3.MediaType;
@@ -36,6 +37,7 @@ public final class MediaApiClient {
     private static final Companion Companion = new Companion();
 
     public static final MediaType MEDIA_TYPE_JSON;
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
     public static final OkHttpClient plainHttpClient;
 
     public static final Json lazyConverter;
@@ -88,7 +90,7 @@ public final class MediaApiClient {
 
     static {
         MEDIA_TYPE_JSON = MediaType.get("application/json");
-        lazyConverter = h2.a_2.f(new H1.ResumeHelper(3));
+        lazyConverter = JsonConfig.json;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(15L, timeUnit);
