@@ -35,7 +35,13 @@ public final class FetchStatusJob extends SuspendLambda implements Function2<Obj
         if (str != null) {
             requestBuilder.header("Authorization", "Bearer ".concat(str));
         }
-        Response response = NetworkUtils.httpClient.newCall(requestBuilder.build()).execute();
+        Response response;
+        try {
+            response = NetworkUtils.httpClient.newCall(requestBuilder.build()).execute();
+        } catch (java.io.IOException e) {
+            // The checked IOException leaves unchanged, as from the Kotlin code.
+            throw sneakyThrow(e);
+        }
         Integer statusCode;
         try {
             // Only this value is read from the response.
@@ -62,5 +68,10 @@ public final class FetchStatusJob extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((FetchStatusJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -662,7 +662,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         }
         val input = SpeedInput(NetworkUtils.networkName(getApplication()), probes)
         val label = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
-        val report = SpeedTestController(input).run(server, label, listener)
+        val report = SpeedTestController(input).runSpeedCheck(server, label, listener)
         val token = serverSettings.getToken()
         if (token == null || token.isBlank()) return report to false
         val posted = runCatching {
