@@ -1,8 +1,11 @@
 package com.lornerix.player.app;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composition;
+
+import app.locale.LocaleManager;
 
 /**
  * The launcher activity: the ComponentActivity that ViewModelContent reads the view models from.
@@ -12,6 +15,12 @@ public class MainActivity extends activity.ComponentActivity {
     // The composition of the root content (app.ui.compose.ComposeHolder.LAMBDA once it joins),
     // disposed with the activity.
     Composition composition;
+
+    // The app's language: the saved one, else the system's (LocaleManager)
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleManager.wrapContext(base));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
