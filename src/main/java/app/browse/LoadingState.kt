@@ -1,4 +1,4 @@
 package app.browse
 
 /** The browser's root page is loading. */
-object LoadingState : BrowseUiState
+object LoadingState : BrowseUiState, app.viewmodel.PlaylistState

@@ -6,11 +6,11 @@ import app.browse.MediaBrowseViewModel;
 import app.browse.ReadyState;
 import app.browse.SearchPage;
 
-import app.epg.OptionValue;
+import app.settings.ScheduleType;
 import app.epg.PlayerSettings;
 
 import app.guide.ErrorState2;
-import app.guide.LoadingState;
+import app.browse.LoadingState;
 import app.guide.LoginHandler;
 import app.guide.MainViewModel;
 
@@ -115,7 +115,7 @@ public final class LoginScreenActions implements Block {
             case 1:
                 String firstText = (String) this.state.getValue();
                 String secondText = (String) ((MutableState2) this.scope).getValue();
-                OptionValue option = (OptionValue) ((MutableState2) this.target).getValue();
+                ScheduleType option = (ScheduleType) ((MutableState2) this.target).getValue();
                 ((ComposableSlot3) callback).invoke(firstText, secondText, option);
                 return Unit.INSTANCE;
             case 2:
