@@ -25,7 +25,7 @@ import app.epg.Theme;
 
 import app.guide.MainViewModel;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import app.viewmodel.LocalViewModelOwner;
@@ -48,7 +48,7 @@ public final class ViewModelContent implements ComposableSlot2 {
             // This group must stay paired with the endGroup call below, or the group structure
             // breaks.
             composer.startReplaceGroup(1729797275);
-            ViewModelStoreOwner localStoreOwner = LocalViewModelOwner.current(composer);
+            ViewModelStoreOwner localStoreOwner = LocalViewModelOwner.currentViewModelStoreOwner(composer);
             // A missing owner throws here instead of falling back.
             if (localStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
