@@ -5,8 +5,8 @@ import android.net.Uri;
 import java.util.Locale;
 
 /**
- * Player UI helpers. For now only those the engines use: the host of a stream address, a time
- * as a clock, a language code as its name.
+ * Player UI helpers: the host of a stream address, a time as a clock, a language code as its
+ * name, and the key of a key code.
  */
 public final class PlayerUiHelpers {
 
@@ -30,5 +30,10 @@ public final class PlayerUiHelpers {
     public static String languageDisplayName(String code) {
         String name = Locale.forLanguageTag(code).getDisplayLanguage();
         return name.isEmpty() ? code : name;
+    }
+
+    /** Library: the Compose key of an Android key code (Key(keyCode)). */
+    public static long packIntPair(int keyCode) {
+        return j.e_2.g(keyCode);
     }
 }

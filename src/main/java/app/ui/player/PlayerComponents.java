@@ -2,9 +2,13 @@ package app.ui.player;
 
 import java.util.Locale;
 
+import runtime.MutableIntState;
+import runtime.MutableState2;
+
+
 /**
- * Player components. For now only the helpers the engines use: codec names and bitrates for the
- * status log and the info panel.
+ * Player components: codec names and bitrates for the status log and the info panel, and the
+ * small state steps the player's key and event handlers share.
  */
 public final class PlayerComponents {
 
@@ -36,5 +40,28 @@ public final class PlayerComponents {
             return String.format(Locale.ROOT, "%.1f Mbit/s", bitsPerSecond / 1000000.0);
         }
         return (bitsPerSecond / 1000) + " kbit/s";
+    }
+
+    /** Shows the info again: it becomes visible, its hide timer starts over and the details close. */
+    public static void advanceAndReset(MutableState2 infoVisible, MutableIntState counter, MutableState2 detailsShown) {
+        infoVisible.setValue(Boolean.TRUE);
+        counter.setIntValue(counter.getIntValue() + 1);
+        detailsShown.setValue(Boolean.FALSE);
+    }
+
+    public static void setFlag(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setDismissed(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setCounter(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    public static boolean readFlag(MutableState2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

@@ -1,0 +1,569 @@
+package app.player.ui2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.lornerix.player.app.data.MediaItem;
+
+import activity.ComponentActivity;
+
+import app.browse.MediaBrowseViewModel;
+import app.browse.PlaybackDisposer;
+import app.browse.PlayerCallbacks;
+import app.controls.KeyEventHandler;
+import app.epg.ResumePoint;
+import app.guide.ArchiveItem;
+import app.guide.ChannelKey;
+import app.guide.FocusDefault;
+import app.guide.LoginRequired;
+import app.guide.MainViewModel;
+import app.guide.MediaItemKey;
+import app.guide.PinRequest;
+import app.guide.PlayerState;
+import app.player.ui.PlayerOverlayKt;
+import app.screen.Screen;
+import app.stream.StreamUrlBuilder;
+import app.ui.compose.ScreenActions;
+import app.ui.compose.ScreenContent;
+import app.ui.playlist.FormComposablesKt;
+import app.ui.playlist.PlaylistContent;
+import app.ui2.AppUtils;
+import app.ui3.FormContent;
+import app.viewmodel.LocalViewModelOwner;
+
+import factories.Factories;
+
+import internal.Reflection;
+
+import media.MediaComposables;
+
+import model.ChannelInfo;
+import model.ItemModel;
+
+import player.PlayerConfig;
+import player.PlayerEngine;
+
+import theme.AppTheme;
+
+/**
+ * The screens of the app behind one switch, and the player composables. PlayerContent draws what
+ * the view model's playback target names: the login area, the catalog, a live or catch-up
+ * channel, the channel detail, the media browser, a media item and the settings.
+ */
+public final class PlayerSupport {
+
+    private PlayerSupport() {
+    }
+
+    public static final void PlayerContent(MainViewModel viewModel, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1164331597);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            N.b0_2 targetState = N.d_2.z(viewModel.playbackState, composer);
+            N.b0_2 promptState = N.d_2.z(viewModel.categoryPrompt, composer);
+            MediaBrowseViewModel browseViewModel = browseViewModel(composer);
+            Object target = targetState.getValue();
+            N.V_2 empty = N.l_2.a;
+            // Back is left to the system on the two roots (login area and catalog); every other
+            // target steps back through ScreenActions case 0.
+            boolean backEnabled = !(target instanceof LoginRequired) && target != app.guide.NoPlayback.INSTANCE;
+            composer.U(-1164320911);
+            boolean backChanged = composer.h(viewModel) | composer.h(browseViewModel) | composer.f(targetState);
+            Object backSlot = composer.K();
+            if (backChanged || backSlot == empty) {
+                backSlot = new ScreenActions(viewModel, browseViewModel, targetState, 0);
+                composer.e0(backSlot);
+            }
+            T2.a_2 onBack = (T2.a_2) backSlot;
+            composer.p(false);
+            android.support.v4.media.session.c_2.a(backEnabled, onBack, composer, 0, 0);
+            if (target instanceof LoginRequired) {
+                composer.U(-1164312464);
+                LoginArea(viewModel, composer);
+                composer.p(false);
+            } else if (target instanceof PlayerState) {
+                composer.U(-1164309131);
+                LivePlayer(viewModel, (PlayerState) target, composer);
+                composer.p(false);
+            } else if (target instanceof ArchiveItem || target instanceof ChannelKey) {
+                composer.U(-1164305218);
+                ChannelInfo channel = target instanceof ArchiveItem ? ((ArchiveItem) target).channel : ((ChannelKey) target).channel;
+                AppUtils.renderChannelScreen(viewModel, channel, (functions.Callback0) onBack::a, composer, 0);
+                composer.p(false);
+            } else if (target instanceof MediaItemKey) {
+                composer.U(-1164301477);
+                MediaPlayerScreen(viewModel, ((MediaItemKey) target).item, onBack, browseViewModel, composer, 0);
+                composer.p(false);
+            } else if (target instanceof FocusDefault) {
+                composer.U(-1164297340);
+                boolean playChanged = composer.h(viewModel);
+                Object playSlot = composer.K();
+                if (playChanged || playSlot == empty) {
+                    playSlot = (T2.c_2) item -> {
+                        viewModel.playMediaItem((MediaItem) item);
+                        return G2.q_2.a;
+                    };
+                    composer.e0(playSlot);
+                }
+                composer.p(false);
+                MediaComposables.MediaBrowser(browseViewModel, (T2.c_2) playSlot, onBack, composer, 0);
+                composer.U(-1164293008);
+                composer.p(false);
+            } else {
+                composer.U(-1164286503);
+                FormComposablesKt.CatalogContent(viewModel, composer, 0);
+                composer.p(false);
+            }
+            // A category PIN prompt is drawn over whatever screen asked for it.
+            PinRequest prompt = (PinRequest) promptState.getValue();
+            composer.U(-1164281446);
+            if (prompt != null) {
+                CategoryPrompt(viewModel, prompt, composer);
+            }
+            composer.p(false);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(viewModel, changed, 0);
+        }
+    }
+
+    /** The media view model from the current store owner, as ViewModelContent gets the main one. */
+    private static MediaBrowseViewModel browseViewModel(N.p_2 composer) {
+        composer.U(1729797275);
+        ViewModelStoreOwner owner = LocalViewModelOwner.currentViewModelStoreOwner(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        MediaBrowseViewModel viewModel = (MediaBrowseViewModel) PlayerOverlayKt.obtainViewModel(Reflection.kotlinClass(MediaBrowseViewModel.class), owner, extras, composer);
+        composer.p(false);
+        return viewModel;
+    }
+
+    /** Login, guest list and guest form: the body is PlaylistContent variant 1. */
+    private static void LoginArea(MainViewModel viewModel, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        composer.U(-306530187);
+        Object screenSlot = composer.K();
+        if (screenSlot == empty) {
+            screenSlot = N.d_2.R(Screen.LOGIN, N.V_2.i);
+            composer.e0(screenSlot);
+        }
+        N.b0_2 screenState = (N.b0_2) screenSlot;
+        composer.p(false);
+        N.b0_2 playlistsState = N.d_2.z(viewModel.guestPlaylists, composer);
+        N.b0_2 statusState = N.d_2.z(viewModel.guestStatus, composer);
+        composer.U(-306524470);
+        boolean contentChanged = composer.h(viewModel) | composer.f(screenState) | composer.f(playlistsState) | composer.f(statusState);
+        Object contentSlot = composer.K();
+        if (contentChanged || contentSlot == empty) {
+            contentSlot = new PlaylistContent(viewModel, screenState, playlistsState, statusState);
+            composer.e0(contentSlot);
+        }
+        composer.p(false);
+        ((PlaylistContent) contentSlot).d(composer, 0);
+    }
+
+    /**
+     * A live channel, or a programme of its archive when the target names one (resumeAt, in epoch
+     * seconds, is where a catch-up starts). The engine is made per target and released when the
+     * target changes or the screen leaves.
+     */
+    private static void LivePlayer(MainViewModel viewModel, PlayerState target, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        ChannelInfo channel = target.channel;
+        ItemModel program = target.program;
+        composer.U(-1473180224);
+        boolean targetChanged = composer.f(target);
+        Object playerSlot = composer.K();
+        if (targetChanged || playerSlot == empty) {
+            PlayerEngine created = Factories.createPlayer(context, viewModel.settings.options(), new PlayerConfig());
+            String url = channel.url;
+            long startMs = 0L;
+            if (program != null) {
+                long nowSec = System.currentTimeMillis() / 1000L;
+                String archiveUrl = StreamUrlBuilder.build(channel, program, nowSec);
+                if (archiveUrl != null) {
+                    url = archiveUrl;
+                }
+                if (target.resumeAt != null) {
+                    startMs = Math.max(0L, target.resumeAt - program.start) * 1000L;
+                }
+            }
+            created.loadMedia(startMs, url, true);
+            playerSlot = created;
+            composer.e0(playerSlot);
+        }
+        PlayerEngine player = (PlayerEngine) playerSlot;
+        composer.p(false);
+        composer.U(-1473172608);
+        boolean releaseChanged = composer.h(player);
+        Object releaseSlot = composer.K();
+        if (releaseChanged || releaseSlot == empty) {
+            releaseSlot = new playerui.PlayerViewFactory(player, 1);
+            composer.e0(releaseSlot);
+        }
+        composer.p(false);
+        runtime.Effects.disposableEffect(player, null, releaseSlot, composer);
+        // Menu, controls, info and its timer: the states the key handler reads and writes.
+        composer.U(-1473166591);
+        Object menuSlot = composer.K();
+        if (menuSlot == empty) {
+            menuSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(menuSlot);
+        }
+        N.b0_2 menuOpen = (N.b0_2) menuSlot;
+        Object controlsSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473164735);
+        if (controlsSlot == empty) {
+            controlsSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(controlsSlot);
+        }
+        N.b0_2 controlsVisible = (N.b0_2) controlsSlot;
+        Object infoSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473162879);
+        if (infoSlot == empty) {
+            infoSlot = N.d_2.R(Boolean.TRUE, N.V_2.i);
+            composer.e0(infoSlot);
+        }
+        N.b0_2 infoVisible = (N.b0_2) infoSlot;
+        Object flagSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473161023);
+        if (flagSlot == empty) {
+            flagSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(flagSlot);
+        }
+        N.b0_2 detailsShown = (N.b0_2) flagSlot;
+        Object counterSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473159167);
+        if (counterSlot == empty) {
+            counterSlot = runtime.Effects.mutableIntStateOf(0);
+            composer.e0(counterSlot);
+        }
+        N.f0_2 counter = (N.f0_2) counterSlot;
+        Object repeatSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473157311);
+        if (repeatSlot == empty) {
+            repeatSlot = runtime.Effects.mutableIntStateOf(0);
+            composer.e0(repeatSlot);
+        }
+        N.f0_2 repeatCount = (N.f0_2) repeatSlot;
+        composer.p(false);
+        composer.U(-1473153215);
+        boolean keysChanged = composer.h(player) | composer.h(viewModel) | composer.h(channel);
+        Object keySlot = composer.K();
+        if (keysChanged || keySlot == empty) {
+            keySlot = new KeyEventHandler(program != null, player, menuOpen, controlsVisible, infoVisible, detailsShown, counter, viewModel, channel, repeatCount);
+            composer.e0(keySlot);
+        }
+        composer.p(false);
+        Z.o_2 screenModifier = androidx.compose.ui.input.key.a_2.b(
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
+                (T2.c_2) keySlot);
+        v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
+        int boxKeyHash = composer.P;
+        N.m0_2 boxLocals = composer.m();
+        Z.o_2 boxMaterialized = Z.a_2.d(composer, screenModifier);
+        x0.k_2 nodeFactory = x0.f.b;
+        composer.Y();
+        if (composer.O_3) {
+            composer.l(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        N.d_2.Z(composer, x0.f.e, boxPolicy);
+        N.d_2.Z(composer, x0.f.d, boxLocals);
+        if (composer.O_3 || !U2.j_2.a(composer.K(), boxKeyHash)) {
+            android.support.v4.media.session.a_2.M(boxKeyHash, composer, boxKeyHash, x0.f.f);
+        }
+        N.d_2.Z(composer, x0.f.c, boxMaterialized);
+        composer.U(-1473140022);
+        boolean viewChanged = composer.h(player);
+        Object viewSlot = composer.K();
+        if (viewChanged || viewSlot == empty) {
+            viewSlot = new playerui.PlayerViewFactory(player, 3);
+            composer.e0(viewSlot);
+        }
+        composer.p(false);
+        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, null, composer, 48, 4);
+        // The channel and its programme at the bottom while the info is shown.
+        composer.U(-1473133070);
+        if ((Boolean) infoVisible.getValue()) {
+            ItemModel current = program != null ? program : viewModel.findChannelEntry(channel).programAt(System.currentTimeMillis() / 1000L);
+            String line = current != null ? channel.name + " · " + current.title : channel.name;
+            C1.j0_2.b(line, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.n), 24), AppTheme.colors().accent,
+                    W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /**
+     * A media item in full screen. It starts where its saved position left it, goes on to the
+     * next episode when it ends, and saves its position when it leaves.
+     */
+    public static final void MediaPlayerScreen(MainViewModel viewModel, MediaItem item, T2.a_2 onBack, MediaBrowseViewModel browseViewModel, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1356221049);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(viewModel) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(item) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(browseViewModel) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 0x492 && composer.B()) {
+            composer.P();
+        } else {
+            N.V_2 empty = N.l_2.a;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            String key = item.cacheKey();
+            composer.U(1356230018);
+            Object loadingSlot = composer.K();
+            if (loadingSlot == empty) {
+                loadingSlot = N.d_2.R(Boolean.TRUE, N.V_2.i);
+                composer.e0(loadingSlot);
+            }
+            N.b0_2 loading = (N.b0_2) loadingSlot;
+            Object logoSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356231874);
+            if (logoSlot == empty) {
+                logoSlot = N.d_2.R(item.posterSmall, N.V_2.i);
+                composer.e0(logoSlot);
+            }
+            N.b0_2 logo = (N.b0_2) logoSlot;
+            Object positionSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356233730);
+            if (positionSlot == empty) {
+                positionSlot = N.d_2.Q(0L);
+                composer.e0(positionSlot);
+            }
+            N.g0_2 position = (N.g0_2) positionSlot;
+            Object pausedSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356235586);
+            if (pausedSlot == empty) {
+                pausedSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+                composer.e0(pausedSlot);
+            }
+            N.b0_2 paused = (N.b0_2) pausedSlot;
+            Object titleSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356237442);
+            if (titleSlot == empty) {
+                titleSlot = N.d_2.R(item.title, N.V_2.i);
+                composer.e0(titleSlot);
+            }
+            N.b0_2 title = (N.b0_2) titleSlot;
+            Object retrySlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356239298);
+            if (retrySlot == empty) {
+                retrySlot = runtime.Effects.mutableIntStateOf(0);
+                composer.e0(retrySlot);
+            }
+            N.f0_2 retryKey = (N.f0_2) retrySlot;
+            composer.p(false);
+            composer.U(1356242178);
+            boolean itemChanged = composer.h(item);
+            Object playerSlot = composer.K();
+            if (itemChanged || playerSlot == empty) {
+                PlayerEngine created = Factories.createPlayer(context, viewModel.settings.options(), new PlayerConfig());
+                ResumePoint saved = browseViewModel.savedPosition(item);
+                created.loadMedia(saved != null ? saved.position : 0L, item.url, true);
+                playerSlot = created;
+                composer.e0(playerSlot);
+            }
+            PlayerEngine player = (PlayerEngine) playerSlot;
+            composer.p(false);
+            composer.U(1356249090);
+            boolean effectChanged = composer.h(player) | composer.h(item) | composer.h(browseViewModel) | composer.h(viewModel) | composer.h(onBack);
+            Object effectSlot = composer.K();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = (T2.c_2) scope -> {
+                    PlayerCallbacks listener = new PlayerCallbacks(loading, player, logo, position, paused, title, browseViewModel, key, item, viewModel, onBack, retryKey);
+                    player.addListener(listener);
+                    PlaybackDisposer disposer = new PlaybackDisposer(browseViewModel, item, player, listener);
+                    return (N.H_2) () -> {
+                        disposer.a();
+                        player.release();
+                    };
+                };
+                composer.e0(effectSlot);
+            }
+            composer.p(false);
+            runtime.Effects.disposableEffect(player, item, effectSlot, composer);
+            Z.o_2 screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a);
+            v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
+            int boxKeyHash = composer.P;
+            N.m0_2 boxLocals = composer.m();
+            Z.o_2 boxMaterialized = Z.a_2.d(composer, screenModifier);
+            x0.k_2 nodeFactory = x0.f.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            N.d_2.Z(composer, x0.f.e, boxPolicy);
+            N.d_2.Z(composer, x0.f.d, boxLocals);
+            if (composer.O_3 || !U2.j_2.a(composer.K(), boxKeyHash)) {
+                android.support.v4.media.session.a_2.M(boxKeyHash, composer, boxKeyHash, x0.f.f);
+            }
+            N.d_2.Z(composer, x0.f.c, boxMaterialized);
+            composer.U(1356262914);
+            boolean viewChanged = composer.h(player);
+            Object viewSlot = composer.K();
+            if (viewChanged || viewSlot == empty) {
+                viewSlot = new playerui.PlayerViewFactory(player, 3);
+                composer.e0(viewSlot);
+            }
+            composer.p(false);
+            androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
+            composer.U(1356266754);
+            if ((Boolean) loading.getValue()) {
+                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.n), 24), AppTheme.colors().accent,
+                        W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.playlist.FourArgRecompose(viewModel, item, onBack, browseViewModel, changed, 2);
+        }
+    }
+
+    /** The PIN a locked category asks for; a right PIN runs the request, a wrong one says so. */
+    private static void CategoryPrompt(MainViewModel viewModel, PinRequest prompt, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        composer.U(-1519262131);
+        boolean promptChanged = composer.f(prompt);
+        Object pinSlot = composer.K();
+        if (promptChanged || pinSlot == empty) {
+            pinSlot = N.d_2.R("", N.V_2.i);
+            composer.e0(pinSlot);
+        }
+        N.b0_2 pin = (N.b0_2) pinSlot;
+        Object errorSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519259251);
+        if (promptChanged || errorSlot == empty) {
+            errorSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(errorSlot);
+        }
+        N.b0_2 wrong = (N.b0_2) errorSlot;
+        Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519256371);
+        if (changeSlot == empty) {
+            changeSlot = (T2.c_2) text -> {
+                pin.setValue(text);
+                wrong.setValue(Boolean.FALSE);
+                return G2.q_2.a;
+            };
+            composer.e0(changeSlot);
+        }
+        Object confirmSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519253491);
+        if (promptChanged || confirmSlot == empty) {
+            confirmSlot = (T2.a_2) () -> {
+                if (viewModel.parentalPrefs.checkPin((String) pin.getValue())) {
+                    viewModel.unlockedCategory = prompt.category;
+                    viewModel.categoryPromptState.setValue(null);
+                    prompt.onGranted.a();
+                } else {
+                    pin.setValue("");
+                    wrong.setValue(Boolean.TRUE);
+                }
+                return G2.q_2.a;
+            };
+            composer.e0(confirmSlot);
+        }
+        composer.p(false);
+        String title = prompt.category != null
+                ? AppUtils.getFormattedString(new Object[]{prompt.category}, com.lornerix.player.app.R.string.pin_prompt_named)
+                : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_prompt);
+        String hint = AppUtils.getStringRes((Boolean) wrong.getValue() ? com.lornerix.player.app.R.string.pin_wrong : com.lornerix.player.app.R.string.pin_hint);
+        PinDialog(title, hint, (String) pin.getValue(), true, (T2.c_2) changeSlot, (T2.a_2) confirmSlot, composer, 0);
+    }
+
+    /**
+     * A dialog with a title, a PIN field and a hint under it. Back closes it through the category
+     * prompt's dismiss; the IME action or the button confirms.
+     */
+    public static final void PinDialog(String title, String hint, String text, boolean enabled, T2.c_2 onChange, T2.a_2 onConfirm, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1969370310);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(hint) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(text) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onConfirm) ? 131072 : 65536;
+        }
+        if ((dirty & 0x12493) == 0x12492 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(-1969360342);
+            Object bodySlot = composer.K();
+            boolean bodyChanged = composer.f(title) | composer.f(hint) | composer.f(text) | composer.g(enabled) | composer.h(onChange) | composer.h(onConfirm);
+            if (bodyChanged || bodySlot == N.l_2.a) {
+                bodySlot = (T2.e_2) (c, f) -> {
+                    PinDialogBody(title, hint, text, enabled, onChange, onConfirm, (N.p_2) c);
+                    return G2.q_2.a;
+                };
+                composer.e0(bodySlot);
+            }
+            composer.p(false);
+            p0.c_2.c(onConfirm, null, bodySlot, composer, 0, 2);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FormContent(title, hint, text, enabled, onChange, onConfirm, changed);
+        }
+    }
+
+    private static void PinDialogBody(String title, String hint, String text, boolean enabled, T2.c_2 onChange, T2.a_2 onConfirm, N.p_2 composer) {
+        Z.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(Z.l_2.a, 420), AppTheme.colors().background, C.f.a(16)), 24);
+        x.u_2 columnPolicy = x.s_2.a(new x.e_2(12), Z.b_2.p, composer, 6);
+        int hash = composer.P;
+        N.m0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+        composer.Y();
+        if (composer.O_3) {
+            composer.l(x0.f.b);
+        } else {
+            composer.h0();
+        }
+        N.d_2.Z(composer, x0.f.e, columnPolicy);
+        N.d_2.Z(composer, x0.f.d, locals);
+        if (composer.O_3 || !U2.j_2.a(composer.K(), hash)) {
+            android.support.v4.media.session.a_2.M(hash, composer, hash, x0.f.f);
+        }
+        N.d_2.Z(composer, x0.f.c, materialized);
+        C1.j0_2.b(title, null, AppTheme.colors().accent, W2.a_2.I(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        K.D_2.a(text, onChange, null, enabled, false, null, null, null, null, null, null, null, null, false, new M0.v(), new D.g0_2(8, 7, 0), new D.f0_2((T2.c_2) scope -> onConfirm.a(), null, null, 6),
+                true, 1, 0, null, null, null, composer, 0, 0, 0, 12582912);
+        C1.j0_2.b(hint, null, AppTheme.colors().secondary, W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        composer.p(true);
+    }
+}
