@@ -33,4 +33,22 @@ public interface PlayerEngine {
     void release();
     void seekTo(long positionMs);
     void setPlayWhenReady(boolean playing);
+
+    /** The options of one track type, each knowing its type, for the track panel. */
+    default List<TrackOption> tracks(TrackType type) {
+        List<TrackOption> tracks = new java.util.ArrayList<>();
+        for (Object item : getTrackOptions(type)) {
+            TrackOption option = (TrackOption) item;
+            tracks.add(new TrackOption(option.id, option.name, option.detail, option.selected, option.height, type));
+        }
+        return tracks;
+    }
+
+    default void selectTrack(TrackOption track) {
+        selectTrack(track.type, track.id);
+    }
+
+    default void disableSubtitles() {
+        selectTrack(TrackType.TEXT, null);
+    }
 }

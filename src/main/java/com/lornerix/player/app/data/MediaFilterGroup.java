@@ -62,6 +62,11 @@ public final class MediaFilterGroup {
         }
     }
 
+    /** The options, as the filter row lists them. */
+    public final List<MediaFilterOption> getOptions() {
+        return this.items;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -50,6 +50,11 @@ public final class MediaFilterOption {
         }
     }
 
+    /** The title, as a filter chip shows it. */
+    public final String getLabel() {
+        return this.title;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
