@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.epg.PlayerSettings;
+import app.epg.VideoScale;
+
 import com.lornerix.player.app.data.MediaFilterGroup;
 import com.lornerix.player.app.data.MediaFilterOption;
 
@@ -14,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+
+import player.PlayerEngine;
 
 /**
  * The composables of PlayerOverlayKt.kt as the Java files call them: under this name, with the
@@ -56,6 +61,11 @@ public final class PlayerOverlayKt {
 
     public static ModifierImpl focusHighlight(ComposerImpl composer, Modifier modifier) {
         return (ModifierImpl) PlayerOverlayKtKt.focusHighlight(modifier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void TrackSelectionPanel(PlayerSettings prefs, PlayerEngine player, VideoScale currentScale, Function1<?, ?> onScaleChange, Function0<?> onDismiss, ComposerImpl composer, int changed) {
+        PlayerOverlayKtKt.TrackSelectionPanel(prefs, player, currentScale, (Function1<VideoScale, Unit>) onScaleChange, block(onDismiss));
     }
 
     // The callers' blocks are kotlin Function0s whose result is not Unit-typed

@@ -64,4 +64,19 @@ public final class PlayerComponents {
     public static boolean readFlag(MutableState2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** Library: LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, scroll, content). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** Library: Compose's throwIllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Library: androidx.core's Preconditions.checkNotNull(reference, message). */
+    public static <T> T requireNonNull(String message, T reference) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
 }
