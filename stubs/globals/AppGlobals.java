@@ -9,6 +9,10 @@ public final class AppGlobals {
     private AppGlobals() {
     }
 
+    // --- the app: the resources the string accessors read (set by MainActivity)
+
+    public static android.content.res.Resources resources;
+
     // --- Compose UI: requireCoordinator
 
     public static Object requireNodeCoordinator(nodes.NodeHolder node) {

@@ -20,4 +20,10 @@ public final class IconCache {
     public static VectorIcon extraIcon() {
         return EXTRA;
     }
+
+    // --- Kotlin standard library: build() of a list builder (buildList's result)
+
+    public static builders.ItemListBuilder finishList(builders.ItemListBuilder builder) {
+        return builder;
+    }
 }

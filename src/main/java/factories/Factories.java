@@ -33,4 +33,10 @@ public final class Factories {
                 return new ExoPlayerEngine(context, applied);
         }
     }
+
+    // --- library helper R8 merged into this class: OkHttp's TlsVersion.forJavaName
+
+    public static secure.ProtocolVersion tlsVersionOf(String javaName) {
+        return new secure.ProtocolVersion(okhttp3.TlsVersion.Companion.forJavaName(javaName));
+    }
 }

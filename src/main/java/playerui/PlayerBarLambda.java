@@ -44,7 +44,7 @@ public final class PlayerBarLambda implements Function2 {
     /**
      * The three Function0 arguments keep their order: onPlay, onPause, onStop.
      */
-    public PlayerBarLambda(ChannelWithEpg d1, ItemModel e, LoginProfileRequest f, long g, boolean h, Function0 i, Function0 j, Function0 k, Function1 l1, LoadState m, int n) {
+    public PlayerBarLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, boolean h, Function0 i, Function0 j, Function0 k, Function1 l1, LoadState m, int n) {
         cache = d1;
 
         controls = e;

@@ -47,7 +47,7 @@ public final class PlayerContentLambda implements Function2 {
                 ((Integer) o1).intValue();
                 // The second argument must be a non-null Integer, since unboxing throws otherwise.
                 // Its value is unused. flags gets its low bit set before N.d_2.d0.
-                AppUtils.renderDetailsList(this.items, this.callback, this.duration, composer, N.d_2.d0(this.flags | 1));
+                AppUtils.renderSchedule(this.items, this.callback, this.duration, composer, N.d_2.d0(this.flags | 1));
 
                 break;
 
@@ -55,7 +55,7 @@ public final class PlayerContentLambda implements Function2 {
                 Composer defaultComposer = (Composer) o;
 
                 ((Integer) o1).intValue();
-                AppUtils.renderDetailsList(this.items, this.callback, this.duration, defaultComposer, N.d_2.d0(this.flags | 1));
+                AppUtils.renderSchedule(this.items, this.callback, this.duration, defaultComposer, N.d_2.d0(this.flags | 1));
         }
 
         return Unit.INSTANCE;

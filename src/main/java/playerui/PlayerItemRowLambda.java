@@ -85,7 +85,7 @@ public final class PlayerItemRowLambda extends Lambda implements Function4 {
 
             composer.p(false);
 
-            AppUtils.renderChannelPage(item, action, composer, 0);
+            AppUtils.renderItemRow(item, action, composer, 0);
             composer.p(false);
         }
 

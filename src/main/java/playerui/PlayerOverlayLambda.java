@@ -60,7 +60,7 @@ public final class PlayerOverlayLambda implements Function2 {
         ((Integer) o2).getClass();
         // Only getClass is called on the second argument. It still throws on null, and its value
         // is unused.
-        AppUtils.renderActionButtons(this.showTitle, this.showControls, this.controls, this.onPlay, this.onPause, this.onSeek, this.onStop, this.modifier, composer, N.d_2.d0(this.flags | 1));
+        AppUtils.renderPlayerControls(this.showTitle, this.showControls, this.controls, this.onPlay, this.onPause, this.onSeek, this.onStop, (ui.UiModifier) this.modifier, composer, N.d_2.d0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

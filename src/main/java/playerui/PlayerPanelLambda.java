@@ -64,7 +64,7 @@ public final class PlayerPanelLambda implements Function2 {
         ((Integer) o2).intValue();
 
         // The second argument must be a non-null Integer, since unboxing throws.
-        AppUtils.renderWebView(this.controls, this.state, this.visible, this.onClick, this.onLongClick, this.onDismiss, this.modifier, composer, N.d_2.d0(this.flags | 1));
+        AppUtils.renderPreview(this.controls, this.state, this.visible, this.onClick, this.onLongClick, this.onDismiss, (ui.UiModifier) this.modifier, composer, N.d_2.d0(this.flags | 1));
         return Unit.INSTANCE;
 
     }

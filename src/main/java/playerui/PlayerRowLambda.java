@@ -59,7 +59,7 @@ public final class PlayerRowLambda extends Lambda implements Function4 {
             composer.U(-128512262);
 
             // Highlight the item whose time range contains the current position
-            AppUtils.renderHeader(item, this.position < item.end && item.start <= this.position, composer, 0);
+            AppUtils.renderProgrammeRow(item, this.position < item.end && item.start <= this.position, composer, 0);
 
             composer.p(false);
         }

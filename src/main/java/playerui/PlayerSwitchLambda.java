@@ -34,7 +34,7 @@ public final class PlayerSwitchLambda implements Function2 {
 
         ((Integer) o1).intValue();
         // The second argument must be a non-null Integer. Its value is unused.
-        AppUtils.renderHeader(this.controls, this.visible, composer, N.d_2.d0(this.flags | 1));
+        AppUtils.renderProgrammeRow(this.controls, this.visible, composer, N.d_2.d0(this.flags | 1));
 
 
         return Unit.INSTANCE;

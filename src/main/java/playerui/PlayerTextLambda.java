@@ -52,7 +52,7 @@ public final class PlayerTextLambda implements Function2 {
         switch (variant) {
 
             case 0:
-                AppUtils.renderFilterChip(text, enabled, colors, composer, N.d_2.d0(flags | 1));
+                AppUtils.renderTab(text, enabled, colors, composer, N.d_2.d0(flags | 1));
 
                 break;
 

@@ -35,7 +35,7 @@ public final class PlayerTimelineLambda implements Function2 {
      * Parameter order is state, items, marks, scrollState, duration, onSeek, flags, then variant.
      * items and marks share a type, so swapping them compiles.
      */
-    public PlayerTimelineLambda(LoadState a, List list, List list1, LoginProfileRequest y, long l, Function1 c, int i1, int i2) {
+    public PlayerTimelineLambda(LoadState a, List list, List list1, GuideStatus y, long l, Function1 c, int i1, int i2) {
         this.variant = i2;
         this.state = a;
         this.items = list;

@@ -78,6 +78,7 @@ import state.ItemStore;
 
 import app.epg.PlayerSettings;
 import app.epg.VideoScale;
+import player.PlayerEngine;
 
 import tvui.BorderSpec;
 import tvui.RoundedShape;
@@ -107,8 +108,8 @@ public abstract class AppUtils {
     }
 
     // Bit 2 of the mask replaces the given start position with 0.
-    public static void loadMediaWithDefaults(playback.Player player, String url, long startPositionMs, int mask) {
-        player.load((mask & 2) != 0 ? 0L : startPositionMs, url, false);
+    public static void loadMediaWithDefaults(PlayerEngine player, String url, long startPositionMs, int mask) {
+        player.loadMedia((mask & 2) != 0 ? 0L : startPositionMs, url, false);
     }
 
     public static final View getAttachedView(nodes.NodeHolder holder) {
@@ -317,7 +318,7 @@ public abstract class AppUtils {
                 if (scope != null) {
                     // The restart block gets the caller's original changed value, so a re-run
                     // decodes the same slots.
-                    scope.block = new guide.SectionRestart(availability, list, now, onMove, changed, 0);
+                    scope.block = new playerui.PlayerListLambda(availability, list, now, (T2.Function1) onMove, changed, 0);
                 }
                 return;
             }
@@ -345,7 +346,7 @@ public abstract class AppUtils {
             boolean invalid = composer.changedInstance(groups) | (dirty & 0x1c00) == 2048;
             Object stored = composer.rememberedValue();
             if (invalid || stored == runtime.Slots.empty) {
-                stored = new viewmodel.GroupedListContent(groups, onMove, 1);
+                stored = new app.guide.ChannelListLambda(groups, (T2.c_2) onMove, 1);
                 composer.updateRememberedValue(stored);
             }
             functions.Callback1 content = (functions.Callback1) stored;
@@ -355,7 +356,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.SectionRestart(availability, list, now, onMove, changed, 1);
+            scope.block = new playerui.PlayerListLambda(availability, list, now, (T2.Function1) onMove, changed, 1);
         }
     }
 
@@ -434,7 +435,7 @@ public abstract class AppUtils {
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new guide.ScheduleRestart(availability, list, list2, status, now, onMove, changed, 0);
+                    scope.block = new playerui.PlayerTimelineLambda(availability, list, list2, status, now, (T2.Function1) onMove, changed, 0);
                 }
                 return;
             }
@@ -496,7 +497,7 @@ public abstract class AppUtils {
             if (storedScheduleClick == emptyMarker) {
                 // Both click handlers are remembered once, since they only write the remembered
                 // selectedTab.
-                storedScheduleClick = new screens.StateSetter(13, selectedTab);
+                storedScheduleClick = new app.ui.browse.StateResetAction(13, (N.b0_2) selectedTab);
                 composer.updateRememberedValue(storedScheduleClick);
             }
             functions.Callback0 onSchedule = (functions.Callback0) storedScheduleClick;
@@ -507,7 +508,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(1833600956);
             Object storedArchiveClick = composer.rememberedValue();
             if (storedArchiveClick == emptyMarker) {
-                storedArchiveClick = new screens.StateSetter(14, selectedTab);
+                storedArchiveClick = new app.ui.browse.StateResetAction(14, (N.b0_2) selectedTab);
                 composer.updateRememberedValue(storedArchiveClick);
             }
             functions.Callback0 onArchive = (functions.Callback0) storedArchiveClick;
@@ -555,7 +556,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.ScheduleRestart(availability, list, list2, status, now, onMove, changed, 1);
+            scope.block = new playerui.PlayerTimelineLambda(availability, list, list2, status, now, (T2.Function1) onMove, changed, 1);
         }
     }
 
@@ -607,7 +608,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new panels.RowRestart(changed, 3, itemModel, onClick);
+            scope.block = new app.ui.playlist.ComposableCallSiteB(changed, 3, itemModel, onClick);
         }
     }
 
@@ -683,12 +684,12 @@ public abstract class AppUtils {
             lists.ListScrollState listState = ListStates.remember(0, composer, 3);
             Object storedScope = composer.rememberedValue();
             if (storedScope == empty) {
-                async.Scope newScope = runtime.Effects.createScope(composer);
+                kotlinx.coroutines.CoroutineScope newScope = runtime.Effects.createScope(composer);
                 runtime.ScopeHolder holder = new runtime.ScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 storedScope = holder;
             }
-            async.Scope scope = ((runtime.ScopeHolder) storedScope).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((runtime.ScopeHolder) storedScope).scope;
             composer.startReplaceGroup(88307401);
             Object storedMoved = composer.rememberedValue();
             if (storedMoved == empty) {
@@ -716,7 +717,7 @@ public abstract class AppUtils {
             // onDismiss moves from slot 2 to slot 0 of dialog. 0x180 marks dialog's slot 2 (the
             // content lambda) as static.
             dialogs.Dialogs.dialog(onDismiss, null, composables.Lambdas.remember(-792058977,
-                    new ListPanel(1, dragged, moved, onMove, items, scope, positions, listState), composer), composer,
+                    new ListPanel(1, dragged, moved, (functions.Action1) onMove, items, scope, positions, listState), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -775,7 +776,7 @@ public abstract class AppUtils {
             // GuideLoader is rebuilt when viewModel or channel changes. The effect is keyed on
             // streamUrl, so guide loading restarts for each new stream.
             if (loaderChanged || storedLoader == empty) {
-                storedLoader = new guide.GuideLoader(viewModel, channel, null);
+                storedLoader = new playerui.PlayerLoadEffect(viewModel, channel, null);
                 composer.updateRememberedValue(storedLoader);
             }
             functions.Callback2 loadGuide = (functions.Callback2) storedLoader;
@@ -833,7 +834,7 @@ public abstract class AppUtils {
             }
             runtime.Effects.set(composer, nodes.NodeSetters.setModifier, modifier);
             playerui.LoadState shown;
-            widgets.Widgets.header(composables.Lambdas.remember(1908066498, new guide.HeaderContent(channelGuide, current,
+            widgets.Widgets.header(composables.Lambdas.remember(1908066498, new playerui.PlayerScreenLambda(channelGuide, current,
                     guideStatus, now, channel, viewModel, dialogPlayer, shown = availability, uiState), composer),
                     composer, 6);
             composer.startReplaceGroup(-1218409560);
@@ -850,20 +851,20 @@ public abstract class AppUtils {
             boolean dialogVisible = true;
             composer.endGroup(true);
             // The dialog is shown exactly while dialogPlayer holds a player.
-            if ((playback.Player) dialogPlayer.getValue() == null) {
+            if ((PlayerEngine) dialogPlayer.getValue() == null) {
                 dialogVisible = false;
             }
             composer.startReplaceGroup(1284325056);
             boolean dismissChanged = composer.changed(dialogPlayer);
             Object storedDismiss = composer.rememberedValue();
             if (dismissChanged || storedDismiss == empty) {
-                storedDismiss = new screens.StateSetter(11, dialogPlayer);
+                storedDismiss = new app.ui.browse.StateResetAction(11, (N.b0_2) dialogPlayer);
                 composer.updateRememberedValue(storedDismiss);
             }
             functions.Callback0 onDismiss = (functions.Callback0) storedDismiss;
             composer.endGroup(false);
             android.support.v4.media.session.c_2.a(dialogVisible, onDismiss, composer, 0, 0);
-            playback.Player shownPlayer = (playback.Player) dialogPlayer.getValue();
+            PlayerEngine shownPlayer = (PlayerEngine) dialogPlayer.getValue();
             // The settings panel is drawn only while a player is set; its close handler is keyed
             // on dialogPlayer.
             if (shownPlayer != null) {
@@ -873,7 +874,7 @@ public abstract class AppUtils {
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object storedCallback = composer.rememberedValue();
                 if (modelChanged || storedCallback == empty) {
-                    storedCallback = new panels.ModelCallback(viewModel, 1);
+                    storedCallback = new app.ui.playlist.FavoriteUrlsSync(viewModel, 1);
                     composer.updateRememberedValue(storedCallback);
                 }
                 functions.Callback1 onSettingChanged = (functions.Callback1) storedCallback;
@@ -882,7 +883,7 @@ public abstract class AppUtils {
                 boolean closeChanged = composer.changed(dialogPlayer);
                 Object storedClose = composer.rememberedValue();
                 if (closeChanged || storedClose == empty) {
-                    storedClose = new screens.StateSetter(12, dialogPlayer);
+                    storedClose = new app.ui.browse.StateResetAction(12, (N.b0_2) dialogPlayer);
                     composer.updateRememberedValue(storedClose);
                 }
                 functions.Callback0 onClose = (functions.Callback0) storedClose;
@@ -1094,7 +1095,7 @@ public abstract class AppUtils {
             android.support.v4.media.session.c_2.b(onToggleFavorite,
                     androidx.compose.foundation.layout.c_2.c(widgets.Widgets.focusHighlight(base, false, null,
                     onToggleFavorite, composer, dirtyAll >> 12 & 0x1c00 | 6, 3), 1.0F), scale,
-                    composables.Lambdas.remember(936498162, new screens.ToggleLabel(favorite, 3), composer), composer,
+                    composables.Lambdas.remember(936498162, new app.ui.browse.SurfaceContent(favorite, 3), composer), composer,
                     dirtyAll >> 21 & 0xe, 4076);
             // Ordinal 0 and ordinal 2 show text, and ordinal 1 shows the archive button. Any other
             // ordinal opens and closes an empty group before throwing, so groups stay balanced.
@@ -1130,8 +1131,9 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.DetailsRestart(channelGuide, current, status, now, favorite, onPlay, onArchive,
-                    onToggleFavorite, onPlayerAction, availability, changed);
+            scope.block = new playerui.PlayerBarLambda(channelGuide, current, status, now, favorite, (T2.Function0) onPlay,
+                    (T2.Function0) onArchive, (T2.Function0) onToggleFavorite, (T2.Function1) onPlayerAction, availability,
+                    changed);
         }
     }
 
@@ -1207,16 +1209,16 @@ public abstract class AppUtils {
             // A new player is created for each streamUrl. Its listener is added before the load,
             // so it sees every state change from the first load.
             if (playerUrlChanged || storedPlayer == empty) {
-                playback.Player created = factories.Factories.createPlayer(context, settings.options(),
+                PlayerEngine created = factories.Factories.createPlayer(context, settings.options(),
                         new player.PlayerConfig());
                 storedPlayer = created;
-                created.addListener(new tvplayer.StateListener(showLogo, 1, playing));
+                created.addListener(new app.epg.PlayerEventAdapter(showLogo, 1, playing));
                 // Mask 6 has the 2 bit set, so a preview always starts at position 0 whatever
                 // start position is passed.
                 loadMediaWithDefaults(created, url, 0L, 6);
                 composer.updateRememberedValue(storedPlayer);
             }
-            playback.Player player = (playback.Player) storedPlayer;
+            PlayerEngine player = (PlayerEngine) storedPlayer;
             composer.endGroup(false);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(1135390242);
@@ -1226,7 +1228,7 @@ public abstract class AppUtils {
                     | composer.changedInstance(owner);
             Object storedBinding = composer.rememberedValue();
             if (bindingChanged || storedBinding == empty) {
-                storedBinding = new screens.LifecycleBinding(owner, player, showLogo, playing);
+                storedBinding = new app.ui.browse.ParentalContentLambda(owner, player, (N.b0_2) showLogo, (N.b0_2) playing);
                 composer.updateRememberedValue(storedBinding);
             }
             functions.Callback1 binding = (functions.Callback1) storedBinding;
@@ -1284,7 +1286,7 @@ public abstract class AppUtils {
             boolean toggleChanged = composer.changedInstance(player);
             Object storedToggle = composer.rememberedValue();
             if (toggleChanged || storedToggle == empty) {
-                storedToggle = new guide.TogglePlayback(player, 0);
+                storedToggle = new playerui.PlayerToggleAction(player, 0);
                 composer.updateRememberedValue(storedToggle);
             }
             functions.Callback0 onTogglePlay = (functions.Callback0) storedToggle;
@@ -1295,7 +1297,7 @@ public abstract class AppUtils {
             boolean actionChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(player);
             Object storedAction = composer.rememberedValue();
             if (actionChanged || storedAction == empty) {
-                storedAction = new playeractions.PlayerAction(onPlayerAction, 4, player);
+                storedAction = new app.ui.compose.ActionRunner(onPlayerAction, 4, player);
                 composer.updateRememberedValue(storedAction);
             }
             functions.Callback0 onAction = (functions.Callback0) storedAction;
@@ -1308,8 +1310,8 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.PreviewRestart(channel, current, favorite, onFullscreen, onToggleFavorite,
-                    onPlayerAction, modifier, changed);
+            scope.block = new playerui.PlayerPanelLambda(channel, current, favorite, (T2.Function0) onFullscreen,
+                    (T2.Function0) onToggleFavorite, (T2.Function1) onPlayerAction, (Z.Modifier) modifier, changed);
         }
     }
 
@@ -1342,7 +1344,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.TabRestart(label, selected, onClick, changed, 0);
+            scope.block = new playerui.PlayerTextLambda(label, selected, (T2.Function0) onClick, changed, 0);
         }
     }
 
@@ -1556,7 +1558,7 @@ public abstract class AppUtils {
             int focusChanged = (dirty2All & 0x70) == 32 ? 1 : 0;
             Object storedEffect = composer.rememberedValue();
             if (focusChanged != 0 || storedEffect == empty) {
-                storedEffect = new menus.FocusOnShow(requestFocus, firstFocus, null);
+                storedEffect = new app.controls.ConditionalReleaseCoroutine(requestFocus, (e0.o_2) firstFocus, null);
                 composer.updateRememberedValue(storedEffect);
             }
             functions.Callback2 focusEffect = (functions.Callback2) storedEffect;
@@ -1634,7 +1636,7 @@ public abstract class AppUtils {
                 boolean clickChanged = composer.changedInt(index) | (dirtyAll & 0x70000000) == 536870912;
                 Object storedClick = composer.rememberedValue();
                 if (clickChanged || storedClick == empty) {
-                    storedClick = new menus.ActionClick(index, onInteract, focusedIndex);
+                    storedClick = new app.controls.ActionWithDismiss(index, onInteract, (N.f0_2) focusedIndex);
                     composer.updateRememberedValue(storedClick);
                 }
                 functions.Callback0 onFocus = (functions.Callback0) storedClick;
@@ -1654,7 +1656,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new menus.MenuRestart(playing, scale, detailsShown, favorite, onTogglePlay, onCycleScale,
+            scope.block = new app.controls.SettingsRowContent(playing, scale, detailsShown, favorite, onTogglePlay, onCycleScale,
                     onToggleDetails, onToggleFavorite, onOpenSettings, onInteract, onExtra, requestFocus, usedModifier,
                     changed, changed1);
         }
@@ -1811,8 +1813,9 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.ControlsRestart(playing, favorite, current, onTogglePlay, onFullscreen,
-                    onToggleFavorite, onAction, modifier, changed);
+            scope.block = new playerui.PlayerOverlayLambda(playing, favorite, current, (T2.Function0) onTogglePlay,
+                    (T2.Function0) onFullscreen, (T2.Function0) onToggleFavorite, (T2.Function0) onAction,
+                    (Z.Modifier) modifier, changed);
         }
     }
 
@@ -1855,7 +1858,7 @@ public abstract class AppUtils {
                         upcoming.add(item);
                     }
                 }
-                stored = listutil.ListOps.take(listutil.ListOps.sortedWith(upcoming, new guide.StartTimeComparator()), 60);
+                stored = listutil.ListOps.take(listutil.ListOps.sortedWith(upcoming, new playerui.ItemPositionComparator()), 60);
                 composer.updateRememberedValue(stored);
             }
             List visible = (List) stored;
@@ -1901,7 +1904,7 @@ public abstract class AppUtils {
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new guide.ListRestart(list, status, now, changed, 0);
+                    scope.block = new playerui.PlayerContentLambda(list, status, now, changed, 0);
                 }
                 return;
             }
@@ -1926,7 +1929,7 @@ public abstract class AppUtils {
             boolean groupsChanged = composer.changedInstance(groups) | nowBits == 256;
             Object storedContent = composer.rememberedValue();
             if (groupsChanged || storedContent == empty) {
-                storedContent = new viewmodel.GroupedScheduleContent(groups, now, 1);
+                storedContent = new app.guide.GuideListBuilder(groups, now, 1);
                 composer.updateRememberedValue(storedContent);
             }
             functions.Callback1 content = (functions.Callback1) storedContent;
@@ -1936,7 +1939,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.ListRestart(list, status, now, changed, 1);
+            scope.block = new playerui.PlayerContentLambda(list, status, now, changed, 1);
         }
     }
 
@@ -2002,7 +2005,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new guide.RowItemRestart(itemModel, selected, changed);
+            scope.block = new playerui.PlayerSwitchLambda(itemModel, selected, changed);
         }
     }
 

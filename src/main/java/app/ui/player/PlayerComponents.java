@@ -37,4 +37,28 @@ public final class PlayerComponents {
         }
         return (bitsPerSecond / 1000) + " kbit/s";
     }
+
+    // --- library helpers R8 merged into this class (8c: the ones app/ui2/AppUtils.java calls)
+
+    /** Compose's throwIllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** androidx core's Preconditions.checkNotNull(reference, message), arguments swapped by R8. */
+    public static Object requireNonNull(String message, Object reference) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** Compose foundation's LazyColumn with its twelve arguments. */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed,
+            int defaults) {
+        g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
 }
