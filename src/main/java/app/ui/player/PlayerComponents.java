@@ -65,18 +65,27 @@ public final class PlayerComponents {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    /** Library: LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, scroll, content). */
-    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
-        g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
-    }
+    // --- library helpers R8 merged into this class (8c: the ones app/ui2/AppUtils.java calls)
 
-    /** Library: Compose's throwIllegalStateException. */
+    /** Compose's throwIllegalStateException(message). */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** Library: androidx.core's Preconditions.checkNotNull(reference, message). */
-    public static <T> T requireNonNull(String message, T reference) {
-        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    /** androidx core's Preconditions.checkNotNull(reference, message), arguments swapped by R8. */
+    public static Object requireNonNull(String message, Object reference) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** Compose foundation's LazyColumn with its twelve arguments. */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed,
+            int defaults) {
+        g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }
