@@ -7,7 +7,7 @@ import com.lornerix.player.app.data.MediaItem;
 import com.lornerix.player.app.data.ProfileResponse;
 import details.DetailsComposables;
 import epg.EpgEntry;
-import guide.GuideState;
+import app.guide.GuideState;
 import media.MediaComposables;
 import profile.ProfileComposables;
 import schedule.ScheduleComposables;
