@@ -83,7 +83,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionContent(enabled, onToggle, onDismiss, changed);
+            scope.d = new ToggleContent(enabled, onToggle, onDismiss, changed);
         }
     }
 
