@@ -2,6 +2,8 @@ package app.player.ui2;
 
 import android.content.Context;
 
+import java.util.List;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -304,7 +306,7 @@ public final class PlayerSupport {
         if ((Boolean) infoVisible.getValue()) {
             ItemModel current = program != null ? program : viewModel.findChannelEntry(channel).programAt(System.currentTimeMillis() / 1000L);
             String line = current != null ? channel.name + " · " + current.title : channel.name;
-            C1.j0_2.b(line, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.n), 24), AppTheme.colors().accent,
+            C1.j0_2.b(line, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
                     W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
         }
         composer.p(false);
@@ -433,7 +435,7 @@ public final class PlayerSupport {
             androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
             composer.U(1356266754);
             if ((Boolean) loading.getValue()) {
-                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.n), 24), AppTheme.colors().accent,
+                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
                         W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
             composer.p(false);
@@ -565,5 +567,177 @@ public final class PlayerSupport {
                 true, 1, 0, null, null, null, composer, 0, 0, 0, 12582912);
         C1.j0_2.b(hint, null, AppTheme.colors().secondary, W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.p(true);
+    }
+    /** Opens a layout node (Row, Column or Box by its policy) the way the Java composables do. */
+    private static void startNode(N.p_2 composer, Object policy, Z.o_2 modifier) {
+        int hash = composer.P;
+        N.m0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+        composer.Y();
+        if (composer.O_3) {
+            composer.l(x0.f.b);
+        } else {
+            composer.h0();
+        }
+        N.d_2.Z(composer, x0.f.e, policy);
+        N.d_2.Z(composer, x0.f.d, locals);
+        if (composer.O_3 || !U2.j_2.a(composer.K(), hash)) {
+            android.support.v4.media.session.a_2.M(hash, composer, hash, x0.f.f);
+        }
+        N.d_2.Z(composer, x0.f.c, materialized);
+    }
+
+    private static void text(String text, long color, int size, N.p_2 composer) {
+        C1.j0_2.b(text, null, color, W2.a_2.I(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+    }
+
+    /** A label and its value on one line of the media info. */
+    public static final void InfoRow(String label, String value, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-523347171);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 0x12 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.F_2.a(new x.e_2(8), Z.b_2.n, composer, 54), Z.l_2.a);
+            text(label, AppTheme.colors().secondary, 14, composer);
+            text(value, graphics.ColorUtils.defaultColor, 14, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.ErrorOrLoadingLambda(changed, 0, label, value);
+        }
+    }
+
+    /** A titled list of the info panel (tracks, qualities): the title, then one line an entry. */
+    public static final void TrackSection(String icon, String title, List items, int total, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1120412315);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(4), Z.b_2.p, composer, 6), modifier);
+            text(total > items.size() ? title + " (" + total + ")" : title, AppTheme.colors().accent, 15, composer);
+            for (Object entry : items) {
+                text(icon + " " + entry, graphics.ColorUtils.defaultColor, 14, composer);
+            }
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.ListContentLambda(icon, title, items, total, (ui.Modifier) modifier, changed);
+        }
+    }
+
+    /** Title of the playing item and the hint of what the keys do now. */
+    public static final void MediaInfoHeader(MediaItem item, MediaItem loaded, player.EngineType engine, String hint, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1290613064);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(4), Z.b_2.p, composer, 6), androidx.compose.foundation.layout.a_2.g(modifier, 24));
+            MediaItem shown = loaded != null ? loaded : item;
+            text(shown.title, graphics.ColorUtils.defaultColor, 20, composer);
+            text(hint, AppTheme.colors().secondary, 13, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, f) -> {
+                MediaInfoHeader(item, loaded, engine, hint, modifier, (ComposerImpl) c, N.d_2.d0(changed | 1));
+                return G2.q_2.a;
+            };
+        }
+    }
+
+    /** The info panel of a media item: title, year, duration, description, and the engine playing it. */
+    public static final void MediaInfoPanel(MediaItem item, MediaItem other, player.EngineType engine, functions.Block onClick, functions.Block onLongClick, int position, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1753300402);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(6), Z.b_2.p, composer, 6), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a));
+            text(item.title, graphics.ColorUtils.defaultColor, 20, composer);
+            // Year and running time on one line, each only when known.
+            String facts = (item.year != null ? item.year + "  " : "") + (item.duration != null ? app.player.ui3.PlayerUiHelpers.formatDuration(item.duration * 1000L) : "");
+            if (!facts.isEmpty()) {
+                text(facts.trim(), AppTheme.colors().secondary, 14, composer);
+            }
+            if (item.description != null) {
+                text(item.description, AppTheme.colors().secondary, 14, composer);
+            }
+            text(String.valueOf(engine), AppTheme.colors().secondary, 12, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.MediaItemCardLambda(item, other, engine, onClick, onLongClick, position, (ui.Modifier) modifier, changed);
+        }
+    }
+
+    /**
+     * The seek line: position of total, or the pending seek target while one is set, and a bar
+     * that is highlighted while the line has focus.
+     */
+    public static final void PlaybackProgress(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean highlighted, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1738851309);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            long shownMs = seekTarget != null ? seekTarget : ((Number) position.a()).longValue();
+            long totalMs = Math.max(durationMs, ((Number) duration.a()).longValue());
+            startNode(composer, x.F_2.a(new x.e_2(12), Z.b_2.n, composer, 54), androidx.compose.foundation.layout.c_2.c(Z.l_2.a, 1f));
+            text(app.player.ui3.PlayerUiHelpers.formatDuration(shownMs), highlighted ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, 14, composer);
+            K.S_2.a((T2.a_2) () -> totalMs > 0 ? (float) shownMs / totalMs : 0f, android.support.v4.media.session.a_2.T(1f), highlighted ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, 4f, AppTheme.colors().surface, 0, 0f, composer, 0, 0);
+            text(app.player.ui3.PlayerUiHelpers.formatDuration(totalMs), graphics.ColorUtils.defaultColor, 14, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.ProgressLambda((functions.Block) position::a, seekTarget, (functions.Block) duration::a, durationMs, highlighted, changed);
+        }
+    }
+
+    /** The seek line over the row of action buttons; selectedIndex marks the focused button (-1 none). */
+    public static final void PlayerControls(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean playing, boolean seekHighlighted, List actions, int selectedIndex, String trackLabel, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1583719626);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(8), Z.b_2.p, composer, 6), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(modifier, 1f), 24), AppTheme.colors().background, g0.N_2.a));
+            PlaybackProgress(position, seekTarget, duration, durationMs, seekHighlighted, composer, 0);
+            startNode(composer, x.F_2.a(new x.e_2(12), Z.b_2.n, composer, 54), Z.l_2.a);
+            for (int i = 0; i < actions.size(); i++) {
+                app.controls.ControlAction action = (app.controls.ControlAction) actions.get(i);
+                composer.U(-1103512240);
+                text(action.label, i == selectedIndex ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, i == selectedIndex ? 17 : 15, composer);
+                composer.p(false);
+            }
+            if (trackLabel != null) {
+                text(trackLabel, AppTheme.colors().secondary, 13, composer);
+            }
+            composer.p(true);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.PosterLambda((functions.Block) position::a, seekTarget, (functions.Block) duration::a, durationMs, playing, seekHighlighted, actions, selectedIndex, trackLabel, (ui.Modifier) modifier, changed);
+        }
+    }
+
+    /** The control bar at the bottom of the media player: PlayerControls with the same arguments. */
+    public static final void PlayerControlsBar(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean playing, boolean seekHighlighted, List actions, int selectedIndex, String trackLabel, Z.o_2 modifier, ComposerImpl composer, int changed) {
+        PlayerControls(position, seekTarget, duration, durationMs, playing, seekHighlighted, actions, selectedIndex, trackLabel, modifier, composer, changed);
     }
 }
