@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,6 +18,7 @@ import com.lornerix.player.app.data.MediaItem;
 import activity.ComponentActivity;
 
 import app.browse.MediaBrowseViewModel;
+import app.browse.PanelType;
 import app.browse.PlaybackDisposer;
 import app.browse.PlayerCallbacks;
 import app.controls.KeyEventHandler;
@@ -49,8 +51,11 @@ import media.MediaComposables;
 import model.ChannelInfo;
 import model.ItemModel;
 
+import player.PlaybackInfo;
 import player.PlayerConfig;
 import player.PlayerEngine;
+import player.TrackOption;
+import player.TrackType;
 
 import theme.AppTheme;
 
@@ -708,7 +713,7 @@ public final class PlayerSupport {
         }
     }
 
-    /** The seek line over the row of action buttons; selectedIndex marks the focused button (-1 none). */
+    /** The seek line over the row of PlayerAction buttons; selectedIndex marks the focused button (-1 none). */
     public static final void PlayerControls(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean playing, boolean seekHighlighted, List actions, int selectedIndex, String trackLabel, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
         composer.W(1583719626);
@@ -719,9 +724,9 @@ public final class PlayerSupport {
             PlaybackProgress(position, seekTarget, duration, durationMs, seekHighlighted, composer, 0);
             startNode(composer, x.F_2.a(new x.e_2(12), Z.b_2.n, composer, 54), Z.l_2.a);
             for (int i = 0; i < actions.size(); i++) {
-                app.controls.ControlAction action = (app.controls.ControlAction) actions.get(i);
+                app.browse.PlayerAction action = (app.browse.PlayerAction) actions.get(i);
                 composer.U(-1103512240);
-                text(action.label, i == selectedIndex ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, i == selectedIndex ? 17 : 15, composer);
+                text(AppUtils.getStringRes(action.label), i == selectedIndex ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, i == selectedIndex ? 17 : 15, composer);
                 composer.p(false);
             }
             if (trackLabel != null) {
@@ -739,5 +744,122 @@ public final class PlayerSupport {
     /** The control bar at the bottom of the media player: PlayerControls with the same arguments. */
     public static final void PlayerControlsBar(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean playing, boolean seekHighlighted, List actions, int selectedIndex, String trackLabel, Z.o_2 modifier, ComposerImpl composer, int changed) {
         PlayerControls(position, seekTarget, duration, durationMs, playing, seekHighlighted, actions, selectedIndex, trackLabel, modifier, composer, changed);
+    }
+    // --- the media player's key steps (app/browse/KeyEventHandler)
+
+    /** Quality choices: "auto" first (selected when no track is forced), then the video tracks by height, highest first. */
+    public static ArrayList buildVideoTrackOptions(List options) {
+        boolean forced = false;
+        for (Object option : options) {
+            forced |= ((TrackOption) option).selected;
+        }
+        ArrayList result = new ArrayList();
+        result.add(new TrackOption("auto", "auto", AppUtils.getStringRes(com.lornerix.player.app.R.string.player_quality_auto), !forced, 0));
+        result.addAll(collections.ListUtils.sortedWith(options, new app.stream.ComparatorByKind(9)));
+        return result;
+    }
+
+    /** Subtitle choices: "off" first (selected when no text track is), then the text tracks. */
+    public static ArrayList buildTextTrackOptions(List options) {
+        boolean on = false;
+        for (Object option : options) {
+            on |= ((TrackOption) option).selected;
+        }
+        ArrayList result = new ArrayList();
+        result.add(new TrackOption("off", "off", AppUtils.getStringRes(com.lornerix.player.app.R.string.player_panel_subtitles_off), !on, 0));
+        result.addAll(options);
+        return result;
+    }
+
+    /** The quality shown on the bar: the forced track's height, else Auto with the playing resolution. */
+    public static String resolveQualityLabel(List videoOptions, PlaybackInfo info) {
+        for (Object item : videoOptions) {
+            TrackOption option = (TrackOption) item;
+            if (option.selected && option.height > 0) {
+                return option.height + "p";
+            }
+        }
+        String auto = AppUtils.getStringRes(com.lornerix.player.app.R.string.player_quality_auto);
+        return info != null && info.resolution != null ? auto + " · " + info.resolution : auto;
+    }
+
+    public static void setIndex(N.f0_2 state, int value) {
+        state.h(value);
+    }
+
+    public static void showControls(N.b0_2 controlsVisible, N.f0_2 uiVersion) {
+        controlsVisible.setValue(Boolean.TRUE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    /** Opens a panel with the focus on the entry in use, over hidden controls. */
+    public static void openPanel(PlayerEngine player, N.b0_2 panelState, N.f0_2 trackIndex, N.b0_2 controlsVisible, N.f0_2 uiVersion, PanelType panel) {
+        List entries;
+        switch (panel.ordinal()) {
+            case 1:
+                entries = buildVideoTrackOptions(player.getTrackOptions(TrackType.VIDEO));
+                break;
+            case 2:
+                entries = player.getTrackOptions(TrackType.AUDIO);
+                break;
+            case 3:
+                entries = buildTextTrackOptions(player.getTrackOptions(TrackType.TEXT));
+                break;
+            default:
+                entries = java.util.Collections.emptyList();
+                break;
+        }
+        int selected = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            if (((TrackOption) entries.get(i)).selected) {
+                selected = i;
+                break;
+            }
+        }
+        trackIndex.h(selected);
+        panelState.setValue(panel);
+        controlsVisible.setValue(Boolean.FALSE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    public static void togglePlayPause(PlayerEngine player, N.b0_2 playing, N.b0_2 progressVisible, N.b0_2 controlsVisible, N.f0_2 uiVersion) {
+        boolean play = !player.getPlayWhenReady();
+        player.setPlayWhenReady(play);
+        playing.setValue(Boolean.valueOf(play));
+        progressVisible.setValue(Boolean.TRUE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    /**
+     * Seeks by delta from the position, within 0 and the duration (unbounded while it is unknown);
+     * the step is added to the back or forward total the bar shows.
+     */
+    public static void seekBy(PlayerEngine player, N.g0_2 backTotal, N.g0_2 forwardTotal, N.g0_2 duration, N.g0_2 position, N.b0_2 progressVisible, N.b0_2 controlsVisible, N.f0_2 uiVersion, long delta) {
+        long end = duration.g() > 0L ? duration.g() : Long.MAX_VALUE;
+        long target = Math.max(0L, Math.min(position.g() + delta, end));
+        player.seekTo(target);
+        position.h(target);
+        if (delta < 0) {
+            backTotal.h(backTotal.g() - delta);
+            forwardTotal.h(0L);
+        } else {
+            forwardTotal.h(forwardTotal.g() + delta);
+            backTotal.h(0L);
+        }
+        progressVisible.setValue(Boolean.TRUE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    /** Seeks to the pending target (held keys moved it) and clears it and the step totals. */
+    public static void commitSeek(PlayerEngine player, N.b0_2 seekTarget, N.g0_2 backTotal, N.g0_2 forwardTotal, N.g0_2 position, N.f0_2 uiVersion) {
+        Long target = (Long) seekTarget.getValue();
+        if (target != null) {
+            player.seekTo(target);
+            position.h(target);
+        }
+        seekTarget.setValue(null);
+        backTotal.h(0L);
+        forwardTotal.h(0L);
+        setIndex(uiVersion, uiVersion.g() + 1);
     }
 }
