@@ -319,8 +319,9 @@ public final class PlayerSupport {
     }
 
     /**
-     * A media item in full screen. It starts where its saved position left it, goes on to the
-     * next episode when it ends, and saves its position when it leaves.
+     * A media item in full screen. It starts where its saved position left it; keys go to the
+     * media player's key handler (seek, buttons, panels), the control bar shows while the controls
+     * are visible, the next episode follows when it ends, and the position is saved when it leaves.
      */
     public static final void MediaPlayerScreen(MainViewModel viewModel, MediaItem item, T2.a_2 onBack, MediaBrowseViewModel browseViewModel, ComposerImpl composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
@@ -343,45 +344,6 @@ public final class PlayerSupport {
         } else {
             N.V_2 empty = N.l_2.a;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            String key = item.cacheKey();
-            composer.U(1356230018);
-            Object loadingSlot = composer.K();
-            if (loadingSlot == empty) {
-                loadingSlot = N.d_2.R(Boolean.TRUE, N.V_2.i);
-                composer.e0(loadingSlot);
-            }
-            N.b0_2 loading = (N.b0_2) loadingSlot;
-            Object logoSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356231874);
-            if (logoSlot == empty) {
-                logoSlot = N.d_2.R(item.posterSmall, N.V_2.i);
-                composer.e0(logoSlot);
-            }
-            N.b0_2 logo = (N.b0_2) logoSlot;
-            Object positionSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356233730);
-            if (positionSlot == empty) {
-                positionSlot = N.d_2.Q(0L);
-                composer.e0(positionSlot);
-            }
-            N.g0_2 position = (N.g0_2) positionSlot;
-            Object pausedSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356235586);
-            if (pausedSlot == empty) {
-                pausedSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
-                composer.e0(pausedSlot);
-            }
-            N.b0_2 paused = (N.b0_2) pausedSlot;
-            Object titleSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356237442);
-            if (titleSlot == empty) {
-                titleSlot = N.d_2.R(item.title, N.V_2.i);
-                composer.e0(titleSlot);
-            }
-            N.b0_2 title = (N.b0_2) titleSlot;
-            Object retrySlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356239298);
-            if (retrySlot == empty) {
-                retrySlot = runtime.Effects.mutableIntStateOf(0);
-                composer.e0(retrySlot);
-            }
-            N.f0_2 retryKey = (N.f0_2) retrySlot;
-            composer.p(false);
             composer.U(1356242178);
             boolean itemChanged = composer.h(item);
             Object playerSlot = composer.K();
@@ -394,12 +356,64 @@ public final class PlayerSupport {
             }
             PlayerEngine player = (PlayerEngine) playerSlot;
             composer.p(false);
+            // The screen's states, made again for each item.
+            composer.U(1356245730);
+            Object statesSlot = composer.K();
+            if (itemChanged || statesSlot == empty) {
+                statesSlot = new Object[]{
+                        N.d_2.R(Boolean.TRUE, N.V_2.i),                 // 0 buffering
+                        N.d_2.R(null, N.V_2.i),                         // 1 error message
+                        N.d_2.Q(0L),                                    // 2 duration
+                        N.d_2.R(Boolean.FALSE, N.V_2.i),                // 3 playing
+                        N.d_2.R(Boolean.FALSE, N.V_2.i),                // 4 paused by the user
+                        runtime.Effects.mutableIntStateOf(0),           // 5 tracks changed
+                        N.d_2.R(PanelType.NONE, N.V_2.i),               // 6 open panel
+                        runtime.Effects.mutableIntStateOf(0),           // 7 panel entry
+                        runtime.Effects.mutableIntStateOf(0),           // 8 selections made
+                        N.d_2.R(null, N.V_2.i),                         // 9 quality label
+                        runtime.Effects.mutableIntStateOf(0),           // 10 ui version
+                        N.d_2.R(Boolean.TRUE, N.V_2.i),                 // 11 controls visible
+                        N.d_2.R(app.browse.ControlMode.SEEK, N.V_2.i),  // 12 control mode
+                        runtime.Effects.mutableIntStateOf(1),           // 13 focused button
+                        N.d_2.Q(0L),                                    // 14 last repeat time
+                        N.d_2.R(null, N.V_2.i),                         // 15 seek target
+                        N.d_2.Q(0L),                                    // 16 position
+                        N.d_2.Q(0L),                                    // 17 back steps
+                        N.d_2.Q(0L),                                    // 18 forward steps
+                        N.d_2.R(Boolean.FALSE, N.V_2.i),                // 19 progress shown
+                };
+                composer.e0(statesSlot);
+            }
+            composer.p(false);
+            Object[] states = (Object[]) statesSlot;
+            N.b0_2 buffering = (N.b0_2) states[0];
+            N.b0_2 error = (N.b0_2) states[1];
+            N.g0_2 duration = (N.g0_2) states[2];
+            N.b0_2 playing = (N.b0_2) states[3];
+            N.b0_2 userPaused = (N.b0_2) states[4];
+            N.f0_2 tracksVersion = (N.f0_2) states[5];
+            N.b0_2 panel = (N.b0_2) states[6];
+            N.f0_2 panelIndex = (N.f0_2) states[7];
+            N.f0_2 selections = (N.f0_2) states[8];
+            N.b0_2 qualityLabel = (N.b0_2) states[9];
+            N.f0_2 uiVersion = (N.f0_2) states[10];
+            N.b0_2 controlsVisible = (N.b0_2) states[11];
+            N.b0_2 controlMode = (N.b0_2) states[12];
+            N.f0_2 actionIndex = (N.f0_2) states[13];
+            N.b0_2 seekTarget = (N.b0_2) states[15];
+            N.g0_2 position = (N.g0_2) states[16];
+            List actions = java.util.Arrays.asList(app.browse.PlayerAction.values());
             composer.U(1356249090);
-            boolean effectChanged = composer.h(player) | composer.h(item) | composer.h(browseViewModel) | composer.h(viewModel) | composer.h(onBack);
+            boolean effectChanged = composer.h(player) | composer.h(item) | composer.h(browseViewModel) | composer.h(viewModel);
             Object effectSlot = composer.K();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = (T2.c_2) scope -> {
-                    PlayerCallbacks listener = new PlayerCallbacks(loading, player, logo, position, paused, title, browseViewModel, key, item, viewModel, onBack, retryKey);
+                    PlayerCallbacks listener = new PlayerCallbacks(buffering, player, error, duration, playing, userPaused, browseViewModel, item.cacheKey(), item, viewModel,
+                            (T2.a_2) () -> {
+                                seekTarget.setValue(null);
+                                controlsVisible.setValue(Boolean.TRUE);
+                                return G2.q_2.a;
+                            }, tracksVersion);
                     player.addListener(listener);
                     PlaybackDisposer disposer = new PlaybackDisposer(browseViewModel, item, player, listener);
                     return (N.H_2) () -> {
@@ -409,26 +423,33 @@ public final class PlayerSupport {
                 };
                 composer.e0(effectSlot);
             }
+            Object tickSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356251970);
+            if (effectChanged || tickSlot == empty) {
+                tickSlot = (kotlin.jvm.functions.Function2) (scope, continuation) -> MediaPositionTickerKt.trackPosition(player, position, duration, (kotlin.coroutines.Continuation) continuation);
+                composer.e0(tickSlot);
+            }
+            Object keySlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356254850);
+            if (effectChanged || keySlot == empty) {
+                keySlot = new app.browse.KeyEventHandler(player, actions, panel, panelIndex, viewModel.settings, selections, qualityLabel, uiVersion, controlsVisible, controlMode,
+                        actionIndex, (N.g0_2) states[14], duration, seekTarget, position, (N.g0_2) states[17], (N.g0_2) states[18], (N.b0_2) states[19], item, playing, viewModel);
+                composer.e0(keySlot);
+            }
+            Object focusSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356257730);
+            if (focusSlot == empty) {
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
+                composer.e0(focusSlot);
+            }
             composer.p(false);
             runtime.Effects.disposableEffect(player, item, effectSlot, composer);
-            Z.o_2 screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a);
-            v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
-            int boxKeyHash = composer.P;
-            N.m0_2 boxLocals = composer.m();
-            Z.o_2 boxMaterialized = Z.a_2.d(composer, screenModifier);
-            x0.k_2 nodeFactory = x0.f.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
-            } else {
-                composer.h0();
-            }
-            N.d_2.Z(composer, x0.f.e, boxPolicy);
-            N.d_2.Z(composer, x0.f.d, boxLocals);
-            if (composer.O_3 || !U2.j_2.a(composer.K(), boxKeyHash)) {
-                android.support.v4.media.session.a_2.M(boxKeyHash, composer, boxKeyHash, x0.f.f);
-            }
-            N.d_2.Z(composer, x0.f.c, boxMaterialized);
+            N.d_2.g(composer, tickSlot, player);
+            N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                ((androidx.compose.ui.focus.FocusRequester) focusSlot).requestFocus();
+                return G2.q_2.a;
+            }, focusSlot);
+            Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
+                    focusSlot), (T2.c_2) keySlot), null, 2);
+            startNode(composer, x.m_2.e(Z.b_2.h, false), screenModifier);
             composer.U(1356262914);
             boolean viewChanged = composer.h(player);
             Object viewSlot = composer.K();
@@ -438,10 +459,17 @@ public final class PlayerSupport {
             }
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
-            composer.U(1356266754);
-            if ((Boolean) loading.getValue()) {
-                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
-                        W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            String message = (String) error.getValue();
+            if (message != null) {
+                text(message, AppTheme.colors().accent, 18, composer);
+            }
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) controlsVisible.getValue() && panel.getValue() == PanelType.NONE, null,
+                    new app.browse.AnimatedControls(item, browseViewModel, player, actions, seekTarget, controlMode, controlsVisible, position, duration, duration, playing, actionIndex, qualityLabel),
+                    composer, 0);
+            PanelType open = (PanelType) panel.getValue();
+            composer.U(1356270594);
+            if (open != PanelType.NONE) {
+                MediaPanel(player, item, open, panelIndex.g(), tracksVersion.g(), composer);
             }
             composer.p(false);
             composer.p(true);
@@ -450,6 +478,34 @@ public final class PlayerSupport {
         if (scope != null) {
             scope.d = new app.ui.playlist.FourArgRecompose(viewModel, item, onBack, browseViewModel, changed, 2);
         }
+    }
+
+    /** The open panel of the media player: its entries with the focused one marked, or the item's info. */
+    private static void MediaPanel(PlayerEngine player, MediaItem item, PanelType panel, int index, int tracksVersion, N.p_2 composer) {
+        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.a.a(Z.b_2.e);
+        if (panel == PanelType.INFO) {
+            MediaInfoPanel(item, null, player.getEngineType(), null, null, index, modifier, composer, 0);
+            return;
+        }
+        List entries;
+        String title;
+        if (panel == PanelType.QUALITY) {
+            entries = buildVideoTrackOptions(player.getTrackOptions(TrackType.VIDEO));
+            title = AppUtils.getStringRes(com.lornerix.player.app.R.string.vod_action_quality);
+        } else if (panel == PanelType.AUDIO) {
+            entries = player.getTrackOptions(TrackType.AUDIO);
+            title = AppUtils.getStringRes(com.lornerix.player.app.R.string.player_panel_audio);
+        } else {
+            entries = buildTextTrackOptions(player.getTrackOptions(TrackType.TEXT));
+            title = AppUtils.getStringRes(com.lornerix.player.app.R.string.vod_action_subtitles);
+        }
+        List labels = new ArrayList();
+        for (int i = 0; i < entries.size(); i++) {
+            TrackOption option = (TrackOption) entries.get(i);
+            String label = option.detail != null && ("auto".equals(option.name) || "off".equals(option.name)) ? option.detail : option.name;
+            labels.add((i == index ? "> " : "  ") + label + (option.selected ? " *" : ""));
+        }
+        TrackSection("", title, labels, labels.size(), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a), composer, 0);
     }
 
     /** The PIN a locked category asks for; a right PIN runs the request, a wrong one says so. */
