@@ -65,6 +65,51 @@ public final class PlayerComponents {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /**
+     * A button of the media browser: its label on a surface that takes the click, greyed out when
+     * not enabled; in a row it takes weight of the width when one is given. The icon is not drawn.
+     */
+    public static void ActionChip(m0.e_2 icon, String label, boolean enabled, Z.o_2 modifier, Float weight, T2.a_2 onClick, N.p_2 composer, int changed, int defaults) {
+        composer.W(-1357305906);
+        if ((changed & 1) == 0 && composer.B()) {
+            composer.P();
+        } else {
+            Z.o_2 base = (defaults & 8) != 0 ? Z.l_2.a : modifier;
+            Z.o_2 sized = weight != null ? (Z.o_2) base.f(android.support.v4.media.session.a_2.T(weight)) : base;
+            long color = enabled ? graphics.ColorUtils.defaultColor : theme.AppTheme.colors().secondary;
+            t2.j_2.h(onClick, sized, null, enabled, 0f, null, null, null, null, null, null, (T2.f) (scope, c, f) -> {
+                C1.j0_2.b(label, androidx.compose.foundation.layout.a_2.h(Z.l_2.a, 16, 10), color, W2.a_2.I(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) c, 3072, 0, 131058);
+                return G2.q_2.a;
+            }, composer, 0, 0, 0);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.IconButtonContent(icon, label, enabled, modifier, weight, onClick, changed, defaults);
+        }
+    }
+
+    /** The download's progress bar; a negative progress (size unknown) draws an indeterminate bar. */
+    public static void ProgressIndicator(float progress, N.p_2 composer, int changed) {
+        composer.W(1838126021);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Z.o_2 modifier = androidx.compose.foundation.layout.c_2.c(Z.l_2.a, 1f);
+            if (progress >= 0f) {
+                K.S_2.a((T2.a_2) () -> progress, modifier, theme.AppTheme.colors().accent, 4f, theme.AppTheme.colors().surface, 0, 0f, composer, 0, 0);
+            } else {
+                K.S_2.b(modifier, theme.AppTheme.colors().accent, 4f, theme.AppTheme.colors().surface, 0, composer, 0, 0);
+            }
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, f) -> {
+                ProgressIndicator(progress, (N.p_2) c, N.d_2.d0(changed | 1));
+                return G2.q_2.a;
+            };
+        }
+    }
+
     // --- library helpers R8 merged into this class (8c: the ones app/ui2/AppUtils.java calls)
 
     /** Compose's throwIllegalStateException(message). */
