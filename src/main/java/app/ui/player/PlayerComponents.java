@@ -2,9 +2,13 @@ package app.ui.player;
 
 import java.util.Locale;
 
+import runtime.MutableIntState;
+import runtime.MutableState2;
+
+
 /**
- * Player components. For now only the helpers the engines use: codec names and bitrates for the
- * status log and the info panel.
+ * Player components: codec names and bitrates for the status log and the info panel, and the
+ * small state steps the player's key and event handlers share.
  */
 public final class PlayerComponents {
 
@@ -38,27 +42,41 @@ public final class PlayerComponents {
         return (bitsPerSecond / 1000) + " kbit/s";
     }
 
-    // --- library helpers R8 merged into this class (8c: the ones app/ui2/AppUtils.java calls)
+    /** Shows the info again: it becomes visible, its hide timer starts over and the details close. */
+    public static void advanceAndReset(MutableState2 infoVisible, MutableIntState counter, MutableState2 detailsShown) {
+        infoVisible.setValue(Boolean.TRUE);
+        counter.setIntValue(counter.getIntValue() + 1);
+        detailsShown.setValue(Boolean.FALSE);
+    }
 
-    /** Compose's throwIllegalStateException(message). */
+    public static void setFlag(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setDismissed(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setCounter(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    public static boolean readFlag(MutableState2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Library: LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, scroll, content). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** Library: Compose's throwIllegalStateException. */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** androidx core's Preconditions.checkNotNull(reference, message), arguments swapped by R8. */
-    public static Object requireNonNull(String message, Object reference) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
-    }
-
-    /** Compose foundation's LazyColumn with its twelve arguments. */
-    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
-            boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
-            boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed,
-            int defaults) {
-        g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    /** Library: androidx.core's Preconditions.checkNotNull(reference, message). */
+    public static <T> T requireNonNull(String message, T reference) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
 }
