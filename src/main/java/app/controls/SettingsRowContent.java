@@ -66,7 +66,7 @@ public final class SettingsRowContent implements T2.e_2 {
         // Both are passed after the composer.
         int updatedFlags = N.d_2.d0(this.changedFlags | 1);
         int updatedDefaultFlags = N.d_2.d0(this.defaultFlags);
-        AppUtils.renderControlMenu(this.enabled, this.settings, this.checked, this.visible, this.onSettings, this.onRefresh, this.onClear, this.onRetry, this.onReset, this.onSave, this.onExit, this.expanded, this.modifier, composer, updatedFlags, updatedDefaultFlags);
+        AppUtils.renderControlMenu(this.enabled, this.settings, this.checked, this.visible, (functions.Callback0) this.onSettings, (functions.Callback0) this.onRefresh, (functions.Callback0) this.onClear, (functions.Callback0) this.onRetry, (functions.Callback0) this.onReset, (functions.Callback0) this.onSave, (functions.Callback0) this.onExit, this.expanded, (ui.UiModifier) this.modifier, composer, updatedFlags, updatedDefaultFlags);
         return G2.q_2.a;
     }
 }

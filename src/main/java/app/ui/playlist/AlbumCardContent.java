@@ -4,8 +4,7 @@ import app.catalog.ChannelWithEpg;
 import model.ChannelInfo;
 import model.ItemModel;
 import app.theme.AppTheme;
-import app.ui.widgets.ChannelWidgets;
-import app.ui2.ResourceViews;
+import app.ui2.AppUtils;
 import base.UnitValue;
 import compose.Composables;
 import compose.LocalsMap;
@@ -107,7 +106,7 @@ public final class AlbumCardContent implements ComposableSlot3 {
                         ChannelInfo channel = entry.channel;
                         String name = channel.name;
                         UiModifier logoSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(root, 56), 32);
-                        ChannelWidgets.logo(name, channel.logo, logoSize, composer, 384);
+                        widgets.Widgets.logo(name, channel.logo, logoSize, composer, 384);
                         UiModifier column = android.support.v4.media.session.a_2.T(1.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -154,9 +153,9 @@ public final class AlbumCardContent implements ComposableSlot3 {
                         // whether or not program is null.
                         composer.startGroup(-752270707);
                         if (program != null) {
-                            float progress = ChannelWidgets.progressOf(program, now);
+                            float progress = widgets.Widgets.progressOf(program, now);
                             long trackColor = ColorMath.fromArgb(855638016);
-                            ChannelWidgets.progressBar(progress, androidx.compose.foundation.layout.a_2.k(root, 0.0F, 4, 0.0F, 0.0F, 13), 3, trackColor, 0L, composer, 3504, 16);
+                            widgets.Widgets.progressBar(progress, androidx.compose.foundation.layout.a_2.k(root, 0.0F, 4, 0.0F, 0.0F, 13), 3, trackColor, 0L, composer, 3504, 16);
                         }
                         composer.end(false);
                         // The two end(true) calls close the column node and then the row node, in
@@ -178,7 +177,7 @@ public final class AlbumCardContent implements ComposableSlot3 {
                     } else {
                         // The label is a string resource with entry.label as its only format
                         // argument.
-                        TvTexts.text(ResourceViews.stringResource(new Object[]{entry.label}, 2131427437), androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TvTexts.text(AppUtils.getFormattedString(new Object[]{entry.label}, 2131427437), androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     return result;
                 }

@@ -13,7 +13,7 @@ import model.ItemModel;
 import app.theme.AppTheme;
 import app.theme.ThemeConfig;
 import app.ui.components.ComponentViews;
-import app.ui2.ResourceViews;
+import app.ui2.AppUtils;
 import base.UnitValue;
 import compose.Composables;
 import compose.UiComposer;
@@ -73,7 +73,7 @@ public final class ComposableCallSiteB implements ComposableSlot2 {
             case 3: {
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                ResourceViews.programRow((ItemModel) this.state, (Block) this.callback, composer, flags);
+                AppUtils.renderItemRow((ItemModel) this.state, (Block) this.callback, composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 4: {
