@@ -49,7 +49,7 @@ import app.guide.FocusDefault;
 import app.guide.PlaybackReset;
 import app.guide.Target;
 
-import app.ui.playlist.CatalogScreen;
+import app.ui.playlist.FormComposablesKt;
 
 import app.browse.MediaBrowseViewModel;
 import app.browse.MediaDetails;
@@ -220,7 +220,7 @@ public final class ScreenActions implements Block {
                 return unit;
             }
             case 3: {
-                String str = CatalogScreen.favoritesLabel;
+                String str = FormComposablesKt.favoritesLabel;
                 // Returns the current scroll index from the list state in LIST view, and from the
                 // grid holder otherwise.
                 return ((ItemLayout) ((MutableState2) third).getValue()) == ItemLayout.LIST

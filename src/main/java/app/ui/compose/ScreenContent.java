@@ -11,7 +11,7 @@ import app.player.ui2.PlayerSupport;
 
 import app.guide.MainViewModel;
 
-import app.ui.playlist.CatalogScreen;
+import app.ui.playlist.FormComposablesKt;
 
 import app.screen.PlayerScreens;
 
@@ -45,7 +45,7 @@ public final class ScreenContent implements ComposableSlot2 {
             }
             case 1: {
                 int updatedFlags = ComposerSetter.updateChangedFlags(flags | 1);
-                CatalogScreen.CatalogContent(viewModel, composer, updatedFlags);
+                FormComposablesKt.CatalogContent(viewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

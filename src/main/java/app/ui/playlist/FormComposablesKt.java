@@ -52,6 +52,10 @@ public abstract class FormComposablesKt {
      */
     public static final String FAVORITES_CATEGORY = AppUtils.getStringRes(2131427369);
     public static final String ALL_CHANNELS_CATEGORY = AppUtils.getStringRes(2131427370);
+    // The favourites category under the name the screen actions read.
+    public static final String favoritesLabel = FAVORITES_CATEGORY;
+    // Log tag of the catalog screen.
+    public static final String TAG = "CatalogScreen";
 
     /**
      * Shows a dialog with one toggle for archive mode. onDismiss is passed as the dismiss request,
@@ -965,7 +969,7 @@ public abstract class FormComposablesKt {
             }
             // A blank or null message uses the plain loading string. Otherwise the message is
             // inserted into the formatted string.
-            C1.j0_2.b(c3.j_2.E0(message) ? AppUtils.string(2131427376)
+            C1.j0_2.b(c3.j_2.E0(message) ? AppUtils.getStringRes(2131427376)
                     : AppUtils.getFormattedString(new Object[]{message}, 2131427377), null, AppTheme.colors().accent,
                     W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                     3456, 118770);
@@ -2019,6 +2023,30 @@ public abstract class FormComposablesKt {
         q0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new StatusRequest(current, onSelect, onDismiss, changed, 0);
+        }
+    }
+
+    /**
+     * A line of text inside a surface or button (the view-mode label, a menu entry): padded, one
+     * line.
+     */
+    public static final void SurfaceText(String text, N.p_2 composer, int changed) {
+        composer.W(-1878201122);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            C1.j0_2.b(text, androidx.compose.foundation.layout.a_2.h(Z.l_2.a, 16, 8), 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 1, false, 1, 0, null, null, composer, dirty & 0xe | 0x30, 3504, 116732);
+        }
+        q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SurfaceTextRequest(text, changed);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.playlist;
 import app.catalog.ChannelWithEpg;
 
 /**
- * Forwards the stored arguments unchanged to CatalogScreen.ChannelGroupRow. The second argument of
+ * Forwards the stored arguments unchanged to FormComposablesKt.ChannelGroupRow. The second argument of
  * d is only cast, and its value is ignored.
  */
 public final class ItemRow implements T2.e_2 {
@@ -32,7 +32,7 @@ public final class ItemRow implements T2.e_2 {
         ((Integer) obj2).intValue();
         // The low bit of flags is always forced on before N.d_2.d0.
         int changed = N.d_2.d0(flags | 1);
-        CatalogScreen.ChannelGroupRow(circularMenuAlpha, item, itemId,
+        FormComposablesKt.ChannelGroupRow(circularMenuAlpha, item, itemId,
                 expanded, checked, onToggle, composer, changed);
         return G2.q_2.a;
     }

@@ -88,9 +88,9 @@ public final class LabelContent implements T2.f {
                 int $changed5 = ((Number) obj3).intValue();
                 U2.j_2.e("$this$Surface", $this$Surface5);
                 if ((($changed5 & 17) ^ 16) != 0 || !$composer5.B()) {
-                    // Cases 4, 6 and 7 go through CatalogScreen.CaptionText instead and pass a
+                    // Cases 4, 6 and 7 go through FormComposablesKt.CaptionText instead and pass a
                     // fixed 0 rather than anything derived from $changed.
-                    CatalogScreen.CaptionText(AppUtils.getStringRes(R.string.filter_network), $composer5, 0);
+                    FormComposablesKt.CaptionText(AppUtils.getStringRes(R.string.filter_network), $composer5, 0);
                 } else {
                     $composer5.P();
                 }
@@ -115,7 +115,7 @@ public final class LabelContent implements T2.f {
                 int $changed7 = ((Number) obj3).intValue();
                 U2.j_2.e("$this$Surface", $this$Surface7);
                 if ((($changed7 & 17) ^ 16) != 0 || !$composer7.B()) {
-                    CatalogScreen.CaptionText(AppUtils.getStringRes(R.string.filter_group), $composer7, 0);
+                    FormComposablesKt.CaptionText(AppUtils.getStringRes(R.string.filter_group), $composer7, 0);
                 } else {
                     $composer7.P();
                 }
@@ -126,7 +126,7 @@ public final class LabelContent implements T2.f {
                 int $changed8 = ((Number) obj3).intValue();
                 U2.j_2.e("$this$Surface", $this$Surface8);
                 if ((($changed8 & 17) ^ 16) != 0 || !$composer8.B()) {
-                    CatalogScreen.CaptionText(AppUtils.getStringRes(R.string.filter_language), $composer8, 0);
+                    FormComposablesKt.CaptionText(AppUtils.getStringRes(R.string.filter_language), $composer8, 0);
                 } else {
                     $composer8.P();
                 }

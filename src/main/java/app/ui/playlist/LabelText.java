@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import app.theme.AppTheme;
 import app.ui2.AppUtils;
-import app.widgets.CommonWidgets;
+import app.ui.components.PlayerComposablesKt;
 
 /**
  * Text content selected by variant. Variants 1 and 2 draw the same label, and so do 3 and 4. Any
@@ -43,7 +43,7 @@ public final class LabelText implements T2.f {
                     } else {
                         label = "🔍  " + this.text;
                     }
-                    CatalogScreen.SurfaceText(label, composer, 0);
+                    FormComposablesKt.SurfaceText(label, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -153,7 +153,7 @@ public final class LabelText implements T2.f {
                 if ((flags & 17) != 16 || !composer.B()) {
                     // Variant 7 and the default differ only in the 30 versus 26 passed to
                     // SectionHeader.
-                    CommonWidgets.SectionHeader(this.text, 30, composer, 54);
+                    PlayerComposablesKt.sectionHeader(this.text, 30, composer, 54, 0);
                 } else {
                     composer.P();
                 }
@@ -165,7 +165,7 @@ public final class LabelText implements T2.f {
                 int flags = ((Number) obj3).intValue();
                 U2.j_2.e("$this$item", $this$item);
                 if ((flags & 17) != 16 || !composer.B()) {
-                    CommonWidgets.SectionHeader(this.text, 26, composer, 54);
+                    PlayerComposablesKt.sectionHeader(this.text, 26, composer, 54, 0);
                 } else {
                     composer.P();
                 }

@@ -13,7 +13,7 @@ import app.settings.ScheduleType;
 import app.epg.ItemLayout;
 import app.theme.AppTheme;
 import app.ui2.AppUtils;
-import app.widgets.CommonWidgets;
+import app.ui.components.PlayerComposablesKt;
 
 /**
  * The value type depends on variant: 0 ViewMode, 1 GuestPlaylist, 2 LoadState, 3 List, 4
@@ -44,7 +44,7 @@ public final class PlaylistScreenContent implements T2.f {
                 U2.j_2.e("$this$Surface", $this$Surface);
                 if ((flags & 17) != 16 || !composer.B()) {
                     // Resource 2131427383 is a format string filled with the view mode's label.
-                    CatalogScreen.SurfaceText(AppUtils.getFormattedString(new Object[]{((ItemLayout) this.value).label}, 2131427383), composer, 0);
+                    FormComposablesKt.SurfaceText(AppUtils.getFormattedString(new Object[]{((ItemLayout) this.value).label}, 2131427383), composer, 0);
                 } else {
                     composer.P();
                 }
@@ -276,7 +276,7 @@ public final class PlaylistScreenContent implements T2.f {
                     }
                     T2.a_2 onClick = (T2.a_2) cached;
                     composer.p(false);
-                    CommonWidgets.SettingsItem(title, subtitle, "", onClick, null, composer, 384, 16);
+                    PlayerComposablesKt.titledCard(title, subtitle, "", onClick, null, composer, 384, 16);
                 } else {
                     composer.P();
                 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.guide.MainViewModel;
-import app.model.TrackEntry;
+import app.catalog.ChannelWithEpg;
 import app.epg.ItemLayout;
 
 /**
@@ -67,20 +67,20 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
                     composer.P();
                 } else {
                     // itemIndex must be below visibleItems.size(), or get throws.
-                    TrackEntry t = (TrackEntry) this.visibleItems.get(itemIndex);
+                    ChannelWithEpg t = (ChannelWithEpg) this.visibleItems.get(itemIndex);
                     composer.U(816302875);
                     // The position shown is one-based, so index 0 shows as 1.
                     int position = itemIndex + 1;
                     long nowMs = this.nowState.g();
                     // contains scans the whole favorites list once per item.
-                    boolean isFavorite = ((List) this.favoriteIds.getValue()).contains(t.media.id);
+                    boolean isFavorite = ((List) this.favoriteIds.getValue()).contains(t.channel.url);
                     // Grayed only when the map holds a non-null value for the id. A key mapped to
                     // null counts as not grayed.
-                    boolean grayed = ((Map) this.auxState.getValue()).get(t.media.id) != null;
+                    boolean grayed = ((Map) this.auxState.getValue()).get(t.channel.url) != null;
                     composer.U(1411816061);
                     // Bitwise OR rather than || makes every h call run, with no short-circuit.
                     boolean changedInputs = composer.h(this.viewModel) | composer.h(t);
-                    List<TrackEntry> list = this.playlistItems;
+                    List<ChannelWithEpg> list = this.playlistItems;
                     boolean invalid = changedInputs | composer.h(list);
                     // The click handler is rebuilt only when viewModel, the track or the list
                     // changed, or when nothing is cached yet.
@@ -93,7 +93,7 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
                     }
                     T2.a_2 onClick = (T2.a_2) cached;
                     composer.p(false);
-                    CatalogScreen.TrackRow(position, t, nowMs, isFavorite, grayed, onClick, composer, 0);
+                    FormComposablesKt.ChannelGroupRow(position, t, nowMs, isFavorite, grayed, onClick, composer, 0);
                     composer.p(false);
                 }
                 return G2.q_2.a;
@@ -116,14 +116,14 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
                 if ((changed & 147) == 146 && composer.B()) {
                     composer.P();
                 } else {
-                    TrackEntry t2 = (TrackEntry) this.visibleItems.get(itemIndex2);
+                    ChannelWithEpg t2 = (ChannelWithEpg) this.visibleItems.get(itemIndex2);
                     composer.U(817689164);
                     long nowMs2 = this.nowState.g();
-                    boolean isFavorite2 = ((List) this.favoriteIds.getValue()).contains(t2.media.id);
+                    boolean isFavorite2 = ((List) this.favoriteIds.getValue()).contains(t2.channel.url);
                     boolean compact = ((ItemLayout) this.auxState.getValue()) == ItemLayout.GRID;
                     composer.U(1411859261);
                     boolean changedInputs2 = composer.h(this.viewModel) | composer.h(t2);
-                    List<TrackEntry> list2 = this.playlistItems;
+                    List<ChannelWithEpg> list2 = this.playlistItems;
                     boolean invalid2 = changedInputs2 | composer.h(list2);
                     Object cached2 = composer.K();
                     if (invalid2 || cached2 == N.l_2.a) {
@@ -132,7 +132,7 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
                     }
                     T2.a_2 onClick2 = (T2.a_2) cached2;
                     composer.p(false);
-                    CatalogScreen.TrackTile(t2, nowMs2, isFavorite2, onClick2, compact, composer, 0);
+                    FormComposablesKt.ChannelChip(t2, nowMs2, isFavorite2, onClick2, compact, composer, 0);
                     composer.p(false);
                 }
                 return G2.q_2.a;

@@ -49,7 +49,7 @@ public final class SelectionSync extends M2.i_2 implements T2.e_2 {
     public final Object l(Object o) {
         android.support.v4.media.session.c_2.Z(o);
         V0_2 enabledState = this.enabledState;
-        String tag = CatalogScreen.TAG;
+        String tag = FormComposablesKt.TAG;
         // The method works only while enabledState is true and forced is false. Otherwise it
         // returns without touching viewModel.
         if ((Boolean) enabledState.getValue() && !this.forced) {

@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 /**
  * The constructor fixes the variant. Variant 0 casts modifier to Z.o_2 and forwards to
- * CatalogScreen.FocusableTile. Variant 1 stores a String in the same slot and forwards to
+ * FormComposablesKt.FocusableTile. Variant 1 stores a String in the same slot and forwards to
  * g1.c_2.g, so the cast in d depends on which constructor was used.
  */
 public final class TextLabel implements T2.e_2 {
@@ -41,7 +41,7 @@ public final class TextLabel implements T2.e_2 {
                     int changed = N.d_2.d0(flags | 1);
                     T2.a_2 onLongClick = this.onLongClick;
                     Z.o_2 modifier = (Z.o_2) this.modifier;
-                    CatalogScreen.FocusableTile(title, size, enabled, selected, onClick, onLongClick, modifier, composer, changed);
+                    FormComposablesKt.FocusableTile(title, size, enabled, selected, onClick, onLongClick, modifier, composer, changed);
                     return G2.q_2.a;
                 }
             default:
