@@ -2,6 +2,9 @@ package app.player.ui2;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,6 +18,7 @@ import com.lornerix.player.app.data.MediaItem;
 import activity.ComponentActivity;
 
 import app.browse.MediaBrowseViewModel;
+import app.browse.PanelType;
 import app.browse.PlaybackDisposer;
 import app.browse.PlayerCallbacks;
 import app.controls.KeyEventHandler;
@@ -47,8 +51,11 @@ import media.MediaComposables;
 import model.ChannelInfo;
 import model.ItemModel;
 
+import player.PlaybackInfo;
 import player.PlayerConfig;
 import player.PlayerEngine;
+import player.TrackOption;
+import player.TrackType;
 
 import theme.AppTheme;
 
@@ -304,7 +311,7 @@ public final class PlayerSupport {
         if ((Boolean) infoVisible.getValue()) {
             ItemModel current = program != null ? program : viewModel.findChannelEntry(channel).programAt(System.currentTimeMillis() / 1000L);
             String line = current != null ? channel.name + " · " + current.title : channel.name;
-            C1.j0_2.b(line, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.n), 24), AppTheme.colors().accent,
+            C1.j0_2.b(line, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
                     W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
         }
         composer.p(false);
@@ -433,7 +440,7 @@ public final class PlayerSupport {
             androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
             composer.U(1356266754);
             if ((Boolean) loading.getValue()) {
-                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.n), 24), AppTheme.colors().accent,
+                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
                         W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
             composer.p(false);
@@ -565,5 +572,294 @@ public final class PlayerSupport {
                 true, 1, 0, null, null, null, composer, 0, 0, 0, 12582912);
         C1.j0_2.b(hint, null, AppTheme.colors().secondary, W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.p(true);
+    }
+    /** Opens a layout node (Row, Column or Box by its policy) the way the Java composables do. */
+    private static void startNode(N.p_2 composer, Object policy, Z.o_2 modifier) {
+        int hash = composer.P;
+        N.m0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+        composer.Y();
+        if (composer.O_3) {
+            composer.l(x0.f.b);
+        } else {
+            composer.h0();
+        }
+        N.d_2.Z(composer, x0.f.e, policy);
+        N.d_2.Z(composer, x0.f.d, locals);
+        if (composer.O_3 || !U2.j_2.a(composer.K(), hash)) {
+            android.support.v4.media.session.a_2.M(hash, composer, hash, x0.f.f);
+        }
+        N.d_2.Z(composer, x0.f.c, materialized);
+    }
+
+    private static void text(String text, long color, int size, N.p_2 composer) {
+        C1.j0_2.b(text, null, color, W2.a_2.I(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+    }
+
+    /** A label and its value on one line of the media info. */
+    public static final void InfoRow(String label, String value, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-523347171);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 0x12 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.F_2.a(new x.e_2(8), Z.b_2.n, composer, 54), Z.l_2.a);
+            text(label, AppTheme.colors().secondary, 14, composer);
+            text(value, graphics.ColorUtils.defaultColor, 14, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.ErrorOrLoadingLambda(changed, 0, label, value);
+        }
+    }
+
+    /** A titled list of the info panel (tracks, qualities): the title, then one line an entry. */
+    public static final void TrackSection(String icon, String title, List items, int total, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1120412315);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(4), Z.b_2.p, composer, 6), modifier);
+            text(total > items.size() ? title + " (" + total + ")" : title, AppTheme.colors().accent, 15, composer);
+            for (Object entry : items) {
+                text(icon + " " + entry, graphics.ColorUtils.defaultColor, 14, composer);
+            }
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.ListContentLambda(icon, title, items, total, (ui.Modifier) modifier, changed);
+        }
+    }
+
+    /** Title of the playing item and the hint of what the keys do now. */
+    public static final void MediaInfoHeader(MediaItem item, MediaItem loaded, player.EngineType engine, String hint, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1290613064);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(4), Z.b_2.p, composer, 6), androidx.compose.foundation.layout.a_2.g(modifier, 24));
+            MediaItem shown = loaded != null ? loaded : item;
+            text(shown.title, graphics.ColorUtils.defaultColor, 20, composer);
+            text(hint, AppTheme.colors().secondary, 13, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, f) -> {
+                MediaInfoHeader(item, loaded, engine, hint, modifier, (ComposerImpl) c, N.d_2.d0(changed | 1));
+                return G2.q_2.a;
+            };
+        }
+    }
+
+    /** The info panel of a media item: title, year, duration, description, and the engine playing it. */
+    public static final void MediaInfoPanel(MediaItem item, MediaItem other, player.EngineType engine, functions.Block onClick, functions.Block onLongClick, int position, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1753300402);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(6), Z.b_2.p, composer, 6), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a));
+            text(item.title, graphics.ColorUtils.defaultColor, 20, composer);
+            // Year and running time on one line, each only when known.
+            String facts = (item.year != null ? item.year + "  " : "") + (item.duration != null ? app.player.ui3.PlayerUiHelpers.formatDuration(item.duration * 1000L) : "");
+            if (!facts.isEmpty()) {
+                text(facts.trim(), AppTheme.colors().secondary, 14, composer);
+            }
+            if (item.description != null) {
+                text(item.description, AppTheme.colors().secondary, 14, composer);
+            }
+            text(String.valueOf(engine), AppTheme.colors().secondary, 12, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.MediaItemCardLambda(item, other, engine, onClick, onLongClick, position, (ui.Modifier) modifier, changed);
+        }
+    }
+
+    /**
+     * The seek line: position of total, or the pending seek target while one is set, and a bar
+     * that is highlighted while the line has focus.
+     */
+    public static final void PlaybackProgress(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean highlighted, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1738851309);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            long shownMs = seekTarget != null ? seekTarget : ((Number) position.a()).longValue();
+            long totalMs = Math.max(durationMs, ((Number) duration.a()).longValue());
+            startNode(composer, x.F_2.a(new x.e_2(12), Z.b_2.n, composer, 54), androidx.compose.foundation.layout.c_2.c(Z.l_2.a, 1f));
+            text(app.player.ui3.PlayerUiHelpers.formatDuration(shownMs), highlighted ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, 14, composer);
+            K.S_2.a((T2.a_2) () -> totalMs > 0 ? (float) shownMs / totalMs : 0f, android.support.v4.media.session.a_2.T(1f), highlighted ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, 4f, AppTheme.colors().surface, 0, 0f, composer, 0, 0);
+            text(app.player.ui3.PlayerUiHelpers.formatDuration(totalMs), graphics.ColorUtils.defaultColor, 14, composer);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.ProgressLambda((functions.Block) position::a, seekTarget, (functions.Block) duration::a, durationMs, highlighted, changed);
+        }
+    }
+
+    /** The seek line over the row of PlayerAction buttons; selectedIndex marks the focused button (-1 none). */
+    public static final void PlayerControls(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean playing, boolean seekHighlighted, List actions, int selectedIndex, String trackLabel, Z.o_2 modifier, ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1583719626);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            startNode(composer, x.s_2.a(new x.e_2(8), Z.b_2.p, composer, 6), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(modifier, 1f), 24), AppTheme.colors().background, g0.N_2.a));
+            PlaybackProgress(position, seekTarget, duration, durationMs, seekHighlighted, composer, 0);
+            startNode(composer, x.F_2.a(new x.e_2(12), Z.b_2.n, composer, 54), Z.l_2.a);
+            for (int i = 0; i < actions.size(); i++) {
+                app.browse.PlayerAction action = (app.browse.PlayerAction) actions.get(i);
+                composer.U(-1103512240);
+                text(AppUtils.getStringRes(action.label), i == selectedIndex ? AppTheme.colors().accent : graphics.ColorUtils.defaultColor, i == selectedIndex ? 17 : 15, composer);
+                composer.p(false);
+            }
+            if (trackLabel != null) {
+                text(trackLabel, AppTheme.colors().secondary, 13, composer);
+            }
+            composer.p(true);
+            composer.p(true);
+        }
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.browse.PosterLambda((functions.Block) position::a, seekTarget, (functions.Block) duration::a, durationMs, playing, seekHighlighted, actions, selectedIndex, trackLabel, (ui.Modifier) modifier, changed);
+        }
+    }
+
+    /** The control bar at the bottom of the media player: PlayerControls with the same arguments. */
+    public static final void PlayerControlsBar(T2.a_2 position, Long seekTarget, T2.a_2 duration, long durationMs, boolean playing, boolean seekHighlighted, List actions, int selectedIndex, String trackLabel, Z.o_2 modifier, ComposerImpl composer, int changed) {
+        PlayerControls(position, seekTarget, duration, durationMs, playing, seekHighlighted, actions, selectedIndex, trackLabel, modifier, composer, changed);
+    }
+    // --- the media player's key steps (app/browse/KeyEventHandler)
+
+    /** Quality choices: "auto" first (selected when no track is forced), then the video tracks by height, highest first. */
+    public static ArrayList buildVideoTrackOptions(List options) {
+        boolean forced = false;
+        for (Object option : options) {
+            forced |= ((TrackOption) option).selected;
+        }
+        ArrayList result = new ArrayList();
+        result.add(new TrackOption("auto", "auto", AppUtils.getStringRes(com.lornerix.player.app.R.string.player_quality_auto), !forced, 0));
+        result.addAll(collections.ListUtils.sortedWith(options, new app.stream.ComparatorByKind(9)));
+        return result;
+    }
+
+    /** Subtitle choices: "off" first (selected when no text track is), then the text tracks. */
+    public static ArrayList buildTextTrackOptions(List options) {
+        boolean on = false;
+        for (Object option : options) {
+            on |= ((TrackOption) option).selected;
+        }
+        ArrayList result = new ArrayList();
+        result.add(new TrackOption("off", "off", AppUtils.getStringRes(com.lornerix.player.app.R.string.player_panel_subtitles_off), !on, 0));
+        result.addAll(options);
+        return result;
+    }
+
+    /** The quality shown on the bar: the forced track's height, else Auto with the playing resolution. */
+    public static String resolveQualityLabel(List videoOptions, PlaybackInfo info) {
+        for (Object item : videoOptions) {
+            TrackOption option = (TrackOption) item;
+            if (option.selected && option.height > 0) {
+                return option.height + "p";
+            }
+        }
+        String auto = AppUtils.getStringRes(com.lornerix.player.app.R.string.player_quality_auto);
+        return info != null && info.resolution != null ? auto + " · " + info.resolution : auto;
+    }
+
+    public static void setIndex(N.f0_2 state, int value) {
+        state.h(value);
+    }
+
+    public static void showControls(N.b0_2 controlsVisible, N.f0_2 uiVersion) {
+        controlsVisible.setValue(Boolean.TRUE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    /** Opens a panel with the focus on the entry in use, over hidden controls. */
+    public static void openPanel(PlayerEngine player, N.b0_2 panelState, N.f0_2 trackIndex, N.b0_2 controlsVisible, N.f0_2 uiVersion, PanelType panel) {
+        List entries;
+        switch (panel.ordinal()) {
+            case 1:
+                entries = buildVideoTrackOptions(player.getTrackOptions(TrackType.VIDEO));
+                break;
+            case 2:
+                entries = player.getTrackOptions(TrackType.AUDIO);
+                break;
+            case 3:
+                entries = buildTextTrackOptions(player.getTrackOptions(TrackType.TEXT));
+                break;
+            default:
+                entries = java.util.Collections.emptyList();
+                break;
+        }
+        int selected = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            if (((TrackOption) entries.get(i)).selected) {
+                selected = i;
+                break;
+            }
+        }
+        trackIndex.h(selected);
+        panelState.setValue(panel);
+        controlsVisible.setValue(Boolean.FALSE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    public static void togglePlayPause(PlayerEngine player, N.b0_2 playing, N.b0_2 progressVisible, N.b0_2 controlsVisible, N.f0_2 uiVersion) {
+        boolean play = !player.getPlayWhenReady();
+        player.setPlayWhenReady(play);
+        playing.setValue(Boolean.valueOf(play));
+        progressVisible.setValue(Boolean.TRUE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    /**
+     * Seeks by delta from the position, within 0 and the duration (unbounded while it is unknown);
+     * the step is added to the back or forward total the bar shows.
+     */
+    public static void seekBy(PlayerEngine player, N.g0_2 backTotal, N.g0_2 forwardTotal, N.g0_2 duration, N.g0_2 position, N.b0_2 progressVisible, N.b0_2 controlsVisible, N.f0_2 uiVersion, long delta) {
+        long end = duration.g() > 0L ? duration.g() : Long.MAX_VALUE;
+        long target = Math.max(0L, Math.min(position.g() + delta, end));
+        player.seekTo(target);
+        position.h(target);
+        if (delta < 0) {
+            backTotal.h(backTotal.g() - delta);
+            forwardTotal.h(0L);
+        } else {
+            forwardTotal.h(forwardTotal.g() + delta);
+            backTotal.h(0L);
+        }
+        progressVisible.setValue(Boolean.TRUE);
+        setIndex(uiVersion, uiVersion.g() + 1);
+    }
+
+    /** Seeks to the pending target (held keys moved it) and clears it and the step totals. */
+    public static void commitSeek(PlayerEngine player, N.b0_2 seekTarget, N.g0_2 backTotal, N.g0_2 forwardTotal, N.g0_2 position, N.f0_2 uiVersion) {
+        Long target = (Long) seekTarget.getValue();
+        if (target != null) {
+            player.seekTo(target);
+            position.h(target);
+        }
+        seekTarget.setValue(null);
+        backTotal.h(0L);
+        forwardTotal.h(0L);
+        setIndex(uiVersion, uiVersion.g() + 1);
     }
 }
