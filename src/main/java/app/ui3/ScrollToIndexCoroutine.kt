@@ -26,3 +26,18 @@ suspend fun CoroutineScope.scrollToIndex(
     // A missing code key does nothing, and exceptions from dispose are swallowed.
     runCatching { connectedChainHandlers[code]?.dispose() }
 }
+
+/** The coroutine KeyNavigationHandler launches after a row moved: scrollToIndex with its arguments. */
+class ScrollToIndexCoroutine(
+    private val listState: LazyListState,
+    private val index: Int,
+    private val connectedChainHandlers: MutableMap<String, Disposable>,
+    private val code: String,
+    completion: Any?,
+) : T2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(first: Any?, second: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { scrollToIndex(listState, index, connectedChainHandlers, code) }
+        return (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+    }
+}

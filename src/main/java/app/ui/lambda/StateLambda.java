@@ -11,9 +11,9 @@ import app.guide.MainViewModel;
 public final class StateLambda implements T2.c_2 {
     public final Object target;
     public final int variant;
-    public final N.b0_2 state;
+    public final N.V0_2 state;
 
-    public StateLambda(Object target, int variant, N.b0_2 state) {
+    public StateLambda(Object target, int variant, N.V0_2 state) {
         this.target = target;
         this.variant = variant;
         this.state = state;

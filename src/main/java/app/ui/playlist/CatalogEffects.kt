@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.catalog.ChannelWithEpg
 import app.epg.ItemLayout
 import app.guide.MainViewModel
+import app.ui3.scrollToIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -106,5 +107,18 @@ class PlaylistRefreshRequest(
         if (index < 0) return@launchBody
         if (itemLayout.value == ItemLayout.LIST) channelListState.scrollToItem(index) else channelGridState.scrollToItem(index)
         focusRestored.value = true
+    }
+}
+
+/** After a channel moved in the reorder list: the list scrolls to its new place (app.ui3.scrollToIndex). */
+class DisposeKeyJob(
+    private val listState: LazyListState,
+    private val index: Int,
+    private val connectedChainHandlers: MutableMap<String, app.handles.Disposable>,
+    private val code: String,
+    completion: Any?,
+) : T2.e_2 {
+    override fun d(first: Any?, second: Any?): Any? = launchBody(first, second) {
+        scrollToIndex(listState, index, connectedChainHandlers, code)
     }
 }
