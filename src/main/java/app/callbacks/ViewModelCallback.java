@@ -15,7 +15,7 @@ public final class ViewModelCallback extends U2.h implements T2.c_2 {
 
     @Override
     public final Object invoke(Object query) {
-        ((MainViewModel) this.e).getSearchQueryState().setValue((String) query);
+        ((MainViewModel) this.e).searchQueryState.setValue((String) query);
         return G2.q_2.a;
     }
 }

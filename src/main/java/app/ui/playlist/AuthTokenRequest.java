@@ -39,7 +39,7 @@ public final class AuthTokenRequest implements T2.g_2 {
         row.focusable = true;
         row.selected = position == this.selectedIndex;
         row.onClick = (T2.a_2) () -> {
-            this.viewModel.getPendingChannelState().setValue(category.name);
+            this.viewModel.pendingChannelState.setValue(category.name);
             ((androidx.compose.ui.focus.b_2) this.focusManager).d(androidx.compose.ui.focus.FocusOwner.RIGHT);
             return G2.q_2.a;
         };

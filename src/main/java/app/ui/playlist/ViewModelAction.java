@@ -22,11 +22,11 @@ public final class ViewModelAction implements T2.a_2 {
     @Override
     public final Object a() {
         if (this.variant == 0) {
-            this.viewModel.getSearchQueryState().setValue("");
+            this.viewModel.searchQueryState.setValue("");
         } else {
-            FavoritesStore store = this.viewModel.getFavoritesStore();
+            FavoritesStore store = this.viewModel.favoritesStore;
             store.prefs.edit().remove("favorite_order").apply();
-            this.viewModel.getFavoritesState().setValue(CollectionsKt.toList(store.getFavorites()));
+            this.viewModel.favoritesState.setValue(CollectionsKt.toList(store.getFavorites()));
         }
         return G2.q_2.a;
     }
