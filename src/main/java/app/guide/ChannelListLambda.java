@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import app.speedtest.HashUtils;
-import H1.ResumeHelper;
-import playback.PlaybackRowLambda;
+import helpers.ResumeHelper;
+import lists.ContentLambda;
 import app.ui.browse.ItemGetter;
 import playerui.PlayerItemRowLambda;
 import app.ui.playlist.LabelText;
@@ -46,7 +46,7 @@ public final class ChannelListLambda implements T2.c_2 {
                     String key = (String) entry.getKey();
                     List list = (List) entry.getValue();
                     y.r_2.a(listScope, HashUtils.w("h_", key), new V.a_2(-1294421681, new LabelText(key, 1), true), 2);
-                    listScope.R(list.size(), new PlaybackRowLambda(new ResumeHelper(10), 2, list), new ItemGetter(6, list), new V.a_2(-632812321, new PlayerItemRowLambda(list, this.function), true));
+                    listScope.R(list.size(), new ContentLambda(new ResumeHelper(10), 2, list), new ItemGetter(6, list), new V.a_2(-632812321, new PlayerItemRowLambda(list, this.function), true));
                 }
                 return G2.q_2.a;
         }

@@ -23,7 +23,7 @@ import indexing.IndexedItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.ListItemLambda;
+import lists.ContentLambda;
 
 /**
  * Fills the lazy column for the current Destination; each ordinal adds its own fixed items in
@@ -190,7 +190,7 @@ public final class ScreenContent implements T2.c_2 {
                 List children = (List) childrenState.getValue();
                 ResumeHelper keyLambda = new ResumeHelper(19);
                 int size = children.size();
-                ListItemLambda keyItems = new ListItemLambda(keyLambda, 17, children);
+                ContentLambda keyItems = new ContentLambda(keyLambda, 17, children);
                 ItemGetter itemGetter = new ItemGetter(18, children);
                 b0_2 ratingState = this.ratingState;
                 ItemListContent itemListContent = new ItemListContent(children, searchState, historyState, ratingState);
@@ -202,7 +202,7 @@ public final class ScreenContent implements T2.c_2 {
                 List children1 = (List) childrenState.getValue();
                 ResumeHelper keyLambda1 = new ResumeHelper(18);
                 int size1 = children1.size();
-                ListItemLambda keyItems1 = new ListItemLambda(keyLambda1, 16, children1);
+                ContentLambda keyItems1 = new ContentLambda(keyLambda1, 16, children1);
                 ItemGetter itemGetter1 = new ItemGetter(17, children1);
                 FilterChipsContent filterChips = new FilterChipsContent(children1, viewModel, errorState, 1);
                 scope.R(size1, keyItems1, itemGetter1, new V.a_2(-632812321, filterChips, true));
@@ -238,7 +238,7 @@ public final class ScreenContent implements T2.c_2 {
                                 LocaleManager.languages);
                 ResumeHelper keyLambda2 = new ResumeHelper(20);
                 int size2 = languageOptions.size();
-                ListItemLambda keyItems2 = new ListItemLambda(keyLambda2, 15, languageOptions);
+                ContentLambda keyItems2 = new ContentLambda(keyLambda2, 15, languageOptions);
                 IndexedItems getter = new IndexedItems(6, languageOptions);
                 e0.o_2 rootModifier = this.rootModifier;
                 // The same options list backs count, keys, getter and content.

@@ -22,14 +22,14 @@ import functions.Block;
 import functions.Callback;
 import grid.GridState;
 import input.KeyboardScope;
-import keys.KeyFactory;
+import lists.ContentLambda;
 import lambdas.TrackedLambda;
 import lazylist.ListScope;
 import lazylist.ListScopes;
 import lifecycle.Disposable;
 import runtime.Checks;
 import scopes.CallerScope;
-import util.ResumeHelper;
+import helpers.ResumeHelper;
 
 /**
  * Callback whose three Object fields mean different things for each kind. The constructors set the
@@ -96,9 +96,9 @@ public final class MediaFilterContent implements Callback {
                     ResumeHelper helper = new ResumeHelper(15);
                     List groupItems = group.items;
                     int size = groupItems.size();
-                    // Unlike the header, the chip rows get their keys from a KeyFactory over the
+                    // Unlike the header, the chip rows get their keys from a ContentLambda over the
                     // group items.
-                    KeyFactory keyFactory = new KeyFactory(helper, 9, groupItems);
+                    ContentLambda keyFactory = new ContentLambda(helper, 9, groupItems);
                     ItemGetter itemGetter = new ItemGetter(9, groupItems);
                     FilterChipsContent chips = new FilterChipsContent(groupItems, option, onSelect, 0);
                     listScope.items(size, keyFactory, itemGetter, new TrackedLambda(-632812321, chips, true));
