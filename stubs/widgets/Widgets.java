@@ -85,4 +85,55 @@ public final class Widgets {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** A title line. */
+    public static void Title(String text, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, text);
+    }
+
+    /** A label line. */
+    public static void Label(String text, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, text);
+    }
+
+    /** A button showing its title; a click runs onClick. */
+    public static void ActionButton(String title, Object onClick, androidx.compose.runtime.ComposerImpl composer,
+            int changed) {
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.BUTTON, null, onClick,
+                true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    androidx.compose.ui.node.LayoutNode.leaf((androidx.compose.runtime.ComposerImpl) c,
+                            androidx.compose.ui.node.LayoutNode.TEXT, null, title);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** A search field: its query; typing hands the new text to onQueryChange, Back runs onDismiss. */
+    public static void SearchField(String query, Object onQueryChange, Object onDismiss,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        Object keyed = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.Modifier.Companion,
+                (kotlin.jvm.functions.Function1<Object, Object>) event -> {
+                    android.view.KeyEvent key = ((p0.b_2) event).a;
+                    if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK
+                            && key.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                        androidx.compose.runtime.Dispatch.call(onDismiss);
+                        return Boolean.TRUE;
+                    }
+                    return Boolean.FALSE;
+                });
+        K.D_2.a(query, onQueryChange, (androidx.compose.ui.Modifier) keyed, false, false, null, null, null, null, null,
+                null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    /** A filter option of a group: its title; a click hands the option to onSelect. */
+    public static void FilterOption(com.lornerix.player.app.data.MediaFilterGroup group,
+            com.lornerix.player.app.data.MediaFilterOption option, Object onSelect, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.BUTTON, modifier,
+                (kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.runtime.Dispatch.call(onSelect, option),
+                true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    androidx.compose.ui.node.LayoutNode.leaf((androidx.compose.runtime.ComposerImpl) c,
+                            androidx.compose.ui.node.LayoutNode.TEXT, null, option.title);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -4,6 +4,7 @@ import app.catalog.ChannelWithEpg;
 import model.ChannelInfo;
 import model.ItemModel;
 import app.theme.AppTheme;
+import app.ui.widgets.ChannelWidgets;
 import app.ui2.AppUtils;
 import base.UnitValue;
 import compose.Composables;
@@ -106,7 +107,7 @@ public final class AlbumCardContent implements ComposableSlot3 {
                         ChannelInfo channel = entry.channel;
                         String name = channel.name;
                         UiModifier logoSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(root, 56), 32);
-                        widgets.Widgets.logo(name, channel.logo, logoSize, composer, 384);
+                        ChannelWidgets.logo(name, channel.logo, logoSize, composer, 384);
                         UiModifier column = android.support.v4.media.session.a_2.T(1.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -153,9 +154,9 @@ public final class AlbumCardContent implements ComposableSlot3 {
                         // whether or not program is null.
                         composer.startGroup(-752270707);
                         if (program != null) {
-                            float progress = widgets.Widgets.progressOf(program, now);
+                            float progress = ChannelWidgets.progressOf(program, now);
                             long trackColor = ColorMath.fromArgb(855638016);
-                            widgets.Widgets.progressBar(progress, androidx.compose.foundation.layout.a_2.k(root, 0.0F, 4, 0.0F, 0.0F, 13), 3, trackColor, 0L, composer, 3504, 16);
+                            ChannelWidgets.progressBar(progress, androidx.compose.foundation.layout.a_2.k(root, 0.0F, 4, 0.0F, 0.0F, 13), 3, trackColor, 0L, composer, 3504, 16);
                         }
                         composer.end(false);
                         // The two end(true) calls close the column node and then the row node, in

@@ -33,7 +33,7 @@ public final class ChannelEntryRecompose implements T2.e_2 {
         ChannelWithEpg channelWithEpg = this.item;
         T2.a_2 action = this.onSelect;
         boolean z = this.enabled;
-        PlaylistComposables.ChannelEntry(channelWithEpg, this.timeoutMillis, this.selected, action, z, composer, changedFlags);
+        FormComposablesKt.ChannelChip(channelWithEpg, this.timeoutMillis, this.selected, action, z, composer, changedFlags);
         return G2.q_2.a;
     }
 }

@@ -5,8 +5,8 @@ import com.lornerix.player.app.data.MediaItem;
 import app.browse.BrowseEntry;
 import app.browse.MediaDetails;
 import app.details.DetailsViews;
-import app.catalog.ChannelWithEpg;
-import app.guide.GuideOption;
+import app.guide.ReadyState;
+import app.guide.ExpiryWarning;
 import app.guide.MainViewModel;
 import app.player.ui2.PlayerOverlays;
 import model.ItemModel;
@@ -55,25 +55,25 @@ public final class ComposableCallSiteB implements ComposableSlot2 {
                 // The Integer is only unboxed and never read, so a null value throws.
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                PlaylistComposables.channelEntry((ChannelWithEpg) this.state, (MainViewModel) this.callback, composer, flags);
+                FormComposablesKt.ChannelListContent((ReadyState) this.state, (MainViewModel) this.callback, (N.p_2) composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                PlaylistComposables.labeledValue((Float) this.state, (String) this.callback, composer, flags);
+                FormComposablesKt.LoadingIndicator((Float) this.state, (String) this.callback, (N.p_2) composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                PlaylistComposables.optionEntry((GuideOption) this.state, (Block) this.callback, composer, flags);
+                FormComposablesKt.ExpiryWarning((ExpiryWarning) this.state, (Block) this.callback, (N.p_2) composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                AppUtils.renderItemRow((ItemModel) this.state, (Block) this.callback, composer, flags);
+                AppUtils.renderItemRow((ItemModel) this.state, (functions.Callback0) this.callback, composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 4: {

@@ -1,6 +1,6 @@
 package app.ui.playlist;
 
-import epg.EpgEntry;
+import app.epg.ItemLayout;
 
 /**
  * Re-invokes FormField with seventeen captured values and two change masks.
@@ -13,7 +13,7 @@ public final class FormFieldComposable implements T2.e_2 {
     public final String placeholder;
     public final String hint;
     public final String errorText;
-    public final EpgEntry leading;
+    public final ItemLayout leading;
     public final boolean singleLine;
     public final boolean readOnly;
     public final T2.a_2 onChange;
@@ -26,7 +26,7 @@ public final class FormFieldComposable implements T2.e_2 {
     public final int changed;
     public final int changed2;
 
-    public FormFieldComposable(String str, int i, boolean z, Float f, String str2, String str3, String str4, EpgEntry leading, boolean z2, boolean z3, T2.a_2 aVar, T2.a_2 aVar2, T2.a_2 aVar3, T2.a_2 aVar4, T2.a_2 aVar5, T2.a_2 aVar6, T2.a_2 aVar7, int i2, int i3) {
+    public FormFieldComposable(String str, int i, boolean z, Float f, String str2, String str3, String str4, ItemLayout leading, boolean z2, boolean z3, T2.a_2 aVar, T2.a_2 aVar2, T2.a_2 aVar3, T2.a_2 aVar4, T2.a_2 aVar5, T2.a_2 aVar6, T2.a_2 aVar7, int i2, int i3) {
         this.label = str;
         this.minLines = i;
         this.enabled = z;
@@ -63,7 +63,7 @@ public final class FormFieldComposable implements T2.e_2 {
         String str2 = this.placeholder;
         String str3 = this.hint;
         String str4 = this.errorText;
-        EpgEntry leading = this.leading;
+        ItemLayout leading = this.leading;
         boolean z2 = this.singleLine;
         boolean z3 = this.readOnly;
         T2.a_2 aVar = this.onChange;
@@ -75,7 +75,7 @@ public final class FormFieldComposable implements T2.e_2 {
         T2.a_2 aVar7 = this.onTap;
         // Arguments must stay in FormField's parameter order. Four Strings and seven callbacks
         // share types, so swapping two of them still compiles but wires the wrong value.
-        PlaylistComposables.FormField(str, minLines, z, f, str2, str3, str4, leading, z2, z3, aVar, aVar2, aVar3, aVar4, aVar5, aVar6, aVar7, composer, changedFlags, changedFlags2);
+        FormComposablesKt.ChannelCard(str, minLines, z, f, str2, str3, str4, leading, z2, z3, aVar, aVar2, aVar3, aVar4, aVar5, aVar6, aVar7, composer, changedFlags, changedFlags2);
         return G2.q_2.a;
     }
 }

@@ -41,7 +41,7 @@ public final class FourArgRecompose implements T2.e_2 {
                 ((Integer) obj2).intValue();
                 // Only the lowest bit of the stored mask is forced on before it is passed along.
                 int changedFlags = N.d_2.d0(this.changed | 1);
-                PlaylistComposables.ConfirmDialog((String) this.group, (String) this.option, (T2.a_2) this.onClick, (T2.a_2) this.state, composer, changedFlags);
+                FormComposablesKt.MessageWithActions((String) this.group, (String) this.option, (T2.a_2) this.onClick, (T2.a_2) this.state, composer, changedFlags);
                 return G2.q_2.a;
             }
             case 1: {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.catalog.ChannelWithEpg;
 import media.MediaComposables;
-import widgets.Widgets;
+import app.ui.widgets.ChannelWidgets;
 
 /**
  * Row content for the lists in LazyListBuilder. g receives the item scope, the row index, the
@@ -95,7 +95,7 @@ public final class LazyItemContent extends U2.k_2 implements T2.g_2 {
                     }
                     T2.c_2 keyHandler = (T2.c_2) rememberedKey;
                     composer.p(false);
-                    Widgets.ChannelRow(channelWithEpg, onItemClick, androidx.compose.ui.input.key.a_2.b(modifier, keyHandler), composer, 0);
+                    ChannelWidgets.ChannelRow(channelWithEpg, onItemClick, androidx.compose.ui.input.key.a_2.b(modifier, keyHandler), composer, 0);
                     composer.p(false);
                 }
                 return G2.q_2.a;

@@ -32,7 +32,7 @@ public final class TextActionRecompose implements T2.e_2 {
                 changedArg.intValue();
                 // The lowest bit of the stored mask is set before it is passed on.
                 int changedFlags = N.d_2.d0(this.changed | 1);
-                PlaylistComposables.ActionRow(this.title, this.onClick, composer, changedFlags);
+                FormComposablesKt.LockedNotice(this.title, this.onClick, composer, changedFlags);
                 return G2.q_2.a;
             }
             default: {

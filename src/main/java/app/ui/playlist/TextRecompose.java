@@ -29,12 +29,12 @@ public final class TextRecompose implements T2.e_2 {
             case 0: {
                 // Each case forces the lowest bit of the stored mask on before passing it.
                 int changedFlags = N.d_2.d0(this.changed | 1);
-                PlaylistComposables.Heading(this.text, composer, changedFlags);
+                FormComposablesKt.EmptyMessage(this.text, composer, changedFlags);
                 return G2.q_2.a;
             }
             case 1: {
                 int changedFlags = N.d_2.d0(this.changed | 1);
-                PlaylistComposables.Subheading(this.text, composer, changedFlags);
+                FormComposablesKt.CaptionText(this.text, composer, changedFlags);
                 return G2.q_2.a;
             }
             case 2: {

@@ -6,7 +6,7 @@ import app.catalog.ChannelWithEpg;
 import com.lornerix.player.app.data.MediaItem;
 import com.lornerix.player.app.data.ProfileResponse;
 import details.DetailsComposables;
-import epg.EpgEntry;
+import app.epg.ItemLayout;
 import app.guide.GuideState;
 import media.MediaComposables;
 import profile.ProfileComposables;
@@ -44,13 +44,13 @@ public final class ThreeArgRecompose implements T2.e_2 {
                 changedArg.intValue();
                 // Every case forces the lowest bit of the stored mask on before passing it along.
                 int changedFlags = N.d_2.d0(this.changed | 1);
-                PlaylistComposables.EpgEntryRow((EpgEntry) this.arg0, (T2.c_2) this.arg1, (T2.a_2) this.arg2, composer, changedFlags);
+                FormComposablesKt.ViewModeSelector((ItemLayout) this.arg0, (T2.c_2) this.arg1, (T2.a_2) this.arg2, composer, changedFlags);
                 return G2.q_2.a;
             }
             case 1: {
                 changedArg.intValue();
                 int changedFlags = N.d_2.d0(this.changed | 1);
-                PlaylistComposables.InfoRow((String) this.arg0, (Float) this.arg1, (String) this.arg2, composer, changedFlags);
+                FormComposablesKt.StatusBanner((String) this.arg0, (Float) this.arg1, (String) this.arg2, composer, changedFlags);
                 return G2.q_2.a;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ThreeArgRecompose implements T2.e_2 {
                 int changedFlags = N.d_2.d0(this.changed | 1);
                 T2.a_2 action = (T2.a_2) this.arg2;
                 Z.o_2 modifier = (Z.o_2) this.arg1;
-                Widgets.ChannelRow((ChannelWithEpg) this.arg0, action, modifier, composer, changedFlags);
+                app.ui.widgets.ChannelWidgets.ChannelRow((ChannelWithEpg) this.arg0, action, modifier, composer, changedFlags);
                 return G2.q_2.a;
             }
             case 3: {
