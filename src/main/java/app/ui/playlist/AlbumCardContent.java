@@ -5,7 +5,7 @@ import model.ChannelInfo;
 import model.ItemModel;
 import app.theme.AppTheme;
 import app.ui.widgets.ChannelWidgets;
-import app.ui2.ResourceViews;
+import app.ui2.AppUtils;
 import base.UnitValue;
 import compose.Composables;
 import compose.LocalsMap;
@@ -178,7 +178,7 @@ public final class AlbumCardContent implements ComposableSlot3 {
                     } else {
                         // The label is a string resource with entry.label as its only format
                         // argument.
-                        TvTexts.text(ResourceViews.stringResource(new Object[]{entry.label}, 2131427437), androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TvTexts.text(AppUtils.getFormattedString(new Object[]{entry.label}, 2131427437), androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     return result;
                 }
