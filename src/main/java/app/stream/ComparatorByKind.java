@@ -34,17 +34,17 @@ public final class ComparatorByKind implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
-            // Kinds 0 and 1 behave the same: newest startTime first, because b is compared to a.
+            // Kinds 0 and 1 behave the same: newest start first, because b is compared to a.
             case 0:
                 ItemModel programB = (ItemModel) b;
-                return ComparisonsKt.compareValues(programB.startTime, ((ItemModel) a).startTime);
+                return ComparisonsKt.compareValues(programB.start, ((ItemModel) a).start);
             case 1:
                 ItemModel programB1 = (ItemModel) b;
-                return ComparisonsKt.compareValues(programB1.startTime, ((ItemModel) a).startTime);
+                return ComparisonsKt.compareValues(programB1.start, ((ItemModel) a).start);
             case 2:
                 ItemModel programB2 = (ItemModel) b;
-                // Oldest startTime first.
-                return ComparisonsKt.compareValues(((ItemModel) a).startTime, programB2.startTime);
+                // Oldest start first.
+                return ComparisonsKt.compareValues(((ItemModel) a).start, programB2.start);
             case 3:
                 Integer numB = (Integer) ((Pair) b).getSecond();
                 // Ascending by the Integer in second.
@@ -67,8 +67,8 @@ public final class ComparatorByKind implements Comparator {
                 if (depthDiff != 0) return depthDiff;
                 return holder1.c - holder2.c;
             case 6:
-                // Most recent watchedAt first.
-                return ComparisonsKt.compareValues(((ResumePoint) ((Pair) b).getSecond()).watchedAt, ((ResumePoint) ((Pair) a).getSecond()).watchedAt);
+                // Most recent savedAt first.
+                return ComparisonsKt.compareValues(((ResumePoint) ((Pair) b).getSecond()).savedAt, ((ResumePoint) ((Pair) a).getSecond()).savedAt);
             case 7:
                 // Ascending by the Long in second.
                 return ComparisonsKt.compareValues((Long) ((Pair) a).getSecond(), (Long) ((Pair) b).getSecond());
