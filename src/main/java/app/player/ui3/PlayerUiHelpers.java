@@ -36,4 +36,61 @@ public final class PlayerUiHelpers {
     public static long packIntPair(int keyCode) {
         return j.e_2.g(keyCode);
     }
+
+    // --- library helper R8 merged into this class (8d: the one velocity/VelocityTracker.java calls)
+
+    /**
+     * Library: Compose's polyFitLeastSquares(x, y, sampleCount, degree 2, coefficients), the
+     * least-squares quadratic through the first sampleCount points (QR decomposition).
+     */
+    public static float[] solvePolynomialFit(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        if (sampleCount == 0) {
+            throw new IllegalArgumentException("At least one point must be provided");
+        }
+        int n = (2 >= sampleCount ? sampleCount - 1 : 2) + 1;
+        float[][] a = new float[n][sampleCount];
+        for (int h = 0; h < sampleCount; h++) {
+            a[0][h] = 1.0f;
+            for (int i = 1; i < n; i++) {
+                a[i][h] = a[i - 1][h] * x[h];
+            }
+        }
+        float[][] q = new float[n][sampleCount];
+        float[][] r = new float[n][n];
+        for (int j = 0; j < n; j++) {
+            System.arraycopy(a[j], 0, q[j], 0, sampleCount);
+            for (int i = 0; i < j; i++) {
+                float dot = dot(q[j], q[i], sampleCount);
+                for (int h = 0; h < sampleCount; h++) {
+                    q[j][h] -= dot * q[i][h];
+                }
+            }
+            float norm = (float) Math.sqrt(dot(q[j], q[j], sampleCount));
+            if (norm < 0.000001f) {
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution.");
+            }
+            for (int h = 0; h < sampleCount; h++) {
+                q[j][h] /= norm;
+            }
+            for (int i = 0; i < n; i++) {
+                r[j][i] = i < j ? 0.0f : dot(q[j], a[i], sampleCount);
+            }
+        }
+        for (int i = n - 1; i >= 0; i--) {
+            coefficients[i] = dot(q[i], y, sampleCount);
+            for (int j = i + 1; j < n; j++) {
+                coefficients[i] -= r[i][j] * coefficients[j];
+            }
+            coefficients[i] /= r[i][i];
+        }
+        return coefficients;
+    }
+
+    private static float dot(float[] first, float[] second, int count) {
+        float sum = 0.0f;
+        for (int i = 0; i < count; i++) {
+            sum += first[i] * second[i];
+        }
+        return sum;
+    }
 }
