@@ -3,6 +3,8 @@ package app.screen;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Dispatch;
 import androidx.compose.ui.focus.FocusRequester;
@@ -13,6 +15,7 @@ import app.browse.LoadingState;
 import app.guide.ErrorState2;
 import app.guide.MainViewModel;
 import app.settings.ScheduleType;
+import app.ui.compose.ActionRunner;
 import app.ui.playlist.PlaylistContent;
 import app.ui.playlist.PlaylistScreenContent;
 import app.viewmodel.PlaylistState;
@@ -24,6 +27,8 @@ import functions.ComposableSlot3;
 import functions.Function1;
 
 import java.util.List;
+
+import pickers.ContentPicker;
 
 import theme.AppTheme;
 
@@ -130,7 +135,8 @@ public final class PlayerScreens {
 
     /**
      * The form that adds a guest playlist: its name, its source (an http address or a local
-     * file:// path) and how often it is fetched again; Save hands the three to onAdd
+     * file:// path, typed or chosen with the system's document picker) and how often it is
+     * fetched again; Save hands the three to onAdd
      * (LoginScreenActions kind 1) and goes back to the list, Back goes back.
      */
     public static void AddGuestPlaylistScreen(PlaylistState status, T2.f onAdd, T2.a_2 onBack, ComposerImpl composerArg, int changed) {
@@ -140,10 +146,24 @@ public final class PlayerScreens {
         N.b0_2 sourceState = (N.b0_2) remember(composer, 1502211030, () -> N.d_2.R("", N.V_2.i));
         N.b0_2 refreshState = (N.b0_2) remember(composer, 1502212444, () -> N.d_2.R(ScheduleType.DAILY, N.V_2.i));
         FocusRequester sourceFocus = (FocusRequester) remember(composer, 1502213770, FocusRequester::new);
+        N.b0_2 pickFailedState = (N.b0_2) remember(composer, 1502214982, () -> N.d_2.R(Boolean.FALSE, N.V_2.i));
+        // The chosen document's content:// address becomes the source
+        ContentPicker picker = (ContentPicker) remember(composer, 1502216137, () -> {
+            ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.b);
+            return new ContentPicker(activity.getActivityResultRegistry().register("guest_playlist_file", new ActivityResultContracts.OpenDocument(), uri -> {
+                if (uri != null) {
+                    sourceState.setValue(uri.toString());
+                }
+            }));
+        });
         LayoutNode.begin(composer, LayoutNode.COLUMN, null);
         Dispatch.call(ButtonStyles.cancelStyle, composer, 0);
         field(composer, nameState, R.string.guest_name_label, null, D.g0_2.IME_NEXT, new KeyboardActionRunner(sourceFocus, 2));
         field(composer, sourceState, R.string.guest_source_label, sourceFocus, D.g0_2.IME_DONE, null);
+        K.U_2.a(new ActionRunner(picker, 6, pickFailedState), null, true, null, null, null, null, null, null, ButtonStyles.playStyle, composer, 0, 0);
+        if ((Boolean) pickFailedState.getValue()) {
+            text(composer, j0.a_2.D(R.string.guest_choose_file_failed), AppTheme.colors().accent);
+        }
         // The refresh schedule steps through ScheduleType on each click
         ScheduleType refresh = (ScheduleType) refreshState.getValue();
         T2.a_2 nextRefresh = () -> {
