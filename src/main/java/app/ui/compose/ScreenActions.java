@@ -10,7 +10,7 @@ import collections.ListUtils;
 import runtime.MutableState;
 import runtime.MutableState2;
 
-import internal.Destination;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.StringUtils;
 
@@ -83,7 +83,7 @@ public final class ScreenActions implements Block {
     /**
      * Fixed to id 1: second is the destination, first the view model, third the playlist.
      */
-    public ScreenActions(Destination destination, MainViewModel mainViewModel, Playlist playlist) {
+    public ScreenActions(ObjectRef destination, MainViewModel mainViewModel, Playlist playlist) {
         this.id = 1;
         this.second = destination;
         this.first = mainViewModel;
@@ -194,8 +194,8 @@ public final class ScreenActions implements Block {
                             return unit;
             }
             case 1: {
-                Destination guideEntries = (Destination) second;
-                EpgGuide protocol = (EpgGuide) guideEntries.value;
+                ObjectRef guideEntries = (ObjectRef) second;
+                EpgGuide protocol = (EpgGuide) guideEntries.element;
                 return GuestPlaylistLoader.buildLoadResult(guideEntries, (MainViewModel) first, (Playlist) third, protocol);
             }
             case 2: {
