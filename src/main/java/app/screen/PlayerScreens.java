@@ -80,9 +80,9 @@ public final class PlayerScreens {
         LayoutNode.begin(composer, LayoutNode.COLUMN, null);
         Dispatch.call(ButtonStyles.loginLabelStyle, composer, 0);
         // Next moves to the following field; Done on the password goes to the sign-in button
-        field(composer, serverState, R.string.login_server_label, null, D.g0_2.IME_NEXT, new KeyboardActionRunner(loginFocus, 0));
-        field(composer, loginState, R.string.login_name_label, loginFocus, D.g0_2.IME_NEXT, new KeyboardActionRunner(passwordFocus, 1));
-        field(composer, passwordState, R.string.login_password_label, passwordFocus, D.g0_2.IME_DONE, new KeyboardActionCallback(null, signInFocus, 0));
+        field(composer, serverState, R.string.login_server_label, null, D.g0_2.IME_NEXT, new KeyboardActionRunner(loginFocus, 0), null);
+        field(composer, loginState, R.string.login_name_label, loginFocus, D.g0_2.IME_NEXT, new KeyboardActionRunner(passwordFocus, 1), null);
+        field(composer, passwordState, R.string.login_password_label, passwordFocus, D.g0_2.IME_DONE, new KeyboardActionCallback(null, signInFocus, 0), new M0.v());
         statusText(composer, status);
         // The action reads the server text it is made with, the login and password from their states
         LoginScreenActions signIn = new LoginScreenActions(viewModel, serverState.getValue(), loginState, passwordState, 0);
@@ -158,8 +158,8 @@ public final class PlayerScreens {
         });
         LayoutNode.begin(composer, LayoutNode.COLUMN, null);
         Dispatch.call(ButtonStyles.cancelStyle, composer, 0);
-        field(composer, nameState, R.string.guest_name_label, null, D.g0_2.IME_NEXT, new KeyboardActionRunner(sourceFocus, 2));
-        field(composer, sourceState, R.string.guest_source_label, sourceFocus, D.g0_2.IME_DONE, null);
+        field(composer, nameState, R.string.guest_name_label, null, D.g0_2.IME_NEXT, new KeyboardActionRunner(sourceFocus, 2), null);
+        field(composer, sourceState, R.string.guest_source_label, sourceFocus, D.g0_2.IME_DONE, null, null);
         K.U_2.a(new ActionRunner(picker, 6, pickFailedState), null, true, null, null, null, null, null, null, ButtonStyles.playStyle, composer, 0, 0);
         if ((Boolean) pickFailedState.getValue()) {
             text(composer, j0.a_2.D(R.string.guest_choose_file_failed), AppTheme.colors().accent);
@@ -212,8 +212,9 @@ public final class PlayerScreens {
         }
     }
 
-    // A single-line text field bound to state, with its label, focus requester and ime action
-    private static void field(N.p_2 composer, N.b0_2 state, int label, FocusRequester focus, int imeAction, Function1 action) {
+    // A single-line text field bound to state, with its label, focus requester, ime action and
+    // visual transformation (the password's)
+    private static void field(N.p_2 composer, N.b0_2 state, int label, FocusRequester focus, int imeAction, Function1 action, Object transformation) {
         T2.c_2 onValueChange = value -> {
             state.setValue(value);
             return G2.q_2.a;
@@ -224,7 +225,7 @@ public final class PlayerScreens {
         };
         Object modifier = focus == null ? Z.l_2.a : androidx.compose.ui.focus.a_2.b(Z.l_2.a, focus);
         D.f0_2 actions = new D.f0_2(imeAction == D.g0_2.IME_DONE ? action : null, imeAction == D.g0_2.IME_NEXT ? action : null, null, 0);
-        K.D_2.a((String) state.getValue(), onValueChange, (androidx.compose.ui.Modifier) modifier, true, false, null, labelContent, null, null, null, null, null, null, false, null, new D.g0_2(0, imeAction, 0), actions, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+        K.D_2.a((String) state.getValue(), onValueChange, (androidx.compose.ui.Modifier) modifier, true, false, null, labelContent, null, null, null, null, null, null, false, transformation, new D.g0_2(0, imeAction, 0), actions, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
     private static void text(N.p_2 composer, String text, long color) {
