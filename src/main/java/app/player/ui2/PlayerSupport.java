@@ -131,6 +131,10 @@ public final class PlayerSupport {
                 MediaComposables.MediaBrowser(browseViewModel, (T2.c_2) playSlot, onBack, composer, 0);
                 composer.U(-1164293008);
                 composer.p(false);
+            } else if (target instanceof app.guide.PlaybackReset) {
+                composer.U(-1164290127);
+                SettingsScreen(viewModel, onBack, composer);
+                composer.p(false);
             } else {
                 composer.U(-1164286503);
                 FormComposablesKt.CatalogContent(viewModel, composer, 0);
@@ -508,7 +512,74 @@ public final class PlayerSupport {
         TrackSection("", title, labels, labels.size(), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a), composer, 0);
     }
 
-    /** The PIN a locked category asks for; a right PIN runs the request, a wrong one says so. */
+    /**
+     * The settings: a list whose entries depend on the section shown (app/ui3 ContentLayout and
+     * ScreenContent draw it from these states); back goes to the main section, and from there
+     * leaves. The profile is loaded again each time the settings open.
+     */
+    private static void SettingsScreen(MainViewModel viewModel, T2.a_2 onBack, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        y.z_2 listState = y.C_2.a(0, composer, 0);
+        composer.U(-1593771213);
+        Object statesSlot = composer.K();
+        if (statesSlot == empty) {
+            statesSlot = new Object[]{
+                    N.d_2.R(app.ui3.SettingsSection.MAIN, N.V_2.i),   // 0 section shown
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 1 profile loading
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 2 profile card action
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 3 server card focused
+                    new androidx.compose.ui.focus.FocusRequester(),    // 4 server card focus
+                    N.d_2.R(null, N.V_2.i),                           // 5 parental message
+                    N.d_2.R(null, N.V_2.i),                           // 6 parental lock or unlock asked
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 7 category order card action
+                    new androidx.compose.ui.focus.FocusRequester(),    // 8 language list focus
+            };
+            composer.e0(statesSlot);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) statesSlot;
+        N.b0_2 section = (N.b0_2) states[0];
+        N.b0_2 profile = N.d_2.z(viewModel.pendingGuest, composer);
+        N.b0_2 clockCorner = N.d_2.z(viewModel.clockCorner, composer);
+        N.b0_2 channelAction = N.d_2.z(viewModel.channelAction, composer);
+        N.b0_2 startScreen = N.d_2.z(viewModel.startScreen, composer);
+        N.b0_2 seekStep = N.d_2.z(viewModel.seekStep, composer);
+        N.b0_2 engine = N.d_2.z(viewModel.engine, composer);
+        N.b0_2 textSize = N.d_2.z(viewModel.textSize, composer);
+        N.b0_2 theme = N.d_2.z(viewModel.theme, composer);
+        N.b0_2 parental = N.d_2.z(viewModel.parentalState, composer);
+        N.b0_2 hidden = N.d_2.z(viewModel.hiddenCategories, composer);
+        N.b0_2 order = N.d_2.z(viewModel.categoryOrder, composer);
+        N.b0_2 categories = N.d_2.z(viewModel.categoryCounts, composer);
+        N.d_2.g(composer, new app.ui3.CatchupRefreshRequest(viewModel, null), viewModel);
+        composer.U(-1593752045);
+        boolean backChanged = composer.h(onBack) | composer.f(section);
+        Object backSlot = composer.K();
+        if (backChanged || backSlot == empty) {
+            backSlot = new ScreenActions(onBack, app.ui3.SettingsSection.MAIN, section, 10);
+            composer.e0(backSlot);
+        }
+        composer.p(false);
+        android.support.v4.media.session.c_2.a(true, backSlot, composer, 0, 0);
+        startNode(composer, x.m_2.e(Z.b_2.d, false), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppTheme.colors().background, g0.N_2.a));
+        String title = ((app.ui3.SettingsSection) section.getValue()).label;
+        new app.ui3.ContentLayout(listState, (N.b0_2) states[1], profile, viewModel, clockCorner, channelAction, startScreen, seekStep, engine, textSize, theme,
+                context, onBack, parental, hidden, order, categories, section, (N.b0_2) states[2], (e0.o_2) states[4], (N.b0_2) states[3], title,
+                (N.b0_2) states[7], (N.b0_2) states[5], (N.b0_2) states[6], (e0.o_2) states[8]).d(composer, 0);
+        Object parentalAction = ((N.b0_2) states[6]).getValue();
+        composer.U(-1593739801);
+        if (parentalAction != null) {
+            ParentalPin(viewModel, (app.ui3.ParentalAction) parentalAction, (N.b0_2) states[5], (N.b0_2) states[6], composer);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /**
+     * The PIN a locked category asks for: four digits are checked as they are typed in; the right
+     * PIN runs the request, a wrong one clears the field and says so; back closes the prompt.
+     */
     private static void CategoryPrompt(MainViewModel viewModel, PinRequest prompt, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
         composer.U(-1519262131);
@@ -526,42 +597,85 @@ public final class PlayerSupport {
         }
         N.b0_2 wrong = (N.b0_2) errorSlot;
         Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519256371);
-        if (changeSlot == empty) {
+        if (promptChanged || changeSlot == empty) {
             changeSlot = (T2.c_2) text -> {
                 pin.setValue(text);
                 wrong.setValue(Boolean.FALSE);
+                if (((String) text).length() >= 4) {
+                    if (viewModel.parentalPrefs.checkPin((String) text)) {
+                        viewModel.unlockedCategory = prompt.category;
+                        viewModel.categoryPromptState.setValue(null);
+                        prompt.onGranted.a();
+                    } else {
+                        pin.setValue("");
+                        wrong.setValue(Boolean.TRUE);
+                    }
+                }
                 return G2.q_2.a;
             };
             composer.e0(changeSlot);
         }
-        Object confirmSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519253491);
-        if (promptChanged || confirmSlot == empty) {
-            confirmSlot = (T2.a_2) () -> {
-                if (viewModel.parentalPrefs.checkPin((String) pin.getValue())) {
-                    viewModel.unlockedCategory = prompt.category;
-                    viewModel.categoryPromptState.setValue(null);
-                    prompt.onGranted.a();
-                } else {
-                    pin.setValue("");
-                    wrong.setValue(Boolean.TRUE);
-                }
-                return G2.q_2.a;
-            };
-            composer.e0(confirmSlot);
+        Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519253491);
+        if (dismissSlot == empty) {
+            dismissSlot = new app.ui.FocusActionAdapter(viewModel, 5);
+            composer.e0(dismissSlot);
         }
         composer.p(false);
         String title = prompt.category != null
                 ? AppUtils.getFormattedString(new Object[]{prompt.category}, com.lornerix.player.app.R.string.pin_prompt_named)
                 : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_prompt);
-        String hint = AppUtils.getStringRes((Boolean) wrong.getValue() ? com.lornerix.player.app.R.string.pin_wrong : com.lornerix.player.app.R.string.pin_hint);
-        PinDialog(title, hint, (String) pin.getValue(), true, (T2.c_2) changeSlot, (T2.a_2) confirmSlot, composer, 0);
+        boolean isWrong = (Boolean) wrong.getValue();
+        String hint = AppUtils.getStringRes(isWrong ? com.lornerix.player.app.R.string.pin_wrong : com.lornerix.player.app.R.string.pin_hint);
+        PinDialog(title, hint, (String) pin.getValue(), isWrong, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
     }
 
     /**
-     * A dialog with a title, a PIN field and a hint under it. Back closes it through the category
-     * prompt's dismiss; the IME action or the button confirms.
+     * The PIN the settings ask before a category is locked or unlocked (the badge's action in
+     * actionState): four digits go through FieldValidator and the lock or unlock step; the action
+     * is cleared when it is done or dismissed.
      */
-    public static final void PinDialog(String title, String hint, String text, boolean enabled, T2.c_2 onChange, T2.a_2 onConfirm, ComposerImpl composerArg, int changed) {
+    private static void ParentalPin(MainViewModel viewModel, app.ui3.ParentalAction action, N.b0_2 messageState, N.b0_2 actionState, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        composer.U(1902417372);
+        boolean actionChanged = composer.f(action);
+        Object statesSlot = composer.K();
+        if (actionChanged || statesSlot == empty) {
+            statesSlot = new N.b0_2[]{N.d_2.R("", N.V_2.i), N.d_2.R("", N.V_2.i), N.d_2.R(null, N.V_2.i)};
+            composer.e0(statesSlot);
+        }
+        N.b0_2[] states = (N.b0_2[]) statesSlot;
+        N.b0_2 pin = states[0];
+        N.b0_2 error = states[2];
+        Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902420252);
+        if (actionChanged || changeSlot == empty) {
+            app.ui3.FieldValidator submit = new app.ui3.FieldValidator(false,
+                    new app.ui.browse.ParentalContentLambda(viewModel, action, messageState, actionState, action instanceof app.ui3.LockAction ? 4 : 5),
+                    null, pin, states[1], error);
+            changeSlot = (T2.c_2) text -> {
+                pin.setValue(text);
+                if (((String) text).length() >= 4) {
+                    submit.a();
+                }
+                return G2.q_2.a;
+            };
+            composer.e0(changeSlot);
+        }
+        Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902423132);
+        if (dismissSlot == empty) {
+            dismissSlot = new app.ui3.SectionSetter(0, actionState);
+            composer.e0(dismissSlot);
+        }
+        composer.p(false);
+        String message = (String) error.getValue();
+        String hint = message != null ? message : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_hint);
+        PinDialog(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title), hint, (String) pin.getValue(), message != null, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
+    }
+
+    /**
+     * A dialog with a title, a PIN field (digits, hidden) and a hint under it, red while isError.
+     * What is typed goes to onChange, which checks it; back calls onDismiss.
+     */
+    public static final void PinDialog(String title, String hint, String text, boolean isError, T2.c_2 onChange, T2.a_2 onDismiss, ComposerImpl composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
         composer.W(-1969370310);
         int dirty = changed;
@@ -575,60 +689,46 @@ public final class PlayerSupport {
             dirty |= composer.f(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.g(isError) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onChange) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onConfirm) ? 131072 : 65536;
+            dirty |= composer.h(onDismiss) ? 131072 : 65536;
         }
         if ((dirty & 0x12493) == 0x12492 && composer.B()) {
             composer.P();
         } else {
             composer.U(-1969360342);
             Object bodySlot = composer.K();
-            boolean bodyChanged = composer.f(title) | composer.f(hint) | composer.f(text) | composer.g(enabled) | composer.h(onChange) | composer.h(onConfirm);
+            boolean bodyChanged = composer.f(title) | composer.f(hint) | composer.f(text) | composer.g(isError) | composer.h(onChange);
             if (bodyChanged || bodySlot == N.l_2.a) {
                 bodySlot = (T2.e_2) (c, f) -> {
-                    PinDialogBody(title, hint, text, enabled, onChange, onConfirm, (N.p_2) c);
+                    PinDialogBody(title, hint, text, isError, onChange, (N.p_2) c);
                     return G2.q_2.a;
                 };
                 composer.e0(bodySlot);
             }
             composer.p(false);
-            p0.c_2.c(onConfirm, null, bodySlot, composer, 0, 2);
+            p0.c_2.c(onDismiss, null, bodySlot, composer, 0, 2);
         }
         N.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FormContent(title, hint, text, enabled, onChange, onConfirm, changed);
+            scope.d = new FormContent(title, hint, text, isError, onChange, onDismiss, changed);
         }
     }
 
-    private static void PinDialogBody(String title, String hint, String text, boolean enabled, T2.c_2 onChange, T2.a_2 onConfirm, N.p_2 composer) {
+    private static void PinDialogBody(String title, String hint, String text, boolean isError, T2.c_2 onChange, N.p_2 composer) {
         Z.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(Z.l_2.a, 420), AppTheme.colors().background, C.f.a(16)), 24);
-        x.u_2 columnPolicy = x.s_2.a(new x.e_2(12), Z.b_2.p, composer, 6);
-        int hash = composer.P;
-        N.m0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, modifier);
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(x0.f.b);
-        } else {
-            composer.h0();
-        }
-        N.d_2.Z(composer, x0.f.e, columnPolicy);
-        N.d_2.Z(composer, x0.f.d, locals);
-        if (composer.O_3 || !U2.j_2.a(composer.K(), hash)) {
-            android.support.v4.media.session.a_2.M(hash, composer, hash, x0.f.f);
-        }
-        N.d_2.Z(composer, x0.f.c, materialized);
-        C1.j0_2.b(title, null, AppTheme.colors().accent, W2.a_2.I(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        K.D_2.a(text, onChange, null, enabled, false, null, null, null, null, null, null, null, null, false, new M0.v(), new D.g0_2(8, 7, 0), new D.f0_2((T2.c_2) scope -> onConfirm.a(), null, null, 6),
+        startNode(composer, x.s_2.a(new x.e_2(12), Z.b_2.p, composer, 6), modifier);
+        text(title, AppTheme.colors().accent, 20, composer);
+        K.D_2.a(text, onChange, null, true, false, null, null, null, null, null, null, null, null, isError, new M0.v(), new D.g0_2(8, 7, 0), new D.f0_2((T2.c_2) scope -> onChange.invoke(text), null, null, 6),
                 true, 1, 0, null, null, null, composer, 0, 0, 0, 12582912);
-        C1.j0_2.b(hint, null, AppTheme.colors().secondary, W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        text(hint, isError ? AppTheme.colors().accent : AppTheme.colors().secondary, 14, composer);
         composer.p(true);
     }
+
     /** Opens a layout node (Row, Column or Box by its policy) the way the Java composables do. */
     private static void startNode(N.p_2 composer, Object policy, Z.o_2 modifier) {
         int hash = composer.P;
