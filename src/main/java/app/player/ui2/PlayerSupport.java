@@ -310,6 +310,86 @@ public final class PlayerSupport {
         composer.p(false);
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, null, composer, 48, 4);
+        // MENU opens the control menu (play, picture size, details, favourite, settings); its
+        // settings entry opens the track panel. Back closes whichever is open.
+        boolean menuShown = (Boolean) menuOpen.getValue();
+        composer.U(-1473136430);
+        Object scaleSlot = composer.K();
+        if (scaleSlot == empty) {
+            scaleSlot = N.d_2.R(viewModel.settings.scale(), N.V_2.i);
+            composer.e0(scaleSlot);
+        }
+        N.b0_2 scale = (N.b0_2) scaleSlot;
+        Object panelSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473134590);
+        if (panelSlot == empty) {
+            panelSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(panelSlot);
+        }
+        N.b0_2 panelOpen = (N.b0_2) panelSlot;
+        Object closeSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473132750);
+        if (closeSlot == empty) {
+            closeSlot = (T2.a_2) () -> {
+                if ((Boolean) panelOpen.getValue()) {
+                    panelOpen.setValue(Boolean.FALSE);
+                } else {
+                    menuOpen.setValue(Boolean.FALSE);
+                }
+                return G2.q_2.a;
+            };
+            composer.e0(closeSlot);
+        }
+        composer.p(false);
+        android.support.v4.media.session.c_2.a(menuShown || (Boolean) panelOpen.getValue(), closeSlot, composer, 0, 0);
+        N.b0_2 favorites = N.d_2.z(viewModel.favorites, composer);
+        composer.U(-1473130910);
+        if (menuShown && !(Boolean) panelOpen.getValue()) {
+            app.epg.VideoScale shownScale = (app.epg.VideoScale) scale.getValue();
+            AppUtils.renderControlMenu(player.getPlayWhenReady(), shownScale, (Boolean) detailsShown.getValue(),
+                    ((java.util.List) favorites.getValue()).contains(channel.url),
+                    (functions.Callback0) () -> {
+                        player.setPlayWhenReady(!player.getPlayWhenReady());
+                        counter.setIntValue(counter.getIntValue() + 1);
+                        return G2.q_2.a;
+                    },
+                    (functions.Callback0) () -> {
+                        app.epg.VideoScale next = app.epg.VideoScale.values()[(shownScale.ordinal() + 1) % app.epg.VideoScale.values().length];
+                        viewModel.settings.setScale(next);
+                        scale.setValue(next);
+                        return G2.q_2.a;
+                    },
+                    (functions.Callback0) () -> {
+                        detailsShown.setValue(!(Boolean) detailsShown.getValue());
+                        return G2.q_2.a;
+                    },
+                    (functions.Callback0) () -> {
+                        viewModel.toggleFavorite(channel);
+                        return G2.q_2.a;
+                    },
+                    (functions.Callback0) () -> {
+                        panelOpen.setValue(Boolean.TRUE);
+                        return G2.q_2.a;
+                    },
+                    (functions.Callback0) () -> {
+                        counter.setIntValue(counter.getIntValue() + 1);
+                        return G2.q_2.a;
+                    },
+                    null, true, (ui.UiModifier) androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), composer, 0, 0);
+        }
+        composer.p(false);
+        composer.U(-1473129070);
+        if ((Boolean) panelOpen.getValue()) {
+            settingsui.SettingsPanels.show(viewModel.settings, player, (app.epg.VideoScale) scale.getValue(),
+                    (kotlin.jvm.functions.Function1) next -> {
+                        viewModel.settings.setScale((app.epg.VideoScale) next);
+                        scale.setValue(next);
+                        return G2.q_2.a;
+                    },
+                    (kotlin.jvm.functions.Function0) () -> {
+                        panelOpen.setValue(Boolean.FALSE);
+                        return G2.q_2.a;
+                    }, composer, 0);
+        }
+        composer.p(false);
         // The channel and its programme at the bottom while the info is shown.
         composer.U(-1473133070);
         if ((Boolean) infoVisible.getValue()) {
