@@ -127,9 +127,7 @@ public final class PlayerSupport {
                     };
                     composer.e0(playSlot);
                 }
-                composer.p(false);
                 MediaComposables.MediaBrowser(browseViewModel, (T2.c_2) playSlot, onBack, composer, 0);
-                composer.U(-1164293008);
                 composer.p(false);
             } else if (target instanceof app.guide.PlaybackReset) {
                 composer.U(-1164290127);
