@@ -1,6 +1,6 @@
 package app.ui.browse;
 
-import A.f0_2;
+import lists.ContentLambda;
 
 import G2.q_2;
 
@@ -28,7 +28,6 @@ import app.playback.PlaybackViewModel;
 
 import app.res.Texts;
 
-import app.schedule.ChannelSchedule;
 
 import playerui.PlaybackLifecycleObserver;
 
@@ -38,7 +37,7 @@ import app.ui3.UnlockAction;
 
 import player.PlayerEngine;
 
-import playback.u_2;
+import lists.ContentLambda;
 
 import y0.N0_2;
 import y0.j0_2;
@@ -77,11 +76,11 @@ public final class ParentalContentLambda implements T2.c_2 {
                     H1.d_2 itemKey = new H1.d_2(7);
                     List list = (List) this.mediaItem;
                     int size = list.size();
-                    f0_2 keyAt = new f0_2(itemKey, 21, list);
+                    ContentLambda keyAt = new ContentLambda(itemKey, 21, list);
                     ContentTypeLambda contentType = new ContentTypeLambda(0, list);
                     GuideViewModel viewModel = (GuideViewModel) this.onDismiss;
                     b0_2 state = (b0_2) this.pin;
-                    ChannelSchedule schedule = (ChannelSchedule) this.error;
+                    ParentalAction schedule = (ParentalAction) this.error;
                     ItemContentLambda content = new ItemContentLambda(list, viewModel, schedule, state, 0);
                     // The key and content-type lambdas wrap the same list whose size is passed
                     // here, so all three agree on the item count.
@@ -108,7 +107,7 @@ public final class ParentalContentLambda implements T2.c_2 {
                     p_2 itemKey = new p_2(10);
                     List list = (List) this.mediaItem;
                     int size = list.size();
-                    u_2 keyAt = new u_2(itemKey, 8, list);
+                    ContentLambda keyAt = new ContentLambda(itemKey, 8, list);
                     ContentTypeLambda contentType = new ContentTypeLambda(8, list);
                     PlaybackViewModel playback = (PlaybackViewModel) this.onDismiss;
                     MediaItem item = (MediaItem) this.error;
@@ -139,7 +138,7 @@ public final class ParentalContentLambda implements T2.c_2 {
                     String input = (String) o;
                     U2.j_2.e("pin", input);
                     LockAction lockAction = (LockAction) this.mediaItem;
-                    String name = lockAction.name;
+                    String name = lockAction.category;
                     GuideViewModel viewModel = (GuideViewModel) this.onDismiss;
                     U2.j_2.e("name", name);
                     ParentalControl parentalControl = viewModel.parentalPrefs;
@@ -152,11 +151,11 @@ public final class ParentalContentLambda implements T2.c_2 {
                         ParentalControl.Companion.getClass();
                         storedPin = PinEncoder.encode(input);
                     }
-                    Set lockedNames = H2.m_2.y0(((ParentalState) viewModel.parentalState.getValue()).lockedNames);
+                    Set lockedNames = H2.m_2.y0(((ParentalState) viewModel.parentalState.getValue()).lockedCategories);
                     // Locking a name that is already in the set leaves the set unchanged.
                     lockedNames.add(name);
                     viewModel.saveParentalState(new ParentalState(storedPin, H2.m_2.w0(lockedNames)));
-                    String message = Texts.format(new Object[]{lockAction.name}, 2131427373);
+                    String message = Texts.format(new Object[]{lockAction.category}, 2131427373);
                     ((b0_2) this.pin).setValue(message);
                     ((b0_2) this.error).setValue(null);
                     // Locking always returns TRUE. It shows the formatted message and clears any
@@ -168,7 +167,7 @@ public final class ParentalContentLambda implements T2.c_2 {
                     String input = (String) o;
                     U2.j_2.e("pin", input);
                     UnlockAction unlockAction = (UnlockAction) this.mediaItem;
-                    String name = unlockAction.name;
+                    String name = unlockAction.category;
                     GuideViewModel viewModel = (GuideViewModel) this.onDismiss;
                     U2.j_2.e("name", name);
                     ParentalControl parentalControl = viewModel.parentalPrefs;
@@ -178,7 +177,7 @@ public final class ParentalContentLambda implements T2.c_2 {
                     if (!parentalControl.checkPin(input)) {
                         unlocked = false;
                     } else {
-                        Set lockedNames = H2.m_2.y0(((ParentalState) viewModel.parentalState.getValue()).lockedNames);
+                        Set lockedNames = H2.m_2.y0(((ParentalState) viewModel.parentalState.getValue()).lockedCategories);
                         lockedNames.remove(name);
                         // The stored PIN is cleared once nothing is locked any more
                         String storedPin = lockedNames.isEmpty() ? "" : parentalControl.getStoredPin();
@@ -190,7 +189,7 @@ public final class ParentalContentLambda implements T2.c_2 {
                         unlocked = true;
                     }
                     if (unlocked) {
-                        String message = Texts.format(new Object[]{unlockAction.name}, 2131427939);
+                        String message = Texts.format(new Object[]{unlockAction.category}, 2131427939);
                         ((b0_2) this.pin).setValue(message);
                         ((b0_2) this.error).setValue(null);
                     }

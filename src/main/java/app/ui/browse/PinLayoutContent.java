@@ -8,7 +8,7 @@ import app.guide.GuideViewModel;
 
 import app.res.Texts;
 
-import app.schedule.ChannelSchedule;
+import app.ui3.ParentalAction;
 
 import app.ui.guide.GuideViews;
 
@@ -19,11 +19,11 @@ import app.ui.guide.GuideViews;
 public final class PinLayoutContent implements T2.e_2 {
     public final int kind;
     public final GuideViewModel pinStore;
-    public final ChannelSchedule pinDialogState;
+    public final ParentalAction pinDialogState;
     public final T2.a_2 onDismiss;
     public final int flags;
 
-    public PinLayoutContent(GuideViewModel pinStore, ChannelSchedule pinDialogState, T2.a_2 onDismiss, int flags, int kind) {
+    public PinLayoutContent(GuideViewModel pinStore, ParentalAction pinDialogState, T2.a_2 onDismiss, int flags, int kind) {
         this.kind = kind;
         this.pinStore = pinStore;
         this.pinDialogState = pinDialogState;

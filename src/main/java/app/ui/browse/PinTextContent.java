@@ -4,7 +4,7 @@ import G2.q_2;
 
 import N.p_2;
 
-import app.schedule.ChannelSchedule;
+import app.ui3.ParentalAction;
 
 import app.ui.guide.GuideViews;
 import app.ui.menu.MenuViews;
@@ -21,7 +21,7 @@ public final class PinTextContent implements T2.e_2 {
     public final Object onClick;
     public final int flagsExtra;
 
-    public PinTextContent(ChannelSchedule itemModel, int flags, boolean enabled, T2.a_2 onClick, int flagsExtra) {
+    public PinTextContent(ParentalAction itemModel, int flags, boolean enabled, T2.a_2 onClick, int flagsExtra) {
         this.kind = 0;
         this.itemModel = itemModel;
         this.flags = flags;
@@ -40,7 +40,7 @@ public final class PinTextContent implements T2.e_2 {
                 {
                     changedFlags.intValue();
                     int changed = N.d_2.d0(flagsExtra | 1);
-                    GuideViews.channelTab((ChannelSchedule) itemModel, flags, enabled, (T2.a_2) onClick, composer, changed);
+                    GuideViews.channelTab((ParentalAction) itemModel, flags, enabled, (T2.a_2) onClick, composer, changed);
                     return q_2.a;
                 }
             default:

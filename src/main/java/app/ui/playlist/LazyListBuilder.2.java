@@ -33,7 +33,7 @@ public final class LazyListBuilder implements T2.c_2 {
                 d3.p_2 keySelector = new d3.p_2(9);
                 List list = this.items;
                 int size = list.size();
-                A.f0_2 itemKey = new A.f0_2(keySelector, 28, list);
+                lists.ContentLambda itemKey = new lists.ContentLambda(keySelector, 28, list);
                 ItemGetter itemGetter = new ItemGetter(5, list);
                 // The last argument must match this branch. 0 makes LazyItemContent cast items to
                 // ChannelWithEpg, and 1 makes it cast them to MediaItem.
@@ -51,7 +51,7 @@ public final class LazyListBuilder implements T2.c_2 {
                 // gets 40 rows; with 12 it gets 12.
                 d3.p_2 keySelector = new d3.p_2(13);
                 int size = list.size();
-                s.u_2 itemKey = new s.u_2(keySelector, 12, list);
+                lists.ContentLambda itemKey = new lists.ContentLambda(keySelector, 12, list);
                 ItemGetter itemGetter = new ItemGetter(14, list);
                 LazyItemContent itemContent = new LazyItemContent(list, this.content, this.style, this.onClick, 1);
                 listScope.R(size, itemKey, itemGetter, new V.a_2(-1091073711, itemContent, true));

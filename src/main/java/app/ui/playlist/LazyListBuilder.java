@@ -1,8 +1,8 @@
 package app.ui.playlist;
 
-import app.speedtest.ItemKeyLambda;
+import lists.ContentLambda;
 import app.ui.browse.ItemGetter;
-import playback.KeyLambda;
+import lists.ContentLambda;
 
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +38,7 @@ public final class LazyListBuilder implements T2.c_2 {
             case 0:
                 y.i_2 $this$LazyColumn = (y.i_2) obj;
                 U2.j_2.e("$this$LazyColumn", $this$LazyColumn);
-                KeyLambda keyLambda = new KeyLambda(new d3.p_2(8), 27, this.entries);
+                ContentLambda keyLambda = new ContentLambda(new d3.p_2(8), 27, this.entries);
                 ItemGetter itemGetter = new ItemGetter(4, this.entries);
                 // entries is passed twice, as the first and eighth argument, so both refer to the
                 // same list.
@@ -51,7 +51,7 @@ public final class LazyListBuilder implements T2.c_2 {
                 // Any variant other than 0 lands here, so ItemList always receives 1 for those.
                 y.i_2 $this$LazyColumn2 = (y.i_2) obj;
                 U2.j_2.e("$this$LazyColumn", $this$LazyColumn2);
-                ItemKeyLambda keyLambda2 = new ItemKeyLambda(new d3.p_2(15), 14, this.entries);
+                ContentLambda keyLambda2 = new ContentLambda(new d3.p_2(15), 14, this.entries);
                 ItemGetter itemGetter2 = new ItemGetter(16, this.entries);
                 ItemList itemList2 = new ItemList(this.entries, this.indexMap, this.onReorder, this.scope, this.listState, this.selectedKeyState, this.focusedState, this.entries, 1);
                 $this$LazyColumn2.R(this.entries.size(), keyLambda2, itemGetter2, new V.a_2(-1091073711, itemList2, true));
