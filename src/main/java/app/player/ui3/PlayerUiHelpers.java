@@ -93,4 +93,17 @@ public final class PlayerUiHelpers {
         }
         return sum;
     }
+
+    /** Library: Compose's pop of a node stack that may be null: its last node, removed, or null when there is none. */
+    public static nodes.ModifierNode popLast(vector.GrowableArray stack) {
+        return stack == null || !stack.isNotEmpty() ? null : (nodes.ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * Library: Compose's addLayoutNodeChildren(stack, node), which pushes the first modifier node
+     * of every layout child of node's layout node. The UI stand-in's modifier nodes belong to no
+     * layout node (nothing is measured), so there are none to push.
+     */
+    public static void collectChildNodes(vector.GrowableArray stack, nodes.ModifierNode node) {
+    }
 }
