@@ -634,7 +634,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void showMoveDialog(List list, T2.c_2 onMove, functions.Callback0 onDismiss,
+    public static final void showMoveDialog(List list, T2.c_2 onMove, T2.a_2 onDismiss,
             runtime.UiComposer composer, int changed) {
         checks.Checks.requireParam("onMove", onMove);
         checks.Checks.requireParam("onDismiss", onDismiss);

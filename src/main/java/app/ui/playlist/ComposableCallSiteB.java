@@ -73,7 +73,7 @@ public final class ComposableCallSiteB implements ComposableSlot2 {
             case 3: {
                 integer.intValue();
                 int flags = Composables.updateChangedFlags(this.changed | 1);
-                AppUtils.renderItemRow((ItemModel) this.state, (functions.Callback0) this.callback, composer, flags);
+                AppUtils.renderItemRow((ItemModel) this.state, (functions.Callback0) this.callback, (runtime.UiComposer) composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 4: {

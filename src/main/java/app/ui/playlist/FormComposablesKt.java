@@ -1316,7 +1316,7 @@ public abstract class FormComposablesKt {
                     ArrayList withArchive = new ArrayList<>();
                     for (Object item : visibleChannels) {
                         ChannelWithEpg channel = (ChannelWithEpg) item;
-                        String key = channel.channel.id();
+                        String key = channel.channel.id;
                         // A channel whose id is in the availability map is kept only if its mapped
                         // value is non-null, and this overrides hasArchive(). Only ids missing
                         // from the map fall back to hasArchive().
@@ -1754,7 +1754,7 @@ public abstract class FormComposablesKt {
                 }
                 T2.a_2 onCloseReorder = (T2.a_2) closeReorderSlot;
                 composer.s();
-                g1.c_2.i(favoriteChannels, onReorder, onCloseReorder, composer, 384);
+                AppUtils.showMoveDialog(favoriteChannels, onReorder, onCloseReorder, composer, 384);
             }
             composer.s();
             composer.U(-558377274);

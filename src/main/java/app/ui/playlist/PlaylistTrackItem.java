@@ -33,6 +33,7 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
      * playlistItems.
      */
     public PlaylistTrackItem(List list, MainViewModel playerViewModel, List list2, N.g0_2 nowState, N.b0_2 favoriteIds, N.b0_2 auxState, int variant) {
+        super(4);
         this.variant = variant;
         this.visibleItems = list;
         this.viewModel = playerViewModel;
@@ -40,7 +41,6 @@ public final class PlaylistTrackItem extends U2.k_2 implements T2.g_2 {
         this.nowState = nowState;
         this.favoriteIds = favoriteIds;
         this.auxState = auxState;
-        super(4);
     }
 
     @Override // T2.g_2
