@@ -23,10 +23,10 @@ public final class StateLambda implements T2.c_2 {
     public final Object invoke(Object value) {
         if (this.variant == 4) {
             ((MainViewModel) this.target).getViewModeState().setValue((ItemLayout) value);
-            this.state.setValue(Boolean.FALSE);
+            ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
         } else {
             boolean focused = ((e0.r_2) value).b();
-            this.state.setValue(Boolean.valueOf(focused));
+            ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.valueOf(focused));
             if (focused) {
                 ((T2.a_2) this.target).a();
             }
