@@ -131,6 +131,10 @@ public final class PlayerSupport {
                 MediaComposables.MediaBrowser(browseViewModel, (T2.c_2) playSlot, onBack, composer, 0);
                 composer.U(-1164293008);
                 composer.p(false);
+            } else if (target instanceof app.guide.PlaybackReset) {
+                composer.U(-1164290127);
+                SettingsScreen(viewModel, onBack, composer);
+                composer.p(false);
             } else {
                 composer.U(-1164286503);
                 FormComposablesKt.CatalogContent(viewModel, composer, 0);
@@ -319,8 +323,9 @@ public final class PlayerSupport {
     }
 
     /**
-     * A media item in full screen. It starts where its saved position left it, goes on to the
-     * next episode when it ends, and saves its position when it leaves.
+     * A media item in full screen. It starts where its saved position left it; keys go to the
+     * media player's key handler (seek, buttons, panels), the control bar shows while the controls
+     * are visible, the next episode follows when it ends, and the position is saved when it leaves.
      */
     public static final void MediaPlayerScreen(MainViewModel viewModel, MediaItem item, T2.a_2 onBack, MediaBrowseViewModel browseViewModel, ComposerImpl composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
@@ -343,45 +348,6 @@ public final class PlayerSupport {
         } else {
             N.V_2 empty = N.l_2.a;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            String key = item.cacheKey();
-            composer.U(1356230018);
-            Object loadingSlot = composer.K();
-            if (loadingSlot == empty) {
-                loadingSlot = N.d_2.R(Boolean.TRUE, N.V_2.i);
-                composer.e0(loadingSlot);
-            }
-            N.b0_2 loading = (N.b0_2) loadingSlot;
-            Object logoSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356231874);
-            if (logoSlot == empty) {
-                logoSlot = N.d_2.R(item.posterSmall, N.V_2.i);
-                composer.e0(logoSlot);
-            }
-            N.b0_2 logo = (N.b0_2) logoSlot;
-            Object positionSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356233730);
-            if (positionSlot == empty) {
-                positionSlot = N.d_2.Q(0L);
-                composer.e0(positionSlot);
-            }
-            N.g0_2 position = (N.g0_2) positionSlot;
-            Object pausedSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356235586);
-            if (pausedSlot == empty) {
-                pausedSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
-                composer.e0(pausedSlot);
-            }
-            N.b0_2 paused = (N.b0_2) pausedSlot;
-            Object titleSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356237442);
-            if (titleSlot == empty) {
-                titleSlot = N.d_2.R(item.title, N.V_2.i);
-                composer.e0(titleSlot);
-            }
-            N.b0_2 title = (N.b0_2) titleSlot;
-            Object retrySlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356239298);
-            if (retrySlot == empty) {
-                retrySlot = runtime.Effects.mutableIntStateOf(0);
-                composer.e0(retrySlot);
-            }
-            N.f0_2 retryKey = (N.f0_2) retrySlot;
-            composer.p(false);
             composer.U(1356242178);
             boolean itemChanged = composer.h(item);
             Object playerSlot = composer.K();
@@ -394,12 +360,64 @@ public final class PlayerSupport {
             }
             PlayerEngine player = (PlayerEngine) playerSlot;
             composer.p(false);
+            // The screen's states, made again for each item.
+            composer.U(1356245730);
+            Object statesSlot = composer.K();
+            if (itemChanged || statesSlot == empty) {
+                statesSlot = new Object[]{
+                        N.d_2.R(Boolean.TRUE, N.V_2.i),                 // 0 buffering
+                        N.d_2.R(null, N.V_2.i),                         // 1 error message
+                        N.d_2.Q(0L),                                    // 2 duration
+                        N.d_2.R(Boolean.FALSE, N.V_2.i),                // 3 playing
+                        N.d_2.R(Boolean.FALSE, N.V_2.i),                // 4 paused by the user
+                        runtime.Effects.mutableIntStateOf(0),           // 5 tracks changed
+                        N.d_2.R(PanelType.NONE, N.V_2.i),               // 6 open panel
+                        runtime.Effects.mutableIntStateOf(0),           // 7 panel entry
+                        runtime.Effects.mutableIntStateOf(0),           // 8 selections made
+                        N.d_2.R(null, N.V_2.i),                         // 9 quality label
+                        runtime.Effects.mutableIntStateOf(0),           // 10 ui version
+                        N.d_2.R(Boolean.TRUE, N.V_2.i),                 // 11 controls visible
+                        N.d_2.R(app.browse.ControlMode.SEEK, N.V_2.i),  // 12 control mode
+                        runtime.Effects.mutableIntStateOf(1),           // 13 focused button
+                        N.d_2.Q(0L),                                    // 14 last repeat time
+                        N.d_2.R(null, N.V_2.i),                         // 15 seek target
+                        N.d_2.Q(0L),                                    // 16 position
+                        N.d_2.Q(0L),                                    // 17 back steps
+                        N.d_2.Q(0L),                                    // 18 forward steps
+                        N.d_2.R(Boolean.FALSE, N.V_2.i),                // 19 progress shown
+                };
+                composer.e0(statesSlot);
+            }
+            composer.p(false);
+            Object[] states = (Object[]) statesSlot;
+            N.b0_2 buffering = (N.b0_2) states[0];
+            N.b0_2 error = (N.b0_2) states[1];
+            N.g0_2 duration = (N.g0_2) states[2];
+            N.b0_2 playing = (N.b0_2) states[3];
+            N.b0_2 userPaused = (N.b0_2) states[4];
+            N.f0_2 tracksVersion = (N.f0_2) states[5];
+            N.b0_2 panel = (N.b0_2) states[6];
+            N.f0_2 panelIndex = (N.f0_2) states[7];
+            N.f0_2 selections = (N.f0_2) states[8];
+            N.b0_2 qualityLabel = (N.b0_2) states[9];
+            N.f0_2 uiVersion = (N.f0_2) states[10];
+            N.b0_2 controlsVisible = (N.b0_2) states[11];
+            N.b0_2 controlMode = (N.b0_2) states[12];
+            N.f0_2 actionIndex = (N.f0_2) states[13];
+            N.b0_2 seekTarget = (N.b0_2) states[15];
+            N.g0_2 position = (N.g0_2) states[16];
+            List actions = java.util.Arrays.asList(app.browse.PlayerAction.values());
             composer.U(1356249090);
-            boolean effectChanged = composer.h(player) | composer.h(item) | composer.h(browseViewModel) | composer.h(viewModel) | composer.h(onBack);
+            boolean effectChanged = composer.h(player) | composer.h(item) | composer.h(browseViewModel) | composer.h(viewModel);
             Object effectSlot = composer.K();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = (T2.c_2) scope -> {
-                    PlayerCallbacks listener = new PlayerCallbacks(loading, player, logo, position, paused, title, browseViewModel, key, item, viewModel, onBack, retryKey);
+                    PlayerCallbacks listener = new PlayerCallbacks(buffering, player, error, duration, playing, userPaused, browseViewModel, item.cacheKey(), item, viewModel,
+                            (T2.a_2) () -> {
+                                seekTarget.setValue(null);
+                                controlsVisible.setValue(Boolean.TRUE);
+                                return G2.q_2.a;
+                            }, tracksVersion);
                     player.addListener(listener);
                     PlaybackDisposer disposer = new PlaybackDisposer(browseViewModel, item, player, listener);
                     return (N.H_2) () -> {
@@ -409,26 +427,33 @@ public final class PlayerSupport {
                 };
                 composer.e0(effectSlot);
             }
+            Object tickSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356251970);
+            if (effectChanged || tickSlot == empty) {
+                tickSlot = (kotlin.jvm.functions.Function2) (scope, continuation) -> MediaPositionTickerKt.trackPosition(player, position, duration, (kotlin.coroutines.Continuation) continuation);
+                composer.e0(tickSlot);
+            }
+            Object keySlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356254850);
+            if (effectChanged || keySlot == empty) {
+                keySlot = new app.browse.KeyEventHandler(player, actions, panel, panelIndex, viewModel.settings, selections, qualityLabel, uiVersion, controlsVisible, controlMode,
+                        actionIndex, (N.g0_2) states[14], duration, seekTarget, position, (N.g0_2) states[17], (N.g0_2) states[18], (N.b0_2) states[19], item, playing, viewModel);
+                composer.e0(keySlot);
+            }
+            Object focusSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1356257730);
+            if (focusSlot == empty) {
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
+                composer.e0(focusSlot);
+            }
             composer.p(false);
             runtime.Effects.disposableEffect(player, item, effectSlot, composer);
-            Z.o_2 screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a);
-            v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
-            int boxKeyHash = composer.P;
-            N.m0_2 boxLocals = composer.m();
-            Z.o_2 boxMaterialized = Z.a_2.d(composer, screenModifier);
-            x0.k_2 nodeFactory = x0.f.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
-            } else {
-                composer.h0();
-            }
-            N.d_2.Z(composer, x0.f.e, boxPolicy);
-            N.d_2.Z(composer, x0.f.d, boxLocals);
-            if (composer.O_3 || !U2.j_2.a(composer.K(), boxKeyHash)) {
-                android.support.v4.media.session.a_2.M(boxKeyHash, composer, boxKeyHash, x0.f.f);
-            }
-            N.d_2.Z(composer, x0.f.c, boxMaterialized);
+            N.d_2.g(composer, tickSlot, player);
+            N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                ((androidx.compose.ui.focus.FocusRequester) focusSlot).requestFocus();
+                return G2.q_2.a;
+            }, focusSlot);
+            Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
+                    focusSlot), (T2.c_2) keySlot), null, 2);
+            startNode(composer, x.m_2.e(Z.b_2.h, false), screenModifier);
             composer.U(1356262914);
             boolean viewChanged = composer.h(player);
             Object viewSlot = composer.K();
@@ -438,10 +463,17 @@ public final class PlayerSupport {
             }
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
-            composer.U(1356266754);
-            if ((Boolean) loading.getValue()) {
-                C1.j0_2.b((String) title.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
-                        W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            String message = (String) error.getValue();
+            if (message != null) {
+                text(message, AppTheme.colors().accent, 18, composer);
+            }
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) controlsVisible.getValue() && panel.getValue() == PanelType.NONE, null,
+                    new app.browse.AnimatedControls(item, browseViewModel, player, actions, seekTarget, controlMode, controlsVisible, position, duration, duration, playing, actionIndex, qualityLabel),
+                    composer, 0);
+            PanelType open = (PanelType) panel.getValue();
+            composer.U(1356270594);
+            if (open != PanelType.NONE) {
+                MediaPanel(player, item, open, panelIndex.g(), tracksVersion.g(), composer);
             }
             composer.p(false);
             composer.p(true);
@@ -452,7 +484,102 @@ public final class PlayerSupport {
         }
     }
 
-    /** The PIN a locked category asks for; a right PIN runs the request, a wrong one says so. */
+    /** The open panel of the media player: its entries with the focused one marked, or the item's info. */
+    private static void MediaPanel(PlayerEngine player, MediaItem item, PanelType panel, int index, int tracksVersion, N.p_2 composer) {
+        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.a.a(Z.b_2.e);
+        if (panel == PanelType.INFO) {
+            MediaInfoPanel(item, null, player.getEngineType(), null, null, index, modifier, composer, 0);
+            return;
+        }
+        List entries;
+        String title;
+        if (panel == PanelType.QUALITY) {
+            entries = buildVideoTrackOptions(player.getTrackOptions(TrackType.VIDEO));
+            title = AppUtils.getStringRes(com.lornerix.player.app.R.string.vod_action_quality);
+        } else if (panel == PanelType.AUDIO) {
+            entries = player.getTrackOptions(TrackType.AUDIO);
+            title = AppUtils.getStringRes(com.lornerix.player.app.R.string.player_panel_audio);
+        } else {
+            entries = buildTextTrackOptions(player.getTrackOptions(TrackType.TEXT));
+            title = AppUtils.getStringRes(com.lornerix.player.app.R.string.vod_action_subtitles);
+        }
+        List labels = new ArrayList();
+        for (int i = 0; i < entries.size(); i++) {
+            TrackOption option = (TrackOption) entries.get(i);
+            String label = option.detail != null && ("auto".equals(option.name) || "off".equals(option.name)) ? option.detail : option.name;
+            labels.add((i == index ? "> " : "  ") + label + (option.selected ? " *" : ""));
+        }
+        TrackSection("", title, labels, labels.size(), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a), composer, 0);
+    }
+
+    /**
+     * The settings: a list whose entries depend on the section shown (app/ui3 ContentLayout and
+     * ScreenContent draw it from these states); back goes to the main section, and from there
+     * leaves. The profile is loaded again each time the settings open.
+     */
+    private static void SettingsScreen(MainViewModel viewModel, T2.a_2 onBack, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        y.z_2 listState = y.C_2.a(0, composer, 0);
+        composer.U(-1593771213);
+        Object statesSlot = composer.K();
+        if (statesSlot == empty) {
+            statesSlot = new Object[]{
+                    N.d_2.R(app.ui3.SettingsSection.MAIN, N.V_2.i),   // 0 section shown
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 1 profile loading
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 2 profile card action
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 3 server card focused
+                    new androidx.compose.ui.focus.FocusRequester(),    // 4 server card focus
+                    N.d_2.R(null, N.V_2.i),                           // 5 parental message
+                    N.d_2.R(null, N.V_2.i),                           // 6 parental lock or unlock asked
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),                  // 7 category order card action
+                    new androidx.compose.ui.focus.FocusRequester(),    // 8 language list focus
+            };
+            composer.e0(statesSlot);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) statesSlot;
+        N.b0_2 section = (N.b0_2) states[0];
+        N.b0_2 profile = N.d_2.z(viewModel.pendingGuest, composer);
+        N.b0_2 clockCorner = N.d_2.z(viewModel.clockCorner, composer);
+        N.b0_2 channelAction = N.d_2.z(viewModel.channelAction, composer);
+        N.b0_2 startScreen = N.d_2.z(viewModel.startScreen, composer);
+        N.b0_2 seekStep = N.d_2.z(viewModel.seekStep, composer);
+        N.b0_2 engine = N.d_2.z(viewModel.engine, composer);
+        N.b0_2 textSize = N.d_2.z(viewModel.textSize, composer);
+        N.b0_2 theme = N.d_2.z(viewModel.theme, composer);
+        N.b0_2 parental = N.d_2.z(viewModel.parentalState, composer);
+        N.b0_2 hidden = N.d_2.z(viewModel.hiddenCategories, composer);
+        N.b0_2 order = N.d_2.z(viewModel.categoryOrder, composer);
+        N.b0_2 categories = N.d_2.z(viewModel.categoryCounts, composer);
+        N.d_2.g(composer, new app.ui3.CatchupRefreshRequest(viewModel, null), viewModel);
+        composer.U(-1593752045);
+        boolean backChanged = composer.h(onBack) | composer.f(section);
+        Object backSlot = composer.K();
+        if (backChanged || backSlot == empty) {
+            backSlot = new ScreenActions(onBack, app.ui3.SettingsSection.MAIN, section, 10);
+            composer.e0(backSlot);
+        }
+        composer.p(false);
+        android.support.v4.media.session.c_2.a(true, backSlot, composer, 0, 0);
+        startNode(composer, x.m_2.e(Z.b_2.d, false), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppTheme.colors().background, g0.N_2.a));
+        String title = ((app.ui3.SettingsSection) section.getValue()).label;
+        new app.ui3.ContentLayout(listState, (N.b0_2) states[1], profile, viewModel, clockCorner, channelAction, startScreen, seekStep, engine, textSize, theme,
+                context, onBack, parental, hidden, order, categories, section, (N.b0_2) states[2], (e0.o_2) states[4], (N.b0_2) states[3], title,
+                (N.b0_2) states[7], (N.b0_2) states[5], (N.b0_2) states[6], (e0.o_2) states[8]).d(composer, 0);
+        Object parentalAction = ((N.b0_2) states[6]).getValue();
+        composer.U(-1593739801);
+        if (parentalAction != null) {
+            ParentalPin(viewModel, (app.ui3.ParentalAction) parentalAction, (N.b0_2) states[5], (N.b0_2) states[6], composer);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /**
+     * The PIN a locked category asks for: four digits are checked as they are typed in; the right
+     * PIN runs the request, a wrong one clears the field and says so; back closes the prompt.
+     */
     private static void CategoryPrompt(MainViewModel viewModel, PinRequest prompt, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
         composer.U(-1519262131);
@@ -470,42 +597,85 @@ public final class PlayerSupport {
         }
         N.b0_2 wrong = (N.b0_2) errorSlot;
         Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519256371);
-        if (changeSlot == empty) {
+        if (promptChanged || changeSlot == empty) {
             changeSlot = (T2.c_2) text -> {
                 pin.setValue(text);
                 wrong.setValue(Boolean.FALSE);
+                if (((String) text).length() >= 4) {
+                    if (viewModel.parentalPrefs.checkPin((String) text)) {
+                        viewModel.unlockedCategory = prompt.category;
+                        viewModel.categoryPromptState.setValue(null);
+                        prompt.onGranted.a();
+                    } else {
+                        pin.setValue("");
+                        wrong.setValue(Boolean.TRUE);
+                    }
+                }
                 return G2.q_2.a;
             };
             composer.e0(changeSlot);
         }
-        Object confirmSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519253491);
-        if (promptChanged || confirmSlot == empty) {
-            confirmSlot = (T2.a_2) () -> {
-                if (viewModel.parentalPrefs.checkPin((String) pin.getValue())) {
-                    viewModel.unlockedCategory = prompt.category;
-                    viewModel.categoryPromptState.setValue(null);
-                    prompt.onGranted.a();
-                } else {
-                    pin.setValue("");
-                    wrong.setValue(Boolean.TRUE);
-                }
-                return G2.q_2.a;
-            };
-            composer.e0(confirmSlot);
+        Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519253491);
+        if (dismissSlot == empty) {
+            dismissSlot = new app.ui.FocusActionAdapter(viewModel, 5);
+            composer.e0(dismissSlot);
         }
         composer.p(false);
         String title = prompt.category != null
                 ? AppUtils.getFormattedString(new Object[]{prompt.category}, com.lornerix.player.app.R.string.pin_prompt_named)
                 : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_prompt);
-        String hint = AppUtils.getStringRes((Boolean) wrong.getValue() ? com.lornerix.player.app.R.string.pin_wrong : com.lornerix.player.app.R.string.pin_hint);
-        PinDialog(title, hint, (String) pin.getValue(), true, (T2.c_2) changeSlot, (T2.a_2) confirmSlot, composer, 0);
+        boolean isWrong = (Boolean) wrong.getValue();
+        String hint = AppUtils.getStringRes(isWrong ? com.lornerix.player.app.R.string.pin_wrong : com.lornerix.player.app.R.string.pin_hint);
+        PinDialog(title, hint, (String) pin.getValue(), isWrong, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
     }
 
     /**
-     * A dialog with a title, a PIN field and a hint under it. Back closes it through the category
-     * prompt's dismiss; the IME action or the button confirms.
+     * The PIN the settings ask before a category is locked or unlocked (the badge's action in
+     * actionState): four digits go through FieldValidator and the lock or unlock step; the action
+     * is cleared when it is done or dismissed.
      */
-    public static final void PinDialog(String title, String hint, String text, boolean enabled, T2.c_2 onChange, T2.a_2 onConfirm, ComposerImpl composerArg, int changed) {
+    private static void ParentalPin(MainViewModel viewModel, app.ui3.ParentalAction action, N.b0_2 messageState, N.b0_2 actionState, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        composer.U(1902417372);
+        boolean actionChanged = composer.f(action);
+        Object statesSlot = composer.K();
+        if (actionChanged || statesSlot == empty) {
+            statesSlot = new N.b0_2[]{N.d_2.R("", N.V_2.i), N.d_2.R("", N.V_2.i), N.d_2.R(null, N.V_2.i)};
+            composer.e0(statesSlot);
+        }
+        N.b0_2[] states = (N.b0_2[]) statesSlot;
+        N.b0_2 pin = states[0];
+        N.b0_2 error = states[2];
+        Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902420252);
+        if (actionChanged || changeSlot == empty) {
+            app.ui3.FieldValidator submit = new app.ui3.FieldValidator(false,
+                    new app.ui.browse.ParentalContentLambda(viewModel, action, messageState, actionState, action instanceof app.ui3.LockAction ? 4 : 5),
+                    null, pin, states[1], error);
+            changeSlot = (T2.c_2) text -> {
+                pin.setValue(text);
+                if (((String) text).length() >= 4) {
+                    submit.a();
+                }
+                return G2.q_2.a;
+            };
+            composer.e0(changeSlot);
+        }
+        Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902423132);
+        if (dismissSlot == empty) {
+            dismissSlot = new app.ui3.SectionSetter(0, actionState);
+            composer.e0(dismissSlot);
+        }
+        composer.p(false);
+        String message = (String) error.getValue();
+        String hint = message != null ? message : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_hint);
+        PinDialog(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title), hint, (String) pin.getValue(), message != null, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
+    }
+
+    /**
+     * A dialog with a title, a PIN field (digits, hidden) and a hint under it, red while isError.
+     * What is typed goes to onChange, which checks it; back calls onDismiss.
+     */
+    public static final void PinDialog(String title, String hint, String text, boolean isError, T2.c_2 onChange, T2.a_2 onDismiss, ComposerImpl composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
         composer.W(-1969370310);
         int dirty = changed;
@@ -519,60 +689,46 @@ public final class PlayerSupport {
             dirty |= composer.f(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.g(isError) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onChange) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onConfirm) ? 131072 : 65536;
+            dirty |= composer.h(onDismiss) ? 131072 : 65536;
         }
         if ((dirty & 0x12493) == 0x12492 && composer.B()) {
             composer.P();
         } else {
             composer.U(-1969360342);
             Object bodySlot = composer.K();
-            boolean bodyChanged = composer.f(title) | composer.f(hint) | composer.f(text) | composer.g(enabled) | composer.h(onChange) | composer.h(onConfirm);
+            boolean bodyChanged = composer.f(title) | composer.f(hint) | composer.f(text) | composer.g(isError) | composer.h(onChange);
             if (bodyChanged || bodySlot == N.l_2.a) {
                 bodySlot = (T2.e_2) (c, f) -> {
-                    PinDialogBody(title, hint, text, enabled, onChange, onConfirm, (N.p_2) c);
+                    PinDialogBody(title, hint, text, isError, onChange, (N.p_2) c);
                     return G2.q_2.a;
                 };
                 composer.e0(bodySlot);
             }
             composer.p(false);
-            p0.c_2.c(onConfirm, null, bodySlot, composer, 0, 2);
+            p0.c_2.c(onDismiss, null, bodySlot, composer, 0, 2);
         }
         N.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FormContent(title, hint, text, enabled, onChange, onConfirm, changed);
+            scope.d = new FormContent(title, hint, text, isError, onChange, onDismiss, changed);
         }
     }
 
-    private static void PinDialogBody(String title, String hint, String text, boolean enabled, T2.c_2 onChange, T2.a_2 onConfirm, N.p_2 composer) {
+    private static void PinDialogBody(String title, String hint, String text, boolean isError, T2.c_2 onChange, N.p_2 composer) {
         Z.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(Z.l_2.a, 420), AppTheme.colors().background, C.f.a(16)), 24);
-        x.u_2 columnPolicy = x.s_2.a(new x.e_2(12), Z.b_2.p, composer, 6);
-        int hash = composer.P;
-        N.m0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, modifier);
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(x0.f.b);
-        } else {
-            composer.h0();
-        }
-        N.d_2.Z(composer, x0.f.e, columnPolicy);
-        N.d_2.Z(composer, x0.f.d, locals);
-        if (composer.O_3 || !U2.j_2.a(composer.K(), hash)) {
-            android.support.v4.media.session.a_2.M(hash, composer, hash, x0.f.f);
-        }
-        N.d_2.Z(composer, x0.f.c, materialized);
-        C1.j0_2.b(title, null, AppTheme.colors().accent, W2.a_2.I(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        K.D_2.a(text, onChange, null, enabled, false, null, null, null, null, null, null, null, null, false, new M0.v(), new D.g0_2(8, 7, 0), new D.f0_2((T2.c_2) scope -> onConfirm.a(), null, null, 6),
+        startNode(composer, x.s_2.a(new x.e_2(12), Z.b_2.p, composer, 6), modifier);
+        text(title, AppTheme.colors().accent, 20, composer);
+        K.D_2.a(text, onChange, null, true, false, null, null, null, null, null, null, null, null, isError, new M0.v(), new D.g0_2(8, 7, 0), new D.f0_2((T2.c_2) scope -> onChange.invoke(text), null, null, 6),
                 true, 1, 0, null, null, null, composer, 0, 0, 0, 12582912);
-        C1.j0_2.b(hint, null, AppTheme.colors().secondary, W2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        text(hint, isError ? AppTheme.colors().accent : AppTheme.colors().secondary, 14, composer);
         composer.p(true);
     }
+
     /** Opens a layout node (Row, Column or Box by its policy) the way the Java composables do. */
     private static void startNode(N.p_2 composer, Object policy, Z.o_2 modifier) {
         int hash = composer.P;
