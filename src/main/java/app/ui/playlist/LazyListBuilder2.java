@@ -8,14 +8,14 @@ import app.ui.browse.ItemGetter;
  * Fills a lazy column from items. kind 0 renders every item as a channel row; any other value
  * renders the media list.
  */
-public final class LazyListBuilder implements T2.c_2 {
+public final class LazyListBuilder2 implements T2.c_2 {
     public final int kind;
     public final List items;
     public final T2.c_2 content;
     public final e0.o_2 style;
     public final T2.a_2 onClick;
 
-    public LazyListBuilder(List list, T2.c_2 content, e0.o_2 style, T2.a_2 onClick, int i) {
+    public LazyListBuilder2(List list, T2.c_2 content, e0.o_2 style, T2.a_2 onClick, int i) {
         this.kind = i;
         this.items = list;
         this.content = content;
