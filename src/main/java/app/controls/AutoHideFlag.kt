@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
 
 @Composable
-private fun AutoHideFlag(enabled: Boolean, showControls: Boolean, s: Boolean, set1: (Boolean) -> Unit, locked: (Boolean) -> Unit) = LaunchedEffect(enabled, showControls, s) {
+fun AutoHideFlag(enabled: Boolean, showControls: Boolean, s: Boolean, set1: (Boolean) -> Unit, locked: (Boolean) -> Unit) = LaunchedEffect(enabled, showControls, s) {
     if (enabled && !showControls && !s) {
         // After 6 s both flags clear; showing controls or s first cancels this.
         delay(6_000L)

@@ -308,9 +308,10 @@ public final class PlayerSupport {
         composer.p(false);
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, null, composer, 48, 4);
-        // MENU opens the control menu (play, picture size, details, favourite, settings); its
-        // settings entry opens the track panel. Back closes whichever is open.
-        boolean menuShown = (Boolean) menuOpen.getValue();
+        // MENU (or OK, which shows the controls) opens the control menu (play, picture size,
+        // details, favourite, settings); its settings entry opens the track panel. Back closes
+        // whichever is open.
+        boolean menuShown = (Boolean) menuOpen.getValue() || (Boolean) controlsVisible.getValue();
         composer.U(-1473136430);
         Object scaleSlot = composer.K();
         if (scaleSlot == empty) {
@@ -331,6 +332,7 @@ public final class PlayerSupport {
                     panelOpen.setValue(Boolean.FALSE);
                 } else {
                     menuOpen.setValue(Boolean.FALSE);
+                    controlsVisible.setValue(Boolean.FALSE);
                 }
                 return G2.q_2.a;
             };
@@ -388,6 +390,16 @@ public final class PlayerSupport {
                     }, composer, 0);
         }
         composer.p(false);
+        // The info hides 6 s after it shows, unless the menu or the details are open.
+        app.controls.AutoHideFlagKt.AutoHideFlag((Boolean) infoVisible.getValue(), menuShown, (Boolean) detailsShown.getValue(),
+                (kotlin.jvm.functions.Function1) shown -> {
+                    infoVisible.setValue(shown);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function1) shown -> {
+                    detailsShown.setValue(shown);
+                    return kotlin.Unit.INSTANCE;
+                });
         // The channel and its programme at the bottom while the info is shown.
         composer.U(-1473133070);
         if ((Boolean) infoVisible.getValue()) {
