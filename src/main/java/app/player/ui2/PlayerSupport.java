@@ -400,6 +400,28 @@ public final class PlayerSupport {
                     detailsShown.setValue(shown);
                     return kotlin.Unit.INSTANCE;
                 });
+        // The clock, in the corner the settings name (none when OFF), moved on each minute.
+        app.epg.ClockCorner corner = (app.epg.ClockCorner) N.d_2.z(viewModel.clockCorner, composer).getValue();
+        composer.U(-1473127230);
+        Object clockSlot = composer.K();
+        if (clockSlot == empty) {
+            clockSlot = N.d_2.Q(System.currentTimeMillis() / 1000L);
+            composer.e0(clockSlot);
+        }
+        N.g0_2 clock = (N.g0_2) clockSlot;
+        composer.p(false);
+        app.controls.MinuteTickerKt.MinuteTicker(clock);
+        composer.U(-1473125390);
+        if (corner != app.epg.ClockCorner.OFF) {
+            androidx.compose.ui.Alignment place = corner == app.epg.ClockCorner.TOP_LEFT ? Z.b_2.d
+                    : corner == app.epg.ClockCorner.TOP_RIGHT ? Z.b_2.e
+                    : corner == app.epg.ClockCorner.BOTTOM_LEFT ? androidx.compose.ui.Alignment.BottomStart : androidx.compose.ui.Alignment.BottomEnd;
+            String time = java.time.Instant.ofEpochSecond(clock.g()).atZone(java.time.ZoneId.systemDefault()).toLocalTime()
+                    .format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+            C1.j0_2.b(time, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(place), 24), graphics.ColorUtils.defaultColor,
+                    W2.a_2.I(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+        }
+        composer.p(false);
         // The channel and its programme at the bottom while the info is shown.
         composer.U(-1473133070);
         if ((Boolean) infoVisible.getValue()) {
