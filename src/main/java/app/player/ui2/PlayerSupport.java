@@ -191,8 +191,7 @@ public final class PlayerSupport {
 
     /**
      * A live channel, or a programme of its archive when the target names one (resumeAt, in epoch
-     * seconds, is where a catch-up starts). The engine is made per target and released when the
-     * target changes or the screen leaves.
+     * seconds, is where a catch-up starts). The engine is made per target.
      */
     private static void LivePlayer(MainViewModel viewModel, PlayerState target, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
@@ -222,15 +221,6 @@ public final class PlayerSupport {
         }
         PlayerEngine player = (PlayerEngine) playerSlot;
         composer.p(false);
-        composer.U(-1473172608);
-        boolean releaseChanged = composer.h(player);
-        Object releaseSlot = composer.K();
-        if (releaseChanged || releaseSlot == empty) {
-            releaseSlot = new playerui.PlayerViewFactory(player, 1);
-            composer.e0(releaseSlot);
-        }
-        composer.p(false);
-        runtime.Effects.disposableEffect(player, null, releaseSlot, composer);
         // Menu, controls, info and its timer: the states the key handler reads and writes.
         composer.U(-1473166591);
         Object menuSlot = composer.K();
@@ -270,6 +260,20 @@ public final class PlayerSupport {
         }
         N.f0_2 repeatCount = (N.f0_2) repeatSlot;
         composer.p(false);
+        // The channel's archive status is fetched once it plays; the engine pauses with the
+        // activity and plays again on return unless the menu or the controls are open, and is
+        // released when the target changes or the player leaves (the binding's W.g_2 kind 1).
+        N.d_2.g(composer, new app.controls.PlaybackStartCoroutine(viewModel, channel, null), channel);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        composer.U(-1473155055);
+        boolean lifecycleChanged = composer.h(owner) | composer.h(player);
+        Object lifecycleSlot = composer.K();
+        if (lifecycleChanged || lifecycleSlot == empty) {
+            lifecycleSlot = new app.ui.browse.ParentalContentLambda(owner, player, menuOpen, controlsVisible);
+            composer.e0(lifecycleSlot);
+        }
+        composer.p(false);
+        runtime.Effects.disposableEffect(owner, player, lifecycleSlot, composer);
         composer.U(-1473153215);
         boolean keysChanged = composer.h(player) | composer.h(viewModel) | composer.h(channel);
         Object keySlot = composer.K();
