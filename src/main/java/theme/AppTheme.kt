@@ -1,7 +1,9 @@
 package theme
 
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Dispatch
+import platform.Locals
+import runtime.ComposerSetter
+import screen.ScreenDensity
 import androidx.compose.ui.graphics.Color
 import app.epg.Theme
 
@@ -37,12 +39,16 @@ object AppTheme {
     @JvmName("colorsKt")
     fun colors(): ColorScheme = ColorScheme(Color(current.accent.toULong()), Color(current.textMuted.toULong()), Color(current.surface.toULong()))
 
-    /** Installs the palette of theme around content; fontScale is the text size's scale. */
+    /**
+     * Installs the palette of theme around content, and the text size's scale in the density
+     * content reads.
+     */
     @JvmStatic
     fun wrap(fontScale: Float, theme: Theme, content: Any, composer: ComposerImpl, changed: Int) {
         current = if (theme == Theme.DAY) DAY else NIGHT
         contentColor = current.text
-        Dispatch.call(content, composer, 0)
+        val density = composer.consume(Locals.density) as ScreenDensity
+        ComposerSetter.provide(Locals.density.provides(ScreenDensity(density.value(), fontScale)), content, composer, 0)
     }
 }
 
