@@ -1,11 +1,11 @@
 package theme
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import app.epg.Theme
 import platform.Locals
 import runtime.ComposerSetter
 import screen.ScreenDensity
-import androidx.compose.ui.graphics.Color
-import app.epg.Theme
 
 /**
  * The app's colour theme: the palette of the chosen Theme (NIGHT or DAY), installed around the whole
