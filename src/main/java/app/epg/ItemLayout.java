@@ -8,6 +8,9 @@ public enum ItemLayout {
     TILE("Tiles"),
     GRID("Grid");
 
+    // The layouts in order, as Kotlin's enum entries (the view-mode cycle reads them).
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     public final String label;
 
     ItemLayout(String label) {

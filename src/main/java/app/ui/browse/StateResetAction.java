@@ -4,7 +4,7 @@ import G2.q_2;
 
 import N.b0_2;
 
-import app.epg.EpgMode;
+import app.epg.ItemLayout;
 
 import app.screen.PlayerScreens;
 import app.screen.Screen;
@@ -83,11 +83,11 @@ public final class StateResetAction implements T2.a_2 {
             case 15:
                 {
                     // Cycle to the next mode, wrapping around after the last one
-                    EpgMode value = (EpgMode) state.getValue();
-                    kotlin.enums.EnumEntries entries = EpgMode.entries;
+                    ItemLayout value = (ItemLayout) state.getValue();
+                    kotlin.enums.EnumEntries entries = ItemLayout.entries;
                     // With three modes the last one, ordinal 2, goes to (2 + 1) % 3 = 0. A null
                     // current value throws here.
-                    state.setValue((EpgMode) entries.get((value.ordinal() + 1) % entries.size()));
+                    state.setValue((ItemLayout) entries.get((value.ordinal() + 1) % entries.size()));
                     return unit;
                 }
             case 16:
