@@ -6,7 +6,7 @@ import com.lornerix.player.app.data.MediaItem;
 import java.util.Iterator;
 import java.util.List;
 
-import app.guide.LoadState;
+import app.guide.GuideState;
 import app.guide.LoadingState;
 import app.guide.MainViewModel;
 import app.settings.ScheduleType;
@@ -112,7 +112,7 @@ public final class PlaylistScreenContent implements T2.f {
                 int flags = ((Number) obj3).intValue();
                 U2.j_2.e("$this$Button", $this$Button);
                 if ((flags & 17) != 16 || !composer.B()) {
-                    LoadState state = (LoadState) this.value;
+                    GuideState state = (GuideState) this.value;
                     // Only LoadingState shows the indicator. Every other LoadState shows text
                     // resource 2131427634.
                     if (state instanceof LoadingState) {
