@@ -2,6 +2,8 @@ package app.screen;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -177,9 +179,10 @@ public final class PlayerScreens {
         statusText(composer, status);
         ComposableSlot3 add = onAdd::c;
         LoginScreenActions save = new LoginScreenActions(add, nameState, sourceState, refreshState);
+        // Back to the list once the saved playlist has reached the collected list
         T2.a_2 saveAndBack = () -> {
             save.invoke();
-            onBack.invoke();
+            new Handler(Looper.getMainLooper()).post(onBack::invoke);
             return G2.q_2.a;
         };
         K.U_2.a(saveAndBack, null, true, null, null, null, null, null, null, ButtonStyles.pauseStyle, composer, 0, 0);
