@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
  * modifier carries it (focusRequester) learns it when composed; requestFocus focuses that node, or
  * the first focusable node under it.
  */
-public class FocusRequester implements e0.o_2, focus.FocusHandle, interaction.Disposable {
+public class FocusRequester implements e0.o_2, focus.FocusHandle, interaction.Disposable, app.handles.Disposable {
     /** The node that carries this requester, set when it is composed. */
     public LayoutNode node;
 
@@ -22,6 +22,11 @@ public class FocusRequester implements e0.o_2, focus.FocusHandle, interaction.Di
 
     @Override
     public void trigger() {
+        requestFocus();
+    }
+
+    @Override
+    public void dispose() {
         requestFocus();
     }
 }
