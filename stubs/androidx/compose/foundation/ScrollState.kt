@@ -18,4 +18,10 @@ open class ScrollState(initial: Int) {
     suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) {
         this.value = value
     }
+
+    /** Moves the position by delta at once (ScrollableState.dispatchRawDelta); returns what it moved. */
+    fun dispatchRawDelta(delta: Float): Float {
+        value += delta.toInt()
+        return delta.toInt().toFloat()
+    }
 }

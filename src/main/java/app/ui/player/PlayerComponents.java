@@ -125,4 +125,9 @@ public final class PlayerComponents {
     public static <T> T requireNonNull(String message, T reference) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
+
+    /** Library: Compose foundation's ScrollableState.scrollBy(delta); the stand-in's scroll state moves at once. */
+    public static float scrollBy(androidx.compose.foundation.ScrollState state, float delta) {
+        return state.dispatchRawDelta(delta);
+    }
 }
