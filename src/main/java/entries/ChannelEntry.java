@@ -1,7 +1,7 @@
 package entries;
 
 /**
- * An entry that ComparatorByKind's kind 4 orders by its sort key, smallest first.
+ * An entry of a channel list, ordered by its sort key (ComparatorByKind kind 4).
  */
 public final class ChannelEntry {
     public final int sortKey;

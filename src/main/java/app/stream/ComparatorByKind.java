@@ -34,7 +34,7 @@ public final class ComparatorByKind implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
-            // Kinds 0 and 1 behave the same: newest startTime first, because b is compared to a.
+            // Kinds 0 and 1 behave the same: newest start first, because b is compared to a.
             case 0:
                 ItemModel programB = (ItemModel) b;
                 return ComparisonsKt.compareValues(programB.start, ((ItemModel) a).start);
@@ -43,7 +43,7 @@ public final class ComparatorByKind implements Comparator {
                 return ComparisonsKt.compareValues(programB1.start, ((ItemModel) a).start);
             case 2:
                 ItemModel programB2 = (ItemModel) b;
-                // Oldest startTime first.
+                // Oldest start first.
                 return ComparisonsKt.compareValues(((ItemModel) a).start, programB2.start);
             case 3:
                 Integer numB = (Integer) ((Pair) b).getSecond();
