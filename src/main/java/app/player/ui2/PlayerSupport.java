@@ -32,12 +32,10 @@ import app.guide.MediaItemKey;
 import app.guide.PinRequest;
 import app.guide.PlayerState;
 import app.player.ui.PlayerOverlayKt;
-import app.screen.Screen;
 import app.stream.StreamUrlBuilder;
 import app.ui.compose.ScreenActions;
 import app.ui.compose.ScreenContent;
 import app.ui.playlist.FormComposablesKt;
-import app.ui.playlist.PlaylistContent;
 import app.ui2.AppUtils;
 import app.ui3.FormContent;
 import app.viewmodel.LocalViewModelOwner;
@@ -101,7 +99,7 @@ public final class PlayerSupport {
             android.support.v4.media.session.c_2.a(backEnabled, onBack, composer, 0, 0);
             if (target instanceof LoginRequired) {
                 composer.U(-1164312464);
-                LoginArea(viewModel, composer);
+                app.screen.PlayerScreens.showTopBar(viewModel, composer, 0);
                 composer.p(false);
             } else if (target instanceof PlayerState) {
                 composer.U(-1164309131);
@@ -163,30 +161,6 @@ public final class PlayerSupport {
         MediaBrowseViewModel viewModel = (MediaBrowseViewModel) PlayerOverlayKt.obtainViewModel(Reflection.kotlinClass(MediaBrowseViewModel.class), owner, extras, composer);
         composer.p(false);
         return viewModel;
-    }
-
-    /** Login, guest list and guest form: the body is PlaylistContent variant 1. */
-    private static void LoginArea(MainViewModel viewModel, N.p_2 composer) {
-        N.V_2 empty = N.l_2.a;
-        composer.U(-306530187);
-        Object screenSlot = composer.K();
-        if (screenSlot == empty) {
-            screenSlot = N.d_2.R(Screen.LOGIN, N.V_2.i);
-            composer.e0(screenSlot);
-        }
-        N.b0_2 screenState = (N.b0_2) screenSlot;
-        composer.p(false);
-        N.b0_2 playlistsState = N.d_2.z(viewModel.guestPlaylists, composer);
-        N.b0_2 statusState = N.d_2.z(viewModel.guestStatus, composer);
-        composer.U(-306524470);
-        boolean contentChanged = composer.h(viewModel) | composer.f(screenState) | composer.f(playlistsState) | composer.f(statusState);
-        Object contentSlot = composer.K();
-        if (contentChanged || contentSlot == empty) {
-            contentSlot = new PlaylistContent(viewModel, screenState, playlistsState, statusState);
-            composer.e0(contentSlot);
-        }
-        composer.p(false);
-        ((PlaylistContent) contentSlot).d(composer, 0);
     }
 
     /**
