@@ -9,7 +9,7 @@ public enum ItemLayout {
     GRID("Grid");
 
     // The layouts in order, as Kotlin's enum entries (the view-mode cycle reads them).
-    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    public static final kotlin.enums.EnumEntries<ItemLayout> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String label;
 
