@@ -68,7 +68,7 @@ public final class ItemRows implements T2.f {
                         // The last argument is the case index plus two, so case 0 passes 2 and the
                         // default case passes 7. Keep this mapping when cases are added or
                         // reordered.
-                        rememberedValue = new LoginProfileRequest(mainViewModel, this.state, 2);
+                        rememberedValue = new PreferenceCycler(mainViewModel, this.state, 2);
                         composer.e0(rememberedValue);
                     }
                     composer.p(false);
@@ -90,7 +90,7 @@ public final class ItemRows implements T2.f {
                     boolean changed2 = composer.h(mainViewModel2) | composer.f(this.state);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == l_2.a) {
-                        rememberedValue2 = new LoginProfileRequest(mainViewModel2, this.state, 3);
+                        rememberedValue2 = new PreferenceCycler(mainViewModel2, this.state, 3);
                         composer.e0(rememberedValue2);
                     }
                     composer.p(false);
@@ -112,7 +112,7 @@ public final class ItemRows implements T2.f {
                     boolean changed3 = composer.h(mainViewModel3) | composer.f(this.state);
                     Object rememberedValue3 = composer.K();
                     if (changed3 || rememberedValue3 == l_2.a) {
-                        rememberedValue3 = new LoginProfileRequest(mainViewModel3, this.state, 4);
+                        rememberedValue3 = new PreferenceCycler(mainViewModel3, this.state, 4);
                         composer.e0(rememberedValue3);
                     }
                     composer.p(false);
@@ -134,7 +134,7 @@ public final class ItemRows implements T2.f {
                     boolean changed4 = composer.h(mainViewModel4) | composer.f(this.state);
                     Object rememberedValue4 = composer.K();
                     if (changed4 || rememberedValue4 == l_2.a) {
-                        rememberedValue4 = new LoginProfileRequest(mainViewModel4, this.state, 5);
+                        rememberedValue4 = new PreferenceCycler(mainViewModel4, this.state, 5);
                         composer.e0(rememberedValue4);
                     }
                     composer.p(false);
@@ -156,7 +156,7 @@ public final class ItemRows implements T2.f {
                     boolean changed5 = composer.h(mainViewModel5) | composer.f(this.state);
                     Object rememberedValue5 = composer.K();
                     if (changed5 || rememberedValue5 == l_2.a) {
-                        rememberedValue5 = new LoginProfileRequest(mainViewModel5, this.state, 6);
+                        rememberedValue5 = new PreferenceCycler(mainViewModel5, this.state, 6);
                         composer.e0(rememberedValue5);
                     }
                     composer.p(false);
@@ -179,7 +179,7 @@ public final class ItemRows implements T2.f {
                     boolean changed6 = composer.h(mainViewModel6) | composer.f(this.state);
                     Object rememberedValue6 = composer.K();
                     if (changed6 || rememberedValue6 == l_2.a) {
-                        rememberedValue6 = new LoginProfileRequest(mainViewModel6, this.state, 7);
+                        rememberedValue6 = new PreferenceCycler(mainViewModel6, this.state, 7);
                         composer.e0(rememberedValue6);
                     }
                     composer.p(false);

@@ -11,8 +11,8 @@ public final class LockResetSuspendLambda extends M2.i_2 implements T2.e_2 {
     public final e0.o_2 lockManager;
 
     public LockResetSuspendLambda(e0.o_2 lockManager, Continuation continuation) {
-        this.lockManager = lockManager;
         super(2, continuation);
+        this.lockManager = lockManager;
     }
 
 

@@ -18,7 +18,7 @@ import app.screen.ScreenItemContent;
 
 import helpers.ResumeHelper;
 
-import indexing.IndexedItems;
+import app.ui.browse.ItemGetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,7 +239,7 @@ public final class ScreenContent implements T2.c_2 {
                 ResumeHelper keyLambda2 = new ResumeHelper(20);
                 int size2 = languageOptions.size();
                 ContentLambda keyItems2 = new ContentLambda(keyLambda2, 15, languageOptions);
-                IndexedItems getter = new IndexedItems(6, languageOptions);
+                ItemGetter getter = new ItemGetter(6, languageOptions);
                 e0.o_2 rootModifier = this.rootModifier;
                 // The same options list backs count, keys, getter and content.
                 ItemListContent languageContent = new ItemListContent(languageOptions, savedLanguage, rootModifier, context, 2);

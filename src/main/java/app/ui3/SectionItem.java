@@ -124,7 +124,7 @@ public final class SectionItem implements T2.f {
                 Object onAction = c.K();
                 V_2 empty = N.l_2.a;
                 if (changed || onAction == empty) {
-                    onAction = new LoginProfileRequest(viewModel, infoState, 1);
+                    onAction = new PreferenceCycler(viewModel, infoState, 1);
                     c.e0(onAction);
                 }
                 T2.a_2 onAction2 = (T2.a_2) onAction;
