@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.guide.MainViewModel;
-import app.guide.PlaylistDetail;
+import app.viewmodel.PlaylistState;
 
 import app.ui.components.PlayerComposablesKt;
 
@@ -48,9 +48,9 @@ public final class ContentRenderer implements ComposableSlot2 {
         switch (this.kind) {
             case 0:
                 ((Integer) paramObj2).intValue();
-                PlayerScreens.showPlaylistDetail(
+                PlayerScreens.HomeScreen(
                         (MainViewModel) this.content,
-                        (PlaylistDetail) this.params,
+                        (PlaylistState) this.params,
                         this.flag,
                         this.action,
                         composer,
