@@ -32,12 +32,10 @@ import app.guide.MediaItemKey;
 import app.guide.PinRequest;
 import app.guide.PlayerState;
 import app.player.ui.PlayerOverlayKt;
-import app.screen.Screen;
 import app.stream.StreamUrlBuilder;
 import app.ui.compose.ScreenActions;
 import app.ui.compose.ScreenContent;
 import app.ui.playlist.FormComposablesKt;
-import app.ui.playlist.PlaylistContent;
 import app.ui2.AppUtils;
 import app.ui3.FormContent;
 import app.viewmodel.LocalViewModelOwner;
@@ -101,7 +99,7 @@ public final class PlayerSupport {
             android.support.v4.media.session.c_2.a(backEnabled, onBack, composer, 0, 0);
             if (target instanceof LoginRequired) {
                 composer.U(-1164312464);
-                LoginArea(viewModel, composer);
+                app.screen.PlayerScreens.showTopBar(viewModel, composer, 0);
                 composer.p(false);
             } else if (target instanceof PlayerState) {
                 composer.U(-1164309131);
@@ -165,34 +163,9 @@ public final class PlayerSupport {
         return viewModel;
     }
 
-    /** Login, guest list and guest form: the body is PlaylistContent variant 1. */
-    private static void LoginArea(MainViewModel viewModel, N.p_2 composer) {
-        N.V_2 empty = N.l_2.a;
-        composer.U(-306530187);
-        Object screenSlot = composer.K();
-        if (screenSlot == empty) {
-            screenSlot = N.d_2.R(Screen.LOGIN, N.V_2.i);
-            composer.e0(screenSlot);
-        }
-        N.b0_2 screenState = (N.b0_2) screenSlot;
-        composer.p(false);
-        N.b0_2 playlistsState = N.d_2.z(viewModel.guestPlaylists, composer);
-        N.b0_2 statusState = N.d_2.z(viewModel.guestStatus, composer);
-        composer.U(-306524470);
-        boolean contentChanged = composer.h(viewModel) | composer.f(screenState) | composer.f(playlistsState) | composer.f(statusState);
-        Object contentSlot = composer.K();
-        if (contentChanged || contentSlot == empty) {
-            contentSlot = new PlaylistContent(viewModel, screenState, playlistsState, statusState);
-            composer.e0(contentSlot);
-        }
-        composer.p(false);
-        ((PlaylistContent) contentSlot).d(composer, 0);
-    }
-
     /**
      * A live channel, or a programme of its archive when the target names one (resumeAt, in epoch
-     * seconds, is where a catch-up starts). The engine is made per target and released when the
-     * target changes or the screen leaves.
+     * seconds, is where a catch-up starts). The engine is made per target.
      */
     private static void LivePlayer(MainViewModel viewModel, PlayerState target, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
@@ -222,15 +195,6 @@ public final class PlayerSupport {
         }
         PlayerEngine player = (PlayerEngine) playerSlot;
         composer.p(false);
-        composer.U(-1473172608);
-        boolean releaseChanged = composer.h(player);
-        Object releaseSlot = composer.K();
-        if (releaseChanged || releaseSlot == empty) {
-            releaseSlot = new playerui.PlayerViewFactory(player, 1);
-            composer.e0(releaseSlot);
-        }
-        composer.p(false);
-        runtime.Effects.disposableEffect(player, null, releaseSlot, composer);
         // Menu, controls, info and its timer: the states the key handler reads and writes.
         composer.U(-1473166591);
         Object menuSlot = composer.K();
@@ -270,6 +234,20 @@ public final class PlayerSupport {
         }
         N.f0_2 repeatCount = (N.f0_2) repeatSlot;
         composer.p(false);
+        // The channel's archive status is fetched once it plays; the engine pauses with the
+        // activity and plays again on return unless the menu or the controls are open, and is
+        // released when the target changes or the player leaves (the binding's W.g_2 kind 1).
+        N.d_2.g(composer, new app.controls.PlaybackStartCoroutine(viewModel, channel, null), channel);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        composer.U(-1473155055);
+        boolean lifecycleChanged = composer.h(owner) | composer.h(player);
+        Object lifecycleSlot = composer.K();
+        if (lifecycleChanged || lifecycleSlot == empty) {
+            lifecycleSlot = new app.ui.browse.ParentalContentLambda(owner, player, menuOpen, controlsVisible);
+            composer.e0(lifecycleSlot);
+        }
+        composer.p(false);
+        runtime.Effects.disposableEffect(owner, player, lifecycleSlot, composer);
         composer.U(-1473153215);
         boolean keysChanged = composer.h(player) | composer.h(viewModel) | composer.h(channel);
         Object keySlot = composer.K();
@@ -308,9 +286,10 @@ public final class PlayerSupport {
         composer.p(false);
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, null, composer, 48, 4);
-        // MENU opens the control menu (play, picture size, details, favourite, settings); its
-        // settings entry opens the track panel. Back closes whichever is open.
-        boolean menuShown = (Boolean) menuOpen.getValue();
+        // MENU (or OK, which shows the controls) opens the control menu (play, picture size,
+        // details, favourite, settings); its settings entry opens the track panel. Back closes
+        // whichever is open.
+        boolean menuShown = (Boolean) menuOpen.getValue() || (Boolean) controlsVisible.getValue();
         composer.U(-1473136430);
         Object scaleSlot = composer.K();
         if (scaleSlot == empty) {
@@ -331,6 +310,7 @@ public final class PlayerSupport {
                     panelOpen.setValue(Boolean.FALSE);
                 } else {
                     menuOpen.setValue(Boolean.FALSE);
+                    controlsVisible.setValue(Boolean.FALSE);
                 }
                 return G2.q_2.a;
             };
@@ -386,6 +366,38 @@ public final class PlayerSupport {
                         panelOpen.setValue(Boolean.FALSE);
                         return G2.q_2.a;
                     }, composer, 0);
+        }
+        composer.p(false);
+        // The info hides 6 s after it shows, unless the menu or the details are open.
+        app.controls.AutoHideFlagKt.AutoHideFlag((Boolean) infoVisible.getValue(), menuShown, (Boolean) detailsShown.getValue(),
+                (kotlin.jvm.functions.Function1) shown -> {
+                    infoVisible.setValue(shown);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function1) shown -> {
+                    detailsShown.setValue(shown);
+                    return kotlin.Unit.INSTANCE;
+                });
+        // The clock, in the corner the settings name (none when OFF), moved on each minute.
+        app.epg.ClockCorner corner = (app.epg.ClockCorner) N.d_2.z(viewModel.clockCorner, composer).getValue();
+        composer.U(-1473127230);
+        Object clockSlot = composer.K();
+        if (clockSlot == empty) {
+            clockSlot = N.d_2.Q(System.currentTimeMillis() / 1000L);
+            composer.e0(clockSlot);
+        }
+        N.g0_2 clock = (N.g0_2) clockSlot;
+        composer.p(false);
+        app.controls.MinuteTickerKt.MinuteTicker(clock);
+        composer.U(-1473125390);
+        if (corner != app.epg.ClockCorner.OFF) {
+            androidx.compose.ui.Alignment place = corner == app.epg.ClockCorner.TOP_LEFT ? Z.b_2.d
+                    : corner == app.epg.ClockCorner.TOP_RIGHT ? Z.b_2.e
+                    : corner == app.epg.ClockCorner.BOTTOM_LEFT ? androidx.compose.ui.Alignment.BottomStart : androidx.compose.ui.Alignment.BottomEnd;
+            String time = java.time.Instant.ofEpochSecond(clock.g()).atZone(java.time.ZoneId.systemDefault()).toLocalTime()
+                    .format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+            C1.j0_2.b(time, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(place), 24), graphics.ColorUtils.defaultColor,
+                    W2.a_2.I(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
         }
         composer.p(false);
         // The channel and its programme at the bottom while the info is shown.
