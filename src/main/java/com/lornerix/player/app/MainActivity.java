@@ -25,6 +25,8 @@ public class MainActivity extends activity.ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The string table (AppUtils) reads the resources of the app's language from here.
+        globals.AppGlobals.resources = getResources();
         composition = Composition.setContent(this, null);
     }
 }
