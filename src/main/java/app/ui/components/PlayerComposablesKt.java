@@ -137,7 +137,8 @@ public final class PlayerComposablesKt {
     public static void playbackSlider(long position, long duration, long buffered, Long marker, long speed,
             Object onSeek, Object onPause, Object modifier, Object controller, Object onVolume, Object onClose, Long tag,
             ComposerImpl composer, int changed, int changed1, int defaults) {
-        Object focused = controller == null ? modifier : androidx.compose.ui.focus.a_2.b(modifier, controller);
+        Object base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        Object focused = controller == null ? base : androidx.compose.ui.focus.a_2.b(base, controller);
         Object keyed = androidx.compose.ui.input.key.a_2.a(focused,
                 (kotlin.jvm.functions.Function1<Object, Object>) event -> {
                     android.view.KeyEvent key = ((p0.b_2) event).a;
