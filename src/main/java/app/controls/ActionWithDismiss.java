@@ -5,7 +5,7 @@ import N.f0_2;
 /**
  * state gets slot first, and then next runs.
  */
-public final class ActionWithDismiss implements T2.a_2 {
+public final class ActionWithDismiss implements functions.Callback0 {
 
     public final int slot;
 
@@ -17,6 +17,12 @@ public final class ActionWithDismiss implements T2.a_2 {
         this.slot = count;
         this.next = next;
         this.state = state;
+    }
+
+    // AppUtils holds it as a Callback0 too.
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

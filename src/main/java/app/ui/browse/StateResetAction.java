@@ -15,13 +15,19 @@ import app.tv.ScheduleTab;
  * One action type is shared by many call sites. The kind value picks the fixed value written to
  * state, and every branch returns the shared unit value.
  */
-public final class StateResetAction implements T2.a_2 {
+public final class StateResetAction implements functions.Callback0 {
     public final int kind;
     public final b0_2 state;
 
     public StateResetAction(int kind, b0_2 state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    // AppUtils holds it as a Callback0 too.
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -54,7 +54,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * One Block class for many actions. The id picks the action, and what receiver and argument hold
  * depends on that id.
  */
-public final class ActionRunner implements Block {
+public final class ActionRunner implements Block, functions.Callback0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
@@ -63,6 +63,12 @@ public final class ActionRunner implements Block {
         this.id = id;
         this.receiver = receiver;
         this.argument = argument;
+    }
+
+    // A Block and, for AppUtils, a Callback0: both run invoke.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
