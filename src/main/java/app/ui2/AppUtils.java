@@ -717,7 +717,7 @@ public abstract class AppUtils {
             // onDismiss moves from slot 2 to slot 0 of dialog. 0x180 marks dialog's slot 2 (the
             // content lambda) as static.
             dialogs.Dialogs.dialog(onDismiss, null, composables.Lambdas.remember(-792058977,
-                    new ListPanel(1, dragged, moved, (functions.Action1) onMove, items, scope, positions, listState), composer), composer,
+                    new ListPanel(1, dragged, moved, onMove, items, scope, positions, listState), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -6,21 +6,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item content for the playlist. kind 0 reads items as ChannelWithEpg and keys rows by
- * channel.key; any other kind reads FilterEntry and keys by first. The key is used both to look up
+ * channel.url; any other kind reads FilterEntry and keys by first. The key is used both to look up
  * the row's Disposable in cache and to compare against selectedKey.
  */
 public final class ItemList extends lang.LambdaBase implements functions.FourArgAction {
     public final int kind;
     public final List items;
     public final Map cache;
-    public final functions.Action1 onSelect;
+    public final T2.c_2 onSelect;
     public final CoroutineScope scope;
     public final lazy.ListState listState;
     public final runtime.MutableState2 selectedKey;
     public final runtime.MutableState2 focusedKey;
     public final store.ItemStore scrollState;
 
-    public ItemList(List items, Map cache, functions.Action1 onSelect, CoroutineScope scope, lazy.ListState listState, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, store.ItemStore scrollState, int kind) {
+    public ItemList(List items, Map cache, T2.c_2 onSelect, CoroutineScope scope, lazy.ListState listState, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, store.ItemStore scrollState, int kind) {
         // Arity 4 matches the four arguments of invoke.
         super(4);
         this.kind = kind;
@@ -59,7 +59,7 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     // least index + 1 entries.
                     app.catalog.ChannelWithEpg channelWithEpg = (app.catalog.ChannelWithEpg) this.items.get(index);
                     composer.startGroup(609636632);
-                    String key = channelWithEpg.channel.key;
+                    String key = channelWithEpg.channel.url;
                     Map map = this.cache;
                     // One Disposable per key is created lazily and kept in the shared cache, so a
                     // row gets the same instance across recompositions. Entries are never removed
@@ -98,10 +98,10 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     boolean anyChanged = inputsChanged | composer.changedInstance(cache);
                     Object keyCallback = composer.rememberedValue();
                     if (anyChanged || keyCallback == empty) {
-                        keyCallback = new KeyHandler(key, selectedKey, this.scrollState, this.onSelect, scope, this.listState, cache, 0);
+                        keyCallback = new KeyNavigationHandler(key, (N.b0_2) selectedKey, (X.r_2) this.scrollState, this.onSelect, scope, (y.z_2) this.listState, cache, 0);
                         composer.updateRememberedValue(keyCallback);
                     }
-                    functions.Action1 onKey = (functions.Action1) keyCallback;
+                    T2.c_2 onKey = (T2.c_2) keyCallback;
                     composer.endGroup(false);
                     ui.UiModifier keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKey);
                     material.ScaleSpec scale = material.SurfaceStyles.scale(1.0f, 29);
@@ -171,10 +171,10 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     boolean anyChanged = inputsChanged | composer.changedInstance(cache);
                     Object keyCallback = composer.rememberedValue();
                     if (anyChanged || keyCallback == empty) {
-                        keyCallback = new KeyHandler(key, selectedKey, this.scrollState, this.onSelect, scope, this.listState, cache, 1);
+                        keyCallback = new KeyNavigationHandler(key, (N.b0_2) selectedKey, (X.r_2) this.scrollState, this.onSelect, scope, (y.z_2) this.listState, cache, 1);
                         composer.updateRememberedValue(keyCallback);
                     }
-                    functions.Action1 onKey = (functions.Action1) keyCallback;
+                    T2.c_2 onKey = (T2.c_2) keyCallback;
                     composer.endGroup(false);
                     ui.UiModifier keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKey);
                     material.ScaleSpec scale = material.SurfaceStyles.scale(1.0f, 29);

@@ -15,10 +15,10 @@ public final class ListPanel implements functions.ComposableSlot2 {
     public final CoroutineScope scope;
     public final int kind;
     public final runtime.MutableState2 focusedKey;
-    public final functions.Action1 onSelect;
+    public final T2.c_2 onSelect;
     public final store.ItemStore scrollState;
 
-    public ListPanel(int kind, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, functions.Action1 onSelect, store.ItemStore scrollState, CoroutineScope scope, Map cache, lazy.ListState listState) {
+    public ListPanel(int kind, runtime.MutableState2 selectedKey, runtime.MutableState2 focusedKey, T2.c_2 onSelect, store.ItemStore scrollState, CoroutineScope scope, Map cache, lazy.ListState listState) {
         this.kind = kind;
         this.listState = listState;
         this.cache = cache;
@@ -81,10 +81,10 @@ public final class ListPanel implements functions.ComposableSlot2 {
                 Object content = composer.rememberedValue();
                 if (anyChanged || content == runtime.ComposerDefaults.empty) {
                     // kind 1 builds the non-channel list content for this branch.
-                    content = new ListContent(1, this.selectedKey, this.focusedKey, this.onSelect, this.scrollState, scope, map, listState);
+                    content = new LazyListBuilder(1, (N.b0_2) this.selectedKey, (N.b0_2) this.focusedKey, this.onSelect, (X.r_2) this.scrollState, scope, map, (y.z_2) listState);
                     composer.updateRememberedValue(content);
                 }
-                functions.Action1 listContent = (functions.Action1) content;
+                T2.c_2 listContent = (T2.c_2) content;
                 composer.endGroup(false);
                 // The same listState instance backs both this card and the content built above.
                 lists.PlaylistComponents.SurfaceCard(listModifier, listState, null, false, spacing, null, null, false, listContent, composer, 24582, 236);
@@ -133,10 +133,10 @@ public final class ListPanel implements functions.ComposableSlot2 {
             Object content = composer.rememberedValue();
             if (anyChanged || content == runtime.ComposerDefaults.empty) {
                 // kind 0 content pairs with this branch's title.
-                content = new ListContent(0, this.selectedKey, this.focusedKey, this.onSelect, this.scrollState, scope, map, listState);
+                content = new LazyListBuilder(0, (N.b0_2) this.selectedKey, (N.b0_2) this.focusedKey, this.onSelect, (X.r_2) this.scrollState, scope, map, (y.z_2) listState);
                 composer.updateRememberedValue(content);
             }
-            functions.Action1 listContent = (functions.Action1) content;
+            T2.c_2 listContent = (T2.c_2) content;
             composer.endGroup(false);
             lists.PlaylistComponents.SurfaceCard(listModifier, listState, null, false, spacing, null, null, false, listContent, composer, 24582, 236);
             composer.endGroup(true);
