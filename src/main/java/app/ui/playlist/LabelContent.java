@@ -1,6 +1,6 @@
 package app.ui.playlist;
 
-import app.R;
+import com.lornerix.player.app.R;
 import app.ui2.AppUtils;
 
 /**
