@@ -13,7 +13,7 @@ import G2.Unit;
 import guide.GuideStatus;
 
 /**
- * Both variant branches make the same renderDetailsList call with the captured values.
+ * Both variant branches make the same renderSchedule call with the captured values.
  */
 public final class PlayerContentLambda implements Function2 {
 

@@ -23,7 +23,7 @@ import app.callbacks.BoundCallback;
 import G2.Unit;
 
 /**
- * Row content for a lazy list. It renders items[index] through renderChannelPage with a cached
+ * Row content for a lazy list. It renders items[index] through renderItemRow with a cached
  * click callback.
  */
 public final class PlayerItemRowLambda extends Lambda implements Function4 {

@@ -15,7 +15,7 @@ import Z.Modifier;
 import G2.Unit;
 
 /**
- * Forwards every captured value to renderActionButtons. The four Function0 callbacks keep their
+ * Forwards every captured value to renderPlayerControls. The four Function0 callbacks keep their
  * constructor order.
  */
 public final class PlayerOverlayLambda implements Function2 {

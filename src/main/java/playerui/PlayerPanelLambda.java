@@ -19,7 +19,7 @@ import Z.Modifier;
 import G2.Unit;
 
 /**
- * Forwards every captured value to renderWebView in constructor order, with the low bit of flags
+ * Forwards every captured value to renderPreview in constructor order, with the low bit of flags
  * set.
  */
 public final class PlayerPanelLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class PlayerPanelLambda implements Function2 {
     public final int flags;
 
     /**
-     * Argument order must match renderWebView: controls, state, visible, two Function0, a
+     * Argument order must match renderPreview: controls, state, visible, two Function0, a
      * Function1, modifier, flags.
      */
     public PlayerPanelLambda(ChannelInfo d, ItemModel e, boolean f, Function0 g1, Function0 h, Function1 i, Modifier j, int k) {

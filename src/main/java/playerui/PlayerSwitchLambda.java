@@ -11,7 +11,7 @@ import model.ItemModel;
 import G2.Unit;
 
 /**
- * Forwards controls and visible to renderHeader, with the low bit of flags set.
+ * Forwards controls and visible to renderProgrammeRow, with the low bit of flags set.
  */
 public final class PlayerSwitchLambda implements Function2 {
 

@@ -13,7 +13,7 @@ import app.player.ui.PlayerOverlayKt;
 import G2.Unit;
 
 /**
- * Variant 0 renders renderFilterChip. Any other variant renders SelectableChip with the same
+ * Variant 0 renders renderTab. Any other variant renders SelectableChip with the same
  * captured arguments.
  */
 public final class PlayerTextLambda implements Function2 {

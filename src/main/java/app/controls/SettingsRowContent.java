@@ -4,7 +4,7 @@ import app.epg.VideoScale;
 import app.ui2.AppUtils;
 
 /**
- * Re-runs renderPlayerControls with the captured arguments and the composer passed in. The second
+ * Re-runs renderControlMenu with the captured arguments and the composer passed in. The second
  * argument of d is discarded.
  */
 public final class SettingsRowContent implements T2.e_2 {
