@@ -36,4 +36,9 @@ public abstract class CategoryLambdas {
             new a_2(-2066839925, UiComposables.itemEmail, false);
     public static final a_2 categoryItemContent11 =
             new a_2(-1944182957, UiComposables.surfaceContent, false);
+    // The guide card's buttons: update now, and clear the cache and reload.
+    public static final a_2 leftButtonContent =
+            new a_2(1290364516, new app.ui.update.ButtonLabel(com.lornerix.player.app.R.string.settings_guide_update), false);
+    public static final a_2 rightButtonContent =
+            new a_2(-1523808283, new app.ui.update.ButtonLabel(com.lornerix.player.app.R.string.settings_guide_clear_cache), false);
 }
