@@ -34,7 +34,7 @@ public final class ListUtils {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
-    public static Object last(List list) {
+    public static <T> T last(List<T> list) {
         return CollectionsKt.last(list);
     }
 

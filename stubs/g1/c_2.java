@@ -9,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
  * Stand-in: a minified class that merges Compose foundation's LazyDslKt (and app composables): m
  * is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
  * horizontalAlignment, flingBehavior, userScrollEnabled, content); j0 is Compose's
- * throwIllegalStateException(message).
+ * throwIllegalStateException(message); j is an app composable, a badge.
  */
 public final class c_2 {
     private c_2() {
@@ -25,5 +25,11 @@ public final class c_2 {
 
     public static void j0(String message) {
         throw new IllegalStateException(message);
+    }
+
+    // --- App composable: a badge, its text in contentColor on containerColor
+
+    public static void j(String text, long contentColor, long containerColor, ComposerImpl composer, int changed) {
+        LayoutNode.leaf(composer, LayoutNode.TEXT, null, text);
     }
 }

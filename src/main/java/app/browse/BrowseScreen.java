@@ -157,9 +157,9 @@ public final class BrowseScreen implements T2.e_2 {
 						V0_2 suggestState = this.suggestState;
 						// A message is shown only when there are no results. Non-empty results
 						// always take precedence over it.
-						if (((SuggestState) suggestState.getValue()).message != null && results.isEmpty()) {
+						if (((SuggestState) suggestState.getValue()).error != null && results.isEmpty()) {
 							composer.U(1945613050);
-							String message = ((SuggestState) suggestState.getValue()).message;
+							String message = ((SuggestState) suggestState.getValue()).error;
 							// The state is read a second time here, so a null value falls back to
 							// an empty label.
 							K.f0_2.b(message == null ? "" : message, null, y2.AppTheme.colors().secondaryText, W2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -170,7 +170,7 @@ public final class BrowseScreen implements T2.e_2 {
 							// The count text is the formatted size, then an optional note, then a
 							// fixed trailer. For example, 12 results with hasNote give format(12)
 							// + note + trailer.
-							String countText = app.ui2.AppUtils.getFormattedString(new Object[]{results.size()}, 2131427804) + (((SuggestState) suggestState.getValue()).hasNote ? app.ui2.AppUtils.getStringRes(2131427805) : "") + app.ui2.AppUtils.getStringRes(2131427806);
+							String countText = app.ui2.AppUtils.getFormattedString(new Object[]{results.size()}, 2131427804) + (((SuggestState) suggestState.getValue()).loading ? app.ui2.AppUtils.getStringRes(2131427805) : "") + app.ui2.AppUtils.getStringRes(2131427806);
 							K.f0_2.b(countText, null, y2.AppTheme.colors().secondaryText, W2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 							Z.o_2 listModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 250, 1);
 							x.e_2 listSpacing = new x.e_2(6);
@@ -191,7 +191,7 @@ public final class BrowseScreen implements T2.e_2 {
 							composer.U(1945620149);
 							// Empty results and no message: hasNote picks which of the two
 							// empty-state strings appears.
-							K.f0_2.b(app.ui2.AppUtils.getStringRes(((SuggestState) suggestState.getValue()).hasNote ? 2131427803 : 2131427371), null, y2.AppTheme.colors().secondaryText, W2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+							K.f0_2.b(app.ui2.AppUtils.getStringRes(((SuggestState) suggestState.getValue()).loading ? 2131427803 : 2131427371), null, y2.AppTheme.colors().secondaryText, W2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 							composer.p(false);
 							collection = results;
 						}

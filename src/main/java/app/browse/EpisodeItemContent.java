@@ -26,6 +26,7 @@ public final class EpisodeItemContent extends U2.k_2 implements T2.g_2 {
     public final MediaBrowseViewModel viewModel;
 
     public EpisodeItemContent(List list, MediaBrowseViewModel mediaBrowseViewModel, MediaLevel mediaLevel, int i, boolean z, T2.a_2 retry, T2.c_2 callback) {
+        super(4);
         episodes = list;
         viewModel = mediaBrowseViewModel;
         state = mediaLevel;
@@ -33,7 +34,6 @@ public final class EpisodeItemContent extends U2.k_2 implements T2.g_2 {
         selected = z;
         onRetry = retry;
         onSelect = callback;
-        super(4);
     }
 
     @Override

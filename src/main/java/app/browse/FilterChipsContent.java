@@ -61,11 +61,11 @@ public final class FilterChipsContent extends LambdaBase implements FourArgActio
                     // The index must lie within items, since List.get throws otherwise.
                     MediaFilterOption option = (MediaFilterOption) this.items.get(intValue);
                     composer.startReplaceableGroup(-1091195478);
-                    String name = option.name;
+                    String name = option.title;
                     MediaFilterOption selected = (MediaFilterOption) this.source;
                     // source may be null. The option name is then compared with null, so only an
                     // option whose name is null counts as selected.
-                    boolean isSelected = Intrinsics.areEqual(name, selected != null ? selected.name : null);
+                    boolean isSelected = Intrinsics.areEqual(name, selected != null ? selected.title : null);
                     composer.startReplaceableGroup(-866482142);
                     Function1 onSelect = (Function1) this.target;
                     // The click lambda is rebuilt only when onSelect or this option changes.

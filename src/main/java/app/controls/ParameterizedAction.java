@@ -2,8 +2,8 @@ package app.controls;
 
 import core.VoidResult;
 import functions.ComposableSlot2;
-import indicators.StatusModel;
-import indicators.StepModel;
+import app.epg.CheckStep;
+import app.epg.Diagnosis;
 import app.ui.player.PlayerComponents;
 import state.RecomposeHelpers;
 import state.UiComposer;
@@ -32,14 +32,14 @@ public final class ParameterizedAction implements ComposableSlot2 {
                 // The second argument must be an Integer but is otherwise unused. The lowest bit
                 // of index is set first, e.g. index 4 becomes 5.
                 int changedFlags = RecomposeHelpers.updateChangedFlags(index | 1);
-                PlayerComponents.StatusIndicator((StatusModel) target, composer, changedFlags);
+                PlayerComponents.StatusIndicator((Diagnosis) target, composer, changedFlags);
                 return VoidResult.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj1;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeHelpers.updateChangedFlags(index | 1);
-                PlayerComponents.StepRow((StepModel) target, composer, changedFlags);
+                PlayerComponents.StepRow((CheckStep) target, composer, changedFlags);
                 return VoidResult.INSTANCE;
             }
         }

@@ -11,5 +11,5 @@ public final class SeekState {
 
     public Long duration;
 
-    public long offset;
+    public long lastUpdate;
 }

@@ -103,8 +103,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val hiddenCategoriesState = MutableStateFlow(
         (appPrefs.prefs.getStringSet("hidden_categories", emptySet()) ?: emptySet()).toSet(),
     )
+    @JvmField
     val hiddenCategories: StateFlow<Set<String>> = hiddenCategoriesState.asStateFlow()
     val categoryCountsState = MutableStateFlow<List<Pair<String, Int>>>(emptyList())
+    @JvmField
     val categoryCounts: StateFlow<List<Pair<String, Int>>> = categoryCountsState.asStateFlow()
     val categoryOrderState = MutableStateFlow(
         appPrefs.prefs.getString("category_order", null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList(),
@@ -128,18 +130,22 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val textSize: StateFlow<TextSize> = textSizeState.asStateFlow()
     @JvmField
     val startScreenState = MutableStateFlow(appPrefs.getStartScreen())
+    @JvmField
     val startScreen = startScreenState.asStateFlow()
     @JvmField
     val channelActionState = MutableStateFlow(appPrefs.getChannelAction())
+    @JvmField
     val channelAction = channelActionState.asStateFlow()
     @JvmField
     val clockCornerState = MutableStateFlow(
         runCatching { ClockCorner.valueOf(clockPrefs.prefs.getString("clock_corner", null) ?: "") }
             .getOrDefault(ClockCorner.OFF),
     )
+    @JvmField
     val clockCorner: StateFlow<ClockCorner> = clockCornerState.asStateFlow()
     @JvmField
     val seekStepState = MutableStateFlow(clockPrefs.getSeekStep())
+    @JvmField
     val seekStep = seekStepState.asStateFlow()
     @JvmField
     val themeState = MutableStateFlow(
@@ -150,6 +156,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val theme: StateFlow<Theme> = themeState.asStateFlow()
     @JvmField
     val engineState = MutableStateFlow(clockPrefs.getPlayerEngine())
+    @JvmField
     val engine = engineState.asStateFlow()
 
     @JvmField
@@ -173,6 +180,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val uiState = uiStateFlow
     @JvmField
     val favoritesState = MutableStateFlow(favoritesStore.getFavorites().toList())
+    @JvmField
     val favorites = favoritesState.asStateFlow()
     @JvmField
     val searchQueryState = MutableStateFlow("")
@@ -183,6 +191,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val refreshCounter = refreshCounterState.asStateFlow()
     @JvmField
     val categoryPromptState = MutableStateFlow<PinRequest?>(null)
+    @JvmField
     val categoryPrompt = categoryPromptState.asStateFlow()
     val parentalControlState = MutableStateFlow(
         ParentalState(
@@ -198,6 +207,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val guestModeState = MutableStateFlow(!guestPlaylistStore.getActiveSource().isBlank())
     val guestMode: StateFlow<Boolean> = guestModeState.asStateFlow()
     val pendingGuestState = MutableStateFlow<ProfileResponse?>(null)
+    @JvmField
     val pendingGuest = pendingGuestState.asStateFlow()
 
     // Without stored credentials or an active guest playlist the login screen is shown first.

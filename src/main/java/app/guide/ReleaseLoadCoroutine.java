@@ -47,9 +47,9 @@ public final class ReleaseLoadCoroutine extends M2.i_2 implements T2.e_2 {
         MainViewModel mainViewModel = this.viewModel;
         if (element == null) {
             MutableStateFlow notifications = mainViewModel.notifications;
-            notifications.setValue(new ErrorNotification(AppUtils.getStringRes(2131427710), (String) null, 6));
+            notifications.setValue(new LoadingState(AppUtils.getStringRes(2131427710), (String) null, 6));
         }
-        Regex shared = M3uParser.shared;
+        Regex shared = M3uParser.ATTRIBUTE_REGEX;
         return M3uParser.parse(this.source, new LoaderLambda(inputRef, 2, mainViewModel));
     }
 }

@@ -10,7 +10,7 @@ public final class StateContinuation extends M2.c_2 {
     public Playlist playlist;
     public ParseStreamLambda catchupType;
     public MediaApiClient source;
-    public h3.u_2 guide;
+    public Object guide;
     public MainViewModel viewModel2;
 
     public StateContinuation(MainViewModel mainViewModel, M2.c_2 continuationImpl) {

@@ -106,4 +106,58 @@ public final class PlayerUiHelpers {
      */
     public static void collectChildNodes(vector.GrowableArray stack, nodes.ModifierNode node) {
     }
+    /**
+     * A row of the channel picker: its number, the channel's name and the programme on air at now
+     * (seconds); a click on it runs onClick.
+     */
+    public static void programRow(int number, app.catalog.ChannelWithEpg channel, boolean selected, long now, T2.a_2 onClick, Z.o_2 modifier, N.p_2 composer, int changed) {
+        composer.W(-1320482311);
+        model.ItemModel program = channel.programAt(now);
+        String label = number + ". " + channel.channel.name + (program != null ? " · " + program.title : "");
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.BUTTON, modifier, onClick, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    androidx.compose.ui.node.LayoutNode.leaf((androidx.compose.runtime.ComposerImpl) c, androidx.compose.ui.node.LayoutNode.TEXT, null, label);
+                    return G2.q_2.a;
+                });
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.controls.ButtonRowContent(number, channel, selected, now, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * The channel picker: the title over the list of channels (guideOf gives each its programmes,
+     * now picks the one on air), the current channel focused; a row picks its channel through
+     * onSelect, back calls onDismiss.
+     */
+    public static void channelPicker(java.util.List items, model.ChannelInfo current, String title, T2.c_2 guideOf, long now, T2.c_2 onSelect, T2.a_2 onDismiss, Z.o_2 modifier, N.p_2 composer, int changed) {
+        composer.W(-1877212530);
+        composer.U(-1877209874);
+        Object requesterSlot = composer.K();
+        if (requesterSlot == N.l_2.a) {
+            requesterSlot = new androidx.compose.ui.focus.FocusRequester();
+            composer.e0(requesterSlot);
+        }
+        Object focusedSlot = composer.K();
+        if (focusedSlot == N.l_2.a) {
+            focusedSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(focusedSlot);
+        }
+        composer.p(false);
+        e0.o_2 requester = (e0.o_2) requesterSlot;
+        N.b0_2 focused = (N.b0_2) focusedSlot;
+        p0.c_2.c(onDismiss, null, (T2.e_2) (c, f) -> {
+            N.p_2 inner = (N.p_2) c;
+            androidx.compose.ui.node.LayoutNode.begin(inner, androidx.compose.ui.node.LayoutNode.COLUMN, modifier);
+            androidx.compose.ui.node.LayoutNode.leaf(inner, androidx.compose.ui.node.LayoutNode.TEXT, null, title);
+            g1.c_2.m(null, null, null, false, null, null, null, false,
+                    new app.controls.LazyListContent(items, current, guideOf, now, onSelect, requester, focused), inner, 0, 0);
+            androidx.compose.ui.node.LayoutNode.end(inner);
+            return G2.q_2.a;
+        }, composer, 0, 2);
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.controls.ItemRowContent(items, current, title, guideOf, now, onSelect, onDismiss, modifier, changed);
+        }
+    }
 }

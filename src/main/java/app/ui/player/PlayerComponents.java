@@ -66,6 +66,54 @@ public final class PlayerComponents {
     }
 
     /**
+     * Where a catch-up programme is, in seconds: the base it started from plus the time played
+     * (milliseconds) since.
+     */
+    public static long computeDeadline(app.controls.SeekState seekState, state.ObservableLong base) {
+        return base.get() + seekState.position / 1000;
+    }
+
+    /**
+     * A playback error. While retries are allowed and left (maxRetries, none meaning no limit) the
+     * stream is tried again from where it was: the base moves on by the time played, the retry is
+     * counted and the attempt key changes so the player reloads. Otherwise the error is shown with
+     * message.
+     */
+    public static void onRetryDecision(boolean allowRetry, Integer maxRetries, java.util.List sources, app.controls.SeekState seekState, MutableState2 playing, MutableIntState retryCount, MutableIntState attempt, state.ObservableLong base, MutableState2 hasError, MutableState2 errorState, MutableState2 buffering, String message) {
+        playing.setValue(Boolean.FALSE);
+        buffering.setValue(Boolean.FALSE);
+        if (allowRetry && (maxRetries == null || retryCount.getIntValue() < maxRetries)) {
+            base.set(computeDeadline(seekState, base));
+            seekState.position = 0;
+            retryCount.setIntValue(retryCount.getIntValue() + 1);
+            attempt.setIntValue(attempt.getIntValue() + 1);
+        } else {
+            hasError.setValue(Boolean.TRUE);
+            errorState.setValue(message);
+        }
+    }
+
+    /**
+     * Zaps delta channels on in the current list (round from the last to the first): the channel
+     * opens as a pick from the catalog does (PIN prompt included), its info shows and the details
+     * close.
+     */
+    public static void switchChannel(app.guide.MainViewModel viewModel, model.ChannelInfo channel, MutableState2 infoVisible, MutableState2 detailsShown, MutableIntState switches, int delta) {
+        java.util.List<model.ChannelInfo> channels = viewModel.currentChannelList(channel);
+        int index = 0;
+        for (int i = 0; i < channels.size(); i++) {
+            if (channels.get(i).url.equals(channel.url)) {
+                index = i;
+            }
+        }
+        int size = channels.size();
+        viewModel.selectChannel(channels.get(((index + delta) % size + size) % size), channels);
+        infoVisible.setValue(Boolean.TRUE);
+        detailsShown.setValue(Boolean.FALSE);
+        switches.setIntValue(switches.getIntValue() + 1);
+    }
+
+    /**
      * A button of the media browser: its label on a surface that takes the click, greyed out when
      * not enabled; in a row it takes weight of the width when one is given. The icon is not drawn.
      */
@@ -107,6 +155,36 @@ public final class PlayerComponents {
                 ProgressIndicator(progress, (N.p_2) c, N.d_2.d0(changed | 1));
                 return G2.q_2.a;
             };
+        }
+    }
+
+    /** The verdict of the diagnosis (its label) and the advice under it. */
+    public static void StatusIndicator(app.epg.Diagnosis diagnosis, androidx.compose.runtime.ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(-1102533620);
+        Object label = ((java.util.Map) app.epg.CheckUtils.statusLabels).get(diagnosis.verdict);
+        androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.COLUMN, null);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, label != null ? (String) label : diagnosis.verdict);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, diagnosis.advice);
+        androidx.compose.ui.node.LayoutNode.end(composer);
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.controls.ParameterizedAction(diagnosis, changed, 0);
+        }
+    }
+
+    /** One step of the diagnosis: its title, its state and the detail, on one line. */
+    public static void StepRow(app.epg.CheckStep step, androidx.compose.runtime.ComposerImpl composerArg, int changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        composer.W(1264880945);
+        androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.ROW, null);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, step.title);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, step.state.name());
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, step.detail);
+        androidx.compose.ui.node.LayoutNode.end(composer);
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.controls.ParameterizedAction(step, changed, 1);
         }
     }
 
