@@ -202,6 +202,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val parentalControl: StateFlow<ParentalState> = parentalControlState.asStateFlow()
     val guestPlaylistStore = GuestPlaylistStore(application)
     val guestPlaylistsState = MutableStateFlow(guestPlaylistStore.getPlaylists())
+    @JvmField
     val guestPlaylists: StateFlow<List<GuestPlaylist>> = guestPlaylistsState.asStateFlow()
     @JvmField
     val guestModeState = MutableStateFlow(!guestPlaylistStore.getActiveSource().isBlank())
@@ -230,6 +231,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val expiryWarning = searchRequestState.asStateFlow()
     @JvmField
     val guestStatusState = MutableStateFlow<Any>(GuestIdle)
+    @JvmField
     val guestStatus = guestStatusState.asStateFlow()
 
     // The same states under the names the screens and the coroutine bodies read them by.
@@ -937,8 +939,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     fun closeOverlay() = stopPlayback()
 
-    fun now() = nowSeconds()
-
     fun getContext(): Context = getApplication()
 
     companion object {
@@ -959,6 +959,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
         @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+        // The clock as the Java UI reads it (MainViewModel.now()).
+        @JvmStatic
+        fun now(): Long = nowSeconds()
 
         // A programme time as the schedule shows it.
         @JvmStatic
