@@ -47,9 +47,9 @@ public final class PlayerScreenLambda implements Function2 {
     public final b0_2 playing;
 
     public final LoadState mode;
-    public final b0_2 visible;
+    public final runtime.MutableState2 visible;
 
-    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, ChannelInfo h, MainViewModel i, b0_2 j, LoadState k, b0_2 l) {
+    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, ChannelInfo h, MainViewModel i, b0_2 j, LoadState k, runtime.MutableState2 l) {
 
         cache = d1;
         controls = e;
