@@ -972,7 +972,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         fun searchChannels(query: String, viewModel: PlaylistViewModel) = viewModel.searchChannels(query)
 
         @JvmStatic
-        fun <T> sortCategories(items: List<T>, order: List<String>, name: (T) -> String) = sortByOrder(items, order, name)
+        fun <T> sortCategories(items: List<T>, order: List<String>, name: (T) -> Any?) = sortByOrder(items, order) { name(it) as String }
 
         // The view model's steps as the coroutine bodies call them, with the view model first.
         @JvmStatic
