@@ -49,7 +49,7 @@ public final class PlayerScreenLambda implements Function2 {
     public final LoadState mode;
     public final runtime.MutableState2 visible;
 
-    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, ChannelInfo h, MainViewModel i, b0_2 j, LoadState k, runtime.MutableState2 l) {
+    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, ChannelInfo h, MainViewModel i, runtime.MutableState2 j, LoadState k, runtime.MutableState2 l) {
 
         cache = d1;
         controls = e;
@@ -60,7 +60,7 @@ public final class PlayerScreenLambda implements Function2 {
         controller = h;
         repository = i;
 
-        playing = j;
+        playing = (b0_2) j;
 
         mode = k;
         visible = l;
