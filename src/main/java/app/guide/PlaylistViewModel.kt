@@ -103,8 +103,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val hiddenCategoriesState = MutableStateFlow(
         (appPrefs.prefs.getStringSet("hidden_categories", emptySet()) ?: emptySet()).toSet(),
     )
+    @JvmField
     val hiddenCategories: StateFlow<Set<String>> = hiddenCategoriesState.asStateFlow()
     val categoryCountsState = MutableStateFlow<List<Pair<String, Int>>>(emptyList())
+    @JvmField
     val categoryCounts: StateFlow<List<Pair<String, Int>>> = categoryCountsState.asStateFlow()
     val categoryOrderState = MutableStateFlow(
         appPrefs.prefs.getString("category_order", null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList(),
@@ -128,18 +130,22 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val textSize: StateFlow<TextSize> = textSizeState.asStateFlow()
     @JvmField
     val startScreenState = MutableStateFlow(appPrefs.getStartScreen())
+    @JvmField
     val startScreen = startScreenState.asStateFlow()
     @JvmField
     val channelActionState = MutableStateFlow(appPrefs.getChannelAction())
+    @JvmField
     val channelAction = channelActionState.asStateFlow()
     @JvmField
     val clockCornerState = MutableStateFlow(
         runCatching { ClockCorner.valueOf(clockPrefs.prefs.getString("clock_corner", null) ?: "") }
             .getOrDefault(ClockCorner.OFF),
     )
+    @JvmField
     val clockCorner: StateFlow<ClockCorner> = clockCornerState.asStateFlow()
     @JvmField
     val seekStepState = MutableStateFlow(clockPrefs.getSeekStep())
+    @JvmField
     val seekStep = seekStepState.asStateFlow()
     @JvmField
     val themeState = MutableStateFlow(
@@ -150,6 +156,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val theme: StateFlow<Theme> = themeState.asStateFlow()
     @JvmField
     val engineState = MutableStateFlow(clockPrefs.getPlayerEngine())
+    @JvmField
     val engine = engineState.asStateFlow()
 
     @JvmField
@@ -173,6 +180,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val uiState = uiStateFlow
     @JvmField
     val favoritesState = MutableStateFlow(favoritesStore.getFavorites().toList())
+    @JvmField
     val favorites = favoritesState.asStateFlow()
     @JvmField
     val searchQueryState = MutableStateFlow("")
@@ -183,6 +191,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val refreshCounter = refreshCounterState.asStateFlow()
     @JvmField
     val categoryPromptState = MutableStateFlow<PinRequest?>(null)
+    @JvmField
     val categoryPrompt = categoryPromptState.asStateFlow()
     val parentalControlState = MutableStateFlow(
         ParentalState(
@@ -193,11 +202,13 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val parentalControl: StateFlow<ParentalState> = parentalControlState.asStateFlow()
     val guestPlaylistStore = GuestPlaylistStore(application)
     val guestPlaylistsState = MutableStateFlow(guestPlaylistStore.getPlaylists())
+    @JvmField
     val guestPlaylists: StateFlow<List<GuestPlaylist>> = guestPlaylistsState.asStateFlow()
     @JvmField
     val guestModeState = MutableStateFlow(!guestPlaylistStore.getActiveSource().isBlank())
     val guestMode: StateFlow<Boolean> = guestModeState.asStateFlow()
     val pendingGuestState = MutableStateFlow<ProfileResponse?>(null)
+    @JvmField
     val pendingGuest = pendingGuestState.asStateFlow()
 
     // Without stored credentials or an active guest playlist the login screen is shown first.
@@ -220,6 +231,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     val expiryWarning = searchRequestState.asStateFlow()
     @JvmField
     val guestStatusState = MutableStateFlow<Any>(GuestIdle)
+    @JvmField
     val guestStatus = guestStatusState.asStateFlow()
 
     // The same states under the names the screens and the coroutine bodies read them by.
@@ -927,8 +939,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     fun closeOverlay() = stopPlayback()
 
-    fun now() = nowSeconds()
-
     fun getContext(): Context = getApplication()
 
     companion object {
@@ -950,6 +960,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000
 
+        // The clock as the Java UI reads it (MainViewModel.now()).
+        @JvmStatic
+        fun now(): Long = nowSeconds()
+
         // A programme time as the schedule shows it.
         @JvmStatic
         fun formatTime(seconds: Long): String = TimeFormat.clock(seconds)
@@ -958,7 +972,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         fun searchChannels(query: String, viewModel: PlaylistViewModel) = viewModel.searchChannels(query)
 
         @JvmStatic
-        fun <T> sortCategories(items: List<T>, order: List<String>, name: (T) -> String) = sortByOrder(items, order, name)
+        fun <T> sortCategories(items: List<T>, order: List<String>, name: (T) -> Any?) = sortByOrder(items, order) { name(it) as String }
 
         // The view model's steps as the coroutine bodies call them, with the view model first.
         @JvmStatic
