@@ -208,4 +208,14 @@ public final class PlayerComponents {
     public static float scrollBy(androidx.compose.foundation.ScrollState state, float delta) {
         return state.dispatchRawDelta(delta);
     }
+
+    /** The items to reorder as a dialog, a line each; onDismiss closes it. */
+    public static void ReorderList(java.util.List items, T2.c_2 onSelect, T2.a_2 onDismiss, N.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode dialog = androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.DIALOG, null);
+        dialog.onDismiss = onDismiss;
+        for (Object item : items) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, String.valueOf(item));
+        }
+        androidx.compose.ui.node.LayoutNode.end(composer);
+    }
 }

@@ -176,9 +176,9 @@ public final class AlbumCardContent implements ComposableSlot3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The label is a string resource with entry.label as its only format
+                        // The label is a string resource with entry.archiveDays as its only format
                         // argument.
-                        TvTexts.text(AppUtils.getFormattedString(new Object[]{entry.label}, 2131427437), androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TvTexts.text(AppUtils.getFormattedString(new Object[]{Integer.valueOf(entry.archiveDays)}, 2131427437), androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     return result;
                 }

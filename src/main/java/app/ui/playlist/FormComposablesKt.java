@@ -1029,7 +1029,7 @@ public abstract class FormComposablesKt {
                 // favoriteUrls. URLs with no channel in the catalog are dropped. A URL listed
                 // twice adds its channel twice. When several channels share a URL, the map keeps
                 // the last one.
-                if (viewModel.settings.keys.contains("favorite_order")) {
+                if (viewModel.favoritesStore.prefs.contains("favorite_order")) {
                     // Favorites in the saved order
                     int mapSize = kotlin.collections.MapsKt.mapCapacity(H2.o_2.Z(channels, 10));
                     // The map capacity never goes below 16.
@@ -1505,12 +1505,12 @@ public abstract class FormComposablesKt {
                 // has found something. A running scan shows checked, found and the displayed
                 // total. A finished one shows found and the total, where the total is the size of
                 // the already filtered list.
-                if (scan.running || scan.found != 0) {
+                if (scan.running || scan.total != 0) {
                     String scanText = ((ArchiveScan) archiveScan.getValue()).running
                             ? AppUtils.getFormattedString(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).checked),
-                            Integer.valueOf(((ArchiveScan) archiveScan.getValue()).found),
+                            Integer.valueOf(((ArchiveScan) archiveScan.getValue()).total),
                             Integer.valueOf(displayedChannels.size())}, 2131427367)
-                            : AppUtils.getFormattedString(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).found),
+                            : AppUtils.getFormattedString(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).total),
                             Integer.valueOf(displayedChannels.size())}, 2131427368);
                     long scanColor = AppTheme.colors().secondaryText;
                     long scanTextSize = W2.a_2.I(13);

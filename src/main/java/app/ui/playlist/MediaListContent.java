@@ -54,7 +54,7 @@ public final class MediaListContent implements Callback {
                     ObservedState observed = this.state;
                     // The list is passed twice. The grid branch passes 1 as the last argument and
                     // the column branch passes 0.
-                    PlaylistTrackItem itemContent = new PlaylistTrackItem(items, model, items, observed, selected, expanded, 1);
+                    PlaylistTrackItem itemContent = new PlaylistTrackItem(items, model, items, (N.g0_2) observed, (N.b0_2) selected, (N.b0_2) expanded, 1);
                     // The key argument is null here, while the filter chips use a KeyFactory.
                     gridScope.items(size, null, itemGetter, new TrackedLambda(699646206, itemContent, true));
                     return UnitValue.INSTANCE;
@@ -70,7 +70,7 @@ public final class MediaListContent implements Callback {
                     MutableState2 selected = this.selectedState;
                     MutableState2 expanded = this.expandedState;
                     ObservedState observed = this.state;
-                    PlaylistTrackItem itemContent = new PlaylistTrackItem(items, model, items, observed, selected, expanded, 0);
+                    PlaylistTrackItem itemContent = new PlaylistTrackItem(items, model, items, (N.g0_2) observed, (N.b0_2) selected, (N.b0_2) expanded, 0);
                     listScope.items(size, null, itemGetter, new TrackedLambda(-1091073711, itemContent, true));
                     return UnitValue.INSTANCE;
                 }

@@ -1,0 +1,7 @@
+package app.epg;
+
+/**
+ * The display settings the player's settings panel is shown with; the panel reads none of them.
+ */
+public final class DisplaySettings {
+}
