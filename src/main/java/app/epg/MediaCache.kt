@@ -35,6 +35,11 @@ class MediaCache(application: Application) {
             .apply()
     }
 
+    // Keeps the URL under its id, as saveMedia does, without touching the rest.
+    fun add(url: String) {
+        prefs.edit().putString("url_" + identify(url), url).apply()
+    }
+
     fun clearPosition(url: String) {
         prefs.edit().remove(positionKey(url)).apply()
     }

@@ -9,8 +9,12 @@ import com.lornerix.player.app.data.AppRelease;
 public final class NeedsPermissionState implements DownloadState {
     public final AppRelease release;
 
+    // What the overlay asks of the user, naming the release's version; follows from the release.
+    public final String message;
+
     public NeedsPermissionState(AppRelease appRelease) {
         this.release = appRelease;
+        this.message = app.ui2.AppUtils.getFormattedString(new Object[]{appRelease.versionName}, com.lornerix.player.app.R.string.update_permission_message);
     }
 
     @Override

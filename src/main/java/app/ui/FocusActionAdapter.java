@@ -454,7 +454,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                     return unit;
                 }
             case 5:
-                ((MainViewModel) receiver).categoryPromptState.g(null);
+                ((MainViewModel) receiver).categoryPromptState.setValue(null);
                 return unit;
             case 6:
                 ((MainViewModel) receiver).closeOverlay();
@@ -528,7 +528,7 @@ public final class FocusActionAdapter extends U2.h implements Function0 {
                     return unit;
                 }
             case 13:
-                ((MainViewModel) receiver).searchRequestState.g(null);
+                ((MainViewModel) receiver).searchRequestState.setValue(null);
                 return unit;
             case 14:
                 ((MainViewModel) receiver).loadCatalog();

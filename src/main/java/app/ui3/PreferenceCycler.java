@@ -65,7 +65,7 @@ public final class PreferenceCycler implements Block {
                 // the state below is published without waiting for the write.
                 clockPrefs.prefs.edit().putString("clock_corner", clockCorner.name()).apply();
                 // Published only after the edit is queued.
-                prefs.clockCornerState.setValue((Object) null, clockCorner);
+                prefs.clockCornerState.setValue(clockCorner);
                 break;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class PreferenceCycler implements Block {
                 final BrowsePrefs appPrefs = prefs2.appPrefs;
                 appPrefs.getClass();
                 appPrefs.prefs.edit().putString("channel_action", channelAction.name()).apply();
-                prefs2.channelActionState.setValue((Object) null, channelAction);
+                prefs2.channelActionState.setValue(channelAction);
                 break;
             }
             case 3: {
@@ -87,7 +87,7 @@ public final class PreferenceCycler implements Block {
                 final BrowsePrefs appPrefs2 = prefs3.appPrefs;
                 appPrefs2.getClass();
                 appPrefs2.prefs.edit().putString("start_screen", startScreen.name()).apply();
-                prefs3.startScreenState.setValue((Object) null, startScreen);
+                prefs3.startScreenState.setValue(startScreen);
                 break;
             }
             case 4: {
@@ -98,7 +98,7 @@ public final class PreferenceCycler implements Block {
                 final PlayerSettings clockPrefs2 = prefs4.clockPrefs;
                 clockPrefs2.getClass();
                 clockPrefs2.prefs.edit().putString("seek_step", seekStep.name()).apply();
-                prefs4.seekStepState.setValue((Object) null, seekStep);
+                prefs4.seekStepState.setValue(seekStep);
                 break;
             }
             case 5: {
@@ -109,7 +109,7 @@ public final class PreferenceCycler implements Block {
                 final PlayerSettings clockPrefs3 = prefs5.clockPrefs;
                 clockPrefs3.getClass();
                 clockPrefs3.prefs.edit().putString("engine", engineType.name()).apply();
-                prefs5.engineState.setValue((Object) null, engineType);
+                prefs5.engineState.setValue(engineType);
                 break;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class PreferenceCycler implements Block {
                 final BrowsePrefs appPrefs3 = prefs6.appPrefs;
                 appPrefs3.getClass();
                 appPrefs3.prefs.edit().putString("text_size", textSize.name()).apply();
-                prefs6.textSizeState.setValue((Object) null, textSize);
+                prefs6.textSizeState.setValue(textSize);
                 break;
             }
             // Handles kind 7 and every unlisted kind by cycling the theme.
@@ -132,7 +132,7 @@ public final class PreferenceCycler implements Block {
                 final BrowsePrefs appPrefs4 = prefs7.appPrefs;
                 appPrefs4.getClass();
                 appPrefs4.prefs.edit().putString("theme", themeMode.name()).apply();
-                prefs7.themeState.setValue((Object) null, themeMode);
+                prefs7.themeState.setValue(themeMode);
                 break;
             }
         }

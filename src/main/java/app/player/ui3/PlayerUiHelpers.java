@@ -160,4 +160,23 @@ public final class PlayerUiHelpers {
             scope.d = new app.controls.ItemRowContent(items, current, title, guideOf, now, onSelect, onDismiss, modifier, changed);
         }
     }
+
+    // --- J27 About (8g: the one app/ui3/HeaderItem.java and TextSlotContent.java call)
+
+    /** The section's title and, when the update check found one, the version it offers. */
+    public static void updateInfo(app.guide.MainViewModel viewModel, String title, N.p_2 composer, int changed) {
+        composer.W(1040373517);
+        Object state = viewModel.uiState.getValue();
+        androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.COLUMN, null);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, title);
+        if (state instanceof app.guide.AvailableState) {
+            String version = app.ui2.AppUtils.getFormattedString(new Object[]{((app.guide.AvailableState) state).release.versionName}, com.lornerix.player.app.R.string.update_available_version);
+            androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, version);
+        }
+        androidx.compose.ui.node.LayoutNode.end(composer);
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui3.TextSlotContent(viewModel, title, changed, 1);
+        }
+    }
 }

@@ -45,7 +45,7 @@ public final class ScreenContent implements ComposableSlot2 {
             }
             case 1: {
                 int updatedFlags = ComposerSetter.updateChangedFlags(flags | 1);
-                FormComposablesKt.CatalogContent(viewModel, composer, updatedFlags);
+                FormComposablesKt.CatalogContent(viewModel, (N.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

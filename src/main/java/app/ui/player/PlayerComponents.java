@@ -208,4 +208,26 @@ public final class PlayerComponents {
     public static float scrollBy(androidx.compose.foundation.ScrollState state, float delta) {
         return state.dispatchRawDelta(delta);
     }
+
+    // --- J27 About (8g: the one app/ui3/HeaderItem.java and TextSlotContent.java call)
+
+    /** The section's title and the installed version of the app. */
+    public static void AppVersionInfo(app.guide.MainViewModel viewModel, String title, N.p_2 composer, int changed) {
+        composer.W(-1513482960);
+        android.app.Application application = viewModel.getApplication();
+        String versionName;
+        try {
+            versionName = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            versionName = "";
+        }
+        androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.COLUMN, null);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, title);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, versionName);
+        androidx.compose.ui.node.LayoutNode.end(composer);
+        N.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui3.TextSlotContent(viewModel, title, changed, 0);
+        }
+    }
 }
