@@ -536,8 +536,9 @@ public final class PlayerSupport {
             composer.p(false);
             runtime.Effects.disposableEffect(player, item, effectSlot, composer);
             N.d_2.g(composer, tickSlot, player);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
             N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                ((androidx.compose.ui.focus.FocusRequester) focusSlot).requestFocus();
+                focusRequester.requestFocus();
                 return G2.q_2.a;
             }, focusSlot);
             Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
