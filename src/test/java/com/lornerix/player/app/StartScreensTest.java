@@ -1,0 +1,76 @@
+package com.lornerix.player.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import mediaserver.MediaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's start: the login screen without a session, the catalog with one. */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+    private MediaServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        server.start();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper and the app's background work run until the screen shows text. */
+    static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !activity.composition.dump().contains(text); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        return activity.composition.dump();
+    }
+
+    @Test
+    public void withoutASessionTheLoginScreenShowsAndSigningInLeadsToTheCatalogNextTimeToo() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = first.get();
+        String screen = waitFor(activity, "Sign in");
+        for (String shown : new String[] {"Server", "Login", "Password", "Sign in", "Continue without an account"}) {
+            assertTrue(screen, screen.contains(shown));
+        }
+        FocusOwner focus = FocusOwner.of(activity.composition.root);
+        String[] fields = {"127.0.0.1:" + server.port(), "demo", "demo123"};
+        for (String field : fields) {
+            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            assertTrue(focus.type(field));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(focus.click("Sign in"));
+        screen = waitFor(activity, "News 24");
+        assertTrue(screen, screen.contains("All channels (7)"));
+        first.pause().stop().destroy();
+
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = waitFor(later, "News 24");
+        assertTrue(screen, screen.contains("Sport One"));
+        assertFalse(screen, screen.contains("Password"));
+    }
+}
