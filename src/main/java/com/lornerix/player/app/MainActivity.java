@@ -12,7 +12,7 @@ import app.locale.LocaleManager;
  */
 public class MainActivity extends activity.ComponentActivity {
 
-    // The composition of the root content (app.ui.compose.ComposeHolder.LAMBDA once it joins),
+    // The composition of the root content (app.ui.compose.ComposeHolder.LAMBDA),
     // disposed with the activity.
     Composition composition;
 
@@ -27,6 +27,6 @@ public class MainActivity extends activity.ComponentActivity {
         super.onCreate(savedInstanceState);
         // The string table (AppUtils) reads the resources of the app's language from here.
         globals.AppGlobals.resources = getResources();
-        composition = Composition.setContent(this, null);
+        composition = Composition.setContent(this, app.ui.compose.ComposeHolder.LAMBDA);
     }
 }
