@@ -21,21 +21,9 @@ public final class ListOps {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    // joinToString(separator, prefix = "", postfix = "", limit = -1, truncated = "...", transform = null)
+    // joinToString with the default mask, as H2.m_2.m0 reads it
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        return H2.m_2.m0(iterable, separator, prefix, postfix, transform, mask);
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
