@@ -68,9 +68,10 @@ public class StartScreensTest {
         assertTrue(screen, screen.contains("All channels (7)"));
         first.pause().stop().destroy();
 
-        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = waitFor(later, "News 24");
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = waitFor(second.get(), "News 24");
         assertTrue(screen, screen.contains("Sport One"));
         assertFalse(screen, screen.contains("Password"));
+        second.pause().stop().destroy();
     }
 }
