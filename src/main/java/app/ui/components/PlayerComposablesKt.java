@@ -119,7 +119,7 @@ public final class PlayerComposablesKt {
                         if (profile.expiresAt != null) {
                             LayoutNode.leaf(inner, LayoutNode.TEXT, null, globals.AppGlobals.resources.getString(
                                     com.lornerix.player.app.R.string.profile_expires,
-                                    timefmt.TimeFormat.dayLabel(profile.expiresAt, System.currentTimeMillis() / 1000)));
+                                    java.text.DateFormat.getDateInstance().format(new java.util.Date(profile.expiresAt))));
                         }
                         LayoutNode.leaf(inner, LayoutNode.TEXT, null, globals.AppGlobals.resources.getString(
                                 com.lornerix.player.app.R.string.profile_devices, profile.devicesUsed, profile.deviceLimit));
