@@ -1,0 +1,88 @@
+package com.lornerix.player.app;
+
+import static com.lornerix.player.app.StartScreensTest.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import mediaserver.MediaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The catalog's jobs from the app's start, signed in as demo against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+    private MediaServer server;
+    private MainActivity activity;
+    private FocusOwner focus;
+
+    /**
+     * androidx keeps the first test's Application in a static factory, and view models made
+     * through it would read that test's session; each test here starts without one.
+     */
+    private static void forgetViewModelApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        forgetViewModelApplication();
+        server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        server.start();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Sign in");
+        focus = FocusOwner.of(activity.composition.root);
+        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(activity.composition.dump(), focus.type(field));
+            idle();
+        }
+        assertTrue(focus.click("Sign in"));
+        waitFor(activity, "News 24");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        forgetViewModelApplication();
+    }
+
+    private void idle() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    private void key(int code) {
+        focus.sendKey(code);
+        idle();
+    }
+
+    @Test
+    public void browsingOpensACategoryWithTheDpadAndShowsOnlyItsChannels() throws Exception {
+        String screen = activity.composition.dump();
+        assertTrue(screen, screen.indexOf("All channels (7)") < screen.indexOf("Kids (1)"));
+        assertTrue(screen, screen.contains("Movies and series") && screen.contains("Settings"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "•   Kids (1)");
+        assertTrue(screen, screen.contains("Kids Fun"));
+        assertFalse(screen, screen.contains("News 24"));
+    }
+}
