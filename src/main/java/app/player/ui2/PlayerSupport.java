@@ -255,10 +255,20 @@ public final class PlayerSupport {
             keySlot = new KeyEventHandler(program != null, player, menuOpen, controlsVisible, infoVisible, detailsShown, counter, viewModel, channel, repeatCount);
             composer.e0(keySlot);
         }
+        Object focusSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473151359);
+        if (focusSlot == empty) {
+            focusSlot = new androidx.compose.ui.focus.FocusRequester();
+            composer.e0(focusSlot);
+        }
         composer.p(false);
-        Z.o_2 screenModifier = androidx.compose.ui.input.key.a_2.b(
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
+        N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            focusRequester.requestFocus();
+            return G2.q_2.a;
+        }, focusSlot);
+        Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
-                (T2.c_2) keySlot);
+                focusSlot), (T2.c_2) keySlot), null, 2);
         v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
         int boxKeyHash = composer.P;
         N.m0_2 boxLocals = composer.m();
