@@ -543,7 +543,7 @@ public final class PlayerSupport {
             }, focusSlot);
             Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
-                    focusSlot), (T2.c_2) keySlot), null, 2);
+                    focusSlot), keySlot), null, 2);
             startNode(composer, x.m_2.e(Z.b_2.h, false), screenModifier);
             composer.U(1356262914);
             boolean viewChanged = composer.h(player);
