@@ -171,7 +171,7 @@ public final class ScreenActions implements Block {
             readyState = (ReadyState) value3;
         }
         if (readyState != null) {
-            List list = readyState.categories;
+            List list = readyState.stack;
             // With more than one category level, the last level is dropped and the return skips
             // stopping playback. With one level or none, playback stops.
             if (list.size() > 1) {
