@@ -1,0 +1,63 @@
+package com.lornerix.player.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import mediaserver.MediaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's own jobs from the catalog, signed in as demo against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    private MediaServer server;
+    private MainActivity activity;
+    private FocusOwner focus;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        server.start();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartScreensTest.waitFor(activity, "Sign in");
+        focus = FocusOwner.of(activity.composition.root);
+        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
+            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            focus.type(field);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        focus.click("Sign in");
+        StartScreensTest.waitFor(activity, "News 24");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void backOnTheCatalogAsksAndConfirmingFinishes() throws Exception {
+        focus.sendKey(KeyEvent.KEYCODE_BACK);
+        String screen = StartScreensTest.waitFor(activity, "Do you want to close the app?");
+        assertTrue(screen, screen.contains("Do you want to close the app?"));
+        assertFalse(activity.isFinishing());
+        assertTrue(focus.click("OK"));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
+    }
+}
