@@ -60,4 +60,25 @@ public class AppJobsTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         assertTrue(activity.isFinishing());
     }
+    @Test
+    public void settingsCycleTheirValuesAndKeepThem() throws Exception {
+        assertTrue(focus.click("Settings"));
+        StartScreensTest.waitFor(activity, "Seek step");
+        for (String setting : new String[] {"Clock", "Channel selection", "Start screen", "Seek step", "Text size", "Theme"}) {
+            assertTrue(setting, focus.click(setting));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        String[] shown = {"Top right", "Show card", "Last channel", "30 s", "Large", "Day"};
+        String screen = StartScreensTest.waitFor(activity, "Day");
+        for (String value : shown) {
+            assertTrue(value + "\n" + screen, screen.contains(value));
+        }
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartScreensTest.waitFor(later, "Settings");
+        FocusOwner.of(later.composition.root).click("Settings");
+        screen = StartScreensTest.waitFor(later, "Day");
+        for (String value : new String[] {"Top right", "Show card", "30 s", "Large", "Day"}) {
+            assertTrue(value + "\n" + screen, screen.contains(value));
+        }
+    }
 }
