@@ -81,4 +81,17 @@ public class AppJobsTest {
             assertTrue(value + "\n" + screen, screen.contains(value));
         }
     }
+    @Test
+    public void contactsAndVersionShow() throws Exception {
+        assertTrue(focus.click("Settings"));
+        StartScreensTest.waitFor(activity, "Contacts");
+        assertTrue(focus.click("Contacts"));
+        String screen = StartScreensTest.waitFor(activity, "contact@mail.example");
+        assertTrue(screen, screen.contains("contact@mail.example") && screen.contains("@example_user"));
+        focus.sendKey(KeyEvent.KEYCODE_BACK);
+        StartScreensTest.waitFor(activity, "Advanced");
+        assertTrue(focus.click("Advanced"));
+        screen = StartScreensTest.waitFor(activity, "1.0");
+        assertTrue(screen, screen.contains("Text \"1.0\""));
+    }
 }
