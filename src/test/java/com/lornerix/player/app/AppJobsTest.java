@@ -1,0 +1,97 @@
+package com.lornerix.player.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import mediaserver.MediaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's own jobs from the catalog, signed in as demo against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    private MediaServer server;
+    private MainActivity activity;
+    private FocusOwner focus;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        server.start();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartScreensTest.waitFor(activity, "Sign in");
+        focus = FocusOwner.of(activity.composition.root);
+        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
+            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            focus.type(field);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        focus.click("Sign in");
+        StartScreensTest.waitFor(activity, "News 24");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void backOnTheCatalogAsksAndConfirmingFinishes() throws Exception {
+        focus.sendKey(KeyEvent.KEYCODE_BACK);
+        String screen = StartScreensTest.waitFor(activity, "Do you want to close the app?");
+        assertTrue(screen, screen.contains("Do you want to close the app?"));
+        assertFalse(activity.isFinishing());
+        assertTrue(focus.click("OK"));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
+    }
+    @Test
+    public void settingsCycleTheirValuesAndKeepThem() throws Exception {
+        assertTrue(focus.click("Settings"));
+        StartScreensTest.waitFor(activity, "Seek step");
+        for (String setting : new String[] {"Clock", "Channel selection", "Start screen", "Seek step", "Text size", "Theme"}) {
+            assertTrue(setting, focus.click(setting));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        String[] shown = {"Top right", "Show card", "Last channel", "30 s", "Large", "Day"};
+        String screen = StartScreensTest.waitFor(activity, "Day");
+        for (String value : shown) {
+            assertTrue(value + "\n" + screen, screen.contains(value));
+        }
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartScreensTest.waitFor(later, "Settings");
+        FocusOwner.of(later.composition.root).click("Settings");
+        screen = StartScreensTest.waitFor(later, "Day");
+        for (String value : new String[] {"Top right", "Show card", "30 s", "Large", "Day"}) {
+            assertTrue(value + "\n" + screen, screen.contains(value));
+        }
+    }
+    @Test
+    public void contactsAndVersionShow() throws Exception {
+        assertTrue(focus.click("Settings"));
+        StartScreensTest.waitFor(activity, "Contacts");
+        assertTrue(focus.click("Contacts"));
+        String screen = StartScreensTest.waitFor(activity, "contact@mail.example");
+        assertTrue(screen, screen.contains("contact@mail.example") && screen.contains("@example_user"));
+        focus.sendKey(KeyEvent.KEYCODE_BACK);
+        StartScreensTest.waitFor(activity, "Advanced");
+        assertTrue(focus.click("Advanced"));
+        screen = StartScreensTest.waitFor(activity, "1.0");
+        assertTrue(screen, screen.contains("Text \"1.0\""));
+    }
+}
