@@ -85,4 +85,19 @@ public class CatalogJobsTest {
         assertTrue(screen, screen.contains("Kids Fun"));
         assertFalse(screen, screen.contains("News 24"));
     }
+
+    @Test
+    public void searchingListsTheMatchingChannelsAndABlankQueryNone() throws Exception {
+        assertTrue(focus.click("Search channels"));
+        idle();
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focus.type("news"));
+        String screen = waitFor(activity, "Found: 2");
+        String dialog = screen.substring(screen.indexOf("Dialog"));
+        assertTrue(dialog, dialog.indexOf("News 24") < dialog.indexOf("World News"));
+        assertFalse(dialog, dialog.contains("Sport One"));
+        assertTrue(focus.click("Clear search"));
+        screen = waitFor(activity, "Type a channel name.");
+        assertFalse(screen, screen.contains("Found:"));
+    }
 }
