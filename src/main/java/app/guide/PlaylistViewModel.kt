@@ -397,7 +397,9 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
             PlaylistCatalogBuilder(guide, this as MainViewModel, playlist, catchupDays, catchupMode, catchupSource))
         val reused = sameKey && epgState.value is ReadyState
         if (!reused) {
-            val catalog = withContext(Dispatchers.Default) { rebuild(guide.element) }
+            // The guide cached for this key shows until the fetch below replaces it.
+            val cached = withContext(Dispatchers.IO) { EpgCacheReader(this@PlaylistViewModel, cacheKey) }
+            val catalog = withContext(Dispatchers.Default) { rebuild(cached?.guide ?: guide.element) }
             epgState.value = ReadyState(catalog, true)
         }
         if (initial) {
