@@ -29,6 +29,7 @@ public class AppJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        CatalogJobsTest.forgetViewModelApplication();
         server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
         server.start();
         System.setProperty("media.server", "http://127.0.0.1:" + server.port());

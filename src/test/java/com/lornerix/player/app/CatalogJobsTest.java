@@ -35,7 +35,7 @@ public class CatalogJobsTest {
      * androidx keeps the first test's Application in a static factory, and view models made
      * through it would read that test's session; each test here starts without one.
      */
-    private static void forgetViewModelApplication() throws Exception {
+    static void forgetViewModelApplication() throws Exception {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
