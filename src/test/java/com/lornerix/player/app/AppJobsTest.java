@@ -13,26 +13,41 @@ import java.util.concurrent.TimeUnit;
 import mediaserver.MediaServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app's own jobs from the catalog, signed in as demo against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
-    private MediaServer server;
+    private static MediaServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FocusOwner focus;
 
-    @Before
-    public void signIn() throws Exception {
+    /** One server for the class: a request a test leaves running must not meet a stopped server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
         server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
         System.setProperty("media.server", "http://127.0.0.1:" + server.port());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         StartScreensTest.waitFor(activity, "Sign in");
         focus = FocusOwner.of(activity.composition.root);
         for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
@@ -42,12 +57,14 @@ public class AppJobsTest {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
         focus.click("Sign in");
-        StartScreensTest.waitFor(activity, "News 24");
+        // A request an earlier test left on its stopped server holds the loader until its read times out.
+        for (int i = 0; i < 4 && !StartScreensTest.waitFor(activity, "News 24").contains("News 24"); i++) {
+        }
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -73,7 +90,9 @@ public class AppJobsTest {
         for (String value : shown) {
             assertTrue(value + "\n" + screen, screen.contains(value));
         }
-        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity later = controller.get();
         StartScreensTest.waitFor(later, "Settings");
         FocusOwner.of(later.composition.root).click("Settings");
         screen = StartScreensTest.waitFor(later, "Day");
@@ -83,10 +102,11 @@ public class AppJobsTest {
     }
     @Test
     public void contactsAndVersionShow() throws Exception {
-        assertTrue(focus.click("Settings"));
+        String screen = StartScreensTest.waitFor(activity, "Settings");
+        assertTrue(screen, focus.click("Settings"));
         StartScreensTest.waitFor(activity, "Contacts");
         assertTrue(focus.click("Contacts"));
-        String screen = StartScreensTest.waitFor(activity, "contact@mail.example");
+        screen = StartScreensTest.waitFor(activity, "contact@mail.example");
         assertTrue(screen, screen.contains("contact@mail.example") && screen.contains("@example_user"));
         focus.sendKey(KeyEvent.KEYCODE_BACK);
         StartScreensTest.waitFor(activity, "Advanced");
