@@ -299,6 +299,11 @@ public final class MediaServer {
             send(exchange, 200, "application/vnd.android.package-archive", apk());
             return;
         }
+        // The server's root is the speed test's reference download.
+        if (path.equals("/")) {
+            send(exchange, 200, "application/octet-stream", new byte[2 << 20]);
+            return;
+        }
         if (path.startsWith("/img/") && path.endsWith(".png")) {
             send(exchange, 200, "image/png", IMAGE);
             return;

@@ -19,6 +19,8 @@ import app.epg.ParentalControl
 import app.epg.PlayerSettings
 import app.epg.PlaylistFile
 import app.epg.SessionPrefs
+import app.epg.Diagnosis
+import app.epg.DoctorInput
 import app.epg.SpeedInput
 import app.epg.SpeedProbe
 import app.epg.StartScreen
@@ -683,6 +685,19 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
             MediaApiClient(getNormalizedServerUrl()).postSpeedReport(report, token)
         }.isSuccess
         return report to posted
+    }
+
+    /**
+     * The network diagnosis of the settings: the signed-in server and its playlist (or the guest
+     * playlist), and the last channel, played with the chosen engine.
+     */
+    suspend fun runDiagnostics(listener: ProgressListener): Diagnosis {
+        val token = serverSettings.getToken()?.takeIf { it.isNotBlank() }
+        val serverUrl = if (token != null) getNormalizedServerUrl() else guestPlaylistStore.getActiveSource()
+        val playlistUrl = if (token != null) "$serverUrl/api/playlist" else serverUrl
+        val channel = findLastChannel()?.channel
+        val input = DoctorInput(serverUrl, token, playlistUrl, channel?.url, channel?.name, engine.value)
+        return SpeedTestController(getApplication(), input).runDiagnostics(listener)
     }
 
     fun saveCategoryOrder(names: List<String>) {

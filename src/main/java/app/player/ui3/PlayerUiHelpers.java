@@ -161,22 +161,69 @@ public final class PlayerUiHelpers {
         }
     }
 
-    // --- J27 About (8g: the one app/ui3/HeaderItem.java and TextSlotContent.java call)
+    // --- J21/J22 the speed test page (the one app/ui3/HeaderItem.java and TextSlotContent.java
+    // call for SettingsSection.SPEED)
 
-    /** The section's title and, when the update check found one, the version it offers. */
+    /**
+     * The speed test page: the title, then the speed test's button (app/ui3/ToggleClickAction),
+     * its steps and its verdict with the advice, then the network check's button, its steps and
+     * its verdict. Each keeps its busy flag, steps and result while the page shows.
+     */
     public static void updateInfo(app.guide.MainViewModel viewModel, String title, N.p_2 composer, int changed) {
         composer.W(1040373517);
-        Object state = viewModel.uiState.getValue();
+        composer.U(1040376093);
+        Object scopeSlot = composer.K();
+        if (scopeSlot == N.l_2.a) {
+            scopeSlot = new runtime.ScopeHolder(runtime.Effects.createScope(composer));
+            composer.e0(scopeSlot);
+        }
+        kotlinx.coroutines.CoroutineScope scope = ((runtime.ScopeHolder) scopeSlot).scope;
+        // Speed test: busy, steps, result (report, posted); then the check: busy, steps, Diagnosis.
+        N.b0_2[] states = new N.b0_2[6];
+        Object[] initial = {Boolean.FALSE, kotlin.collections.CollectionsKt.emptyList(), null, Boolean.FALSE, kotlin.collections.CollectionsKt.emptyList(), null};
+        for (int i = 0; i < states.length; i++) {
+            Object slot = composer.K();
+            if (slot == N.l_2.a) {
+                slot = N.d_2.R(initial[i], N.V_2.i);
+                composer.e0(slot);
+            }
+            states[i] = (N.b0_2) slot;
+        }
+        composer.p(false);
         androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.COLUMN, null);
         androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, title);
-        if (state instanceof app.guide.AvailableState) {
-            String version = app.ui2.AppUtils.getFormattedString(new Object[]{((app.guide.AvailableState) state).release.versionName}, com.lornerix.player.app.R.string.update_available_version);
-            androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, version);
-        }
+        T2.a_2 onSpeed = new app.ui3.ToggleClickAction(scope, states[0], states[2], viewModel, viewModel.getNormalizedServerUrl(), states[1]);
+        app.ui.compose2.ComponentsKt.clickableSurface(onSpeed, null, null, false, 0.0F, null, null, null, null, null, null,
+                new V.a_2(-1523961150, new app.ui3.ParentalListContent(states[0], states[1], 5), true), composer, 0, 0, 2046);
+        checkResult(states[1], states[2].getValue() != null ? ((kotlin.Pair) states[2].getValue()).getFirst() : null, composer);
+        T2.a_2 onCheck = () -> {
+            if (!((Boolean) states[3].getValue())) {
+                states[3].setValue(Boolean.TRUE);
+                states[5].setValue(null);
+                d3.x_2.r(scope, null, null, new app.ui3.DiagnosisCoroutine(viewModel, states[4], states[5], states[3], null), 3);
+            }
+            return G2.q_2.a;
+        };
+        app.ui.compose2.ComponentsKt.clickableSurface(onCheck, null, null, false, 0.0F, null, null, null, null, null, null,
+                new V.a_2(-1523961151, new app.ui3.ParentalListContent(states[3], states[4], 0), true), composer, 0, 0, 2046);
+        checkResult(states[4], states[5].getValue(), composer);
         androidx.compose.ui.node.LayoutNode.end(composer);
-        N.q0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.ui3.TextSlotContent(viewModel, title, changed, 1);
+        N.q0_2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new app.ui3.TextSlotContent(viewModel, title, changed, 1);
+        }
+    }
+
+    /** A check's steps, one row each, and once it ends its verdict (a SpeedReport or a Diagnosis) with the advice. */
+    private static void checkResult(N.b0_2 steps, Object result, N.p_2 composer) {
+        for (Object step : (java.util.List) steps.getValue()) {
+            app.ui.player.PlayerComponents.StepRow((app.epg.CheckStep) step, composer, 0);
+        }
+        if (result instanceof com.lornerix.player.app.data.SpeedReport) {
+            com.lornerix.player.app.data.SpeedReport report = (com.lornerix.player.app.data.SpeedReport) result;
+            app.ui.player.PlayerComponents.StatusIndicator(new app.epg.Diagnosis(report.verdict, report.advice), composer, 0);
+        } else if (result != null) {
+            app.ui.player.PlayerComponents.StatusIndicator((app.epg.Diagnosis) result, composer, 0);
         }
     }
 }
