@@ -7,7 +7,7 @@ import com.lornerix.player.app.data.MediaApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun GeoCountryDetector(owner: PlaylistViewModel) {
+internal suspend fun GeoCountryDetector(owner: PlaylistViewModel) {
     // Errors are swallowed; geo detection never fails the caller.
     runCatching {
         val client = MediaApiClient(owner.getNormalizedServerUrl())

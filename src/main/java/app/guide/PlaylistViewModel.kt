@@ -309,6 +309,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
                 guestPlaylistsState.value = guestPlaylistStore.getPlaylists()
             }
         }
+        // The update check, the hourly guide refresh and the country guess run with the view model.
+        viewModelScope.launch { ReleaseCheckTask(this@PlaylistViewModel as MainViewModel).invokeSuspend() }
+        viewModelScope.launch { EpgRefreshLoop(this@PlaylistViewModel as MainViewModel).invokeSuspend() }
+        viewModelScope.launch { GeoCountryDetector(this@PlaylistViewModel) }
     }
 
     val ioDispatcher = Executors.newSingleThreadExecutor { runnable ->

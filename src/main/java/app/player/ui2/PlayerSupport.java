@@ -81,6 +81,7 @@ public final class PlayerSupport {
         } else {
             N.b0_2 targetState = N.d_2.z(viewModel.playbackState, composer);
             N.b0_2 promptState = N.d_2.z(viewModel.categoryPrompt, composer);
+            N.b0_2 updateState = N.d_2.z(viewModel.uiState, composer);
             MediaBrowseViewModel browseViewModel = browseViewModel(composer);
             Object target = targetState.getValue();
             N.V_2 empty = N.l_2.a;
@@ -141,6 +142,13 @@ public final class PlayerSupport {
             composer.U(-1164281446);
             if (prompt != null) {
                 CategoryPrompt(viewModel, prompt, composer);
+            }
+            composer.p(false);
+            // So is the update check's overlay, while the check has something to show.
+            Object update = updateState.getValue();
+            composer.U(-1164278562);
+            if (!(update instanceof app.guide.IdleState)) {
+                UpdateOverlay(viewModel, (app.guide.DownloadState) update, composer);
             }
             composer.p(false);
         }
@@ -681,6 +689,38 @@ public final class PlayerSupport {
      * The PIN a locked category asks for: four digits are checked as they are typed in; the right
      * PIN runs the request, a wrong one clears the field and says so; back closes the prompt.
      */
+    /**
+     * The update overlay (app/ui/update/ReleaseStatusContent) in a dialog: its primary button
+     * installs (FocusActionAdapter 10), the other one and back put the update off (4).
+     */
+    private static void UpdateOverlay(MainViewModel viewModel, app.guide.DownloadState state, N.p_2 composer) {
+        N.V_2 empty = N.l_2.a;
+        composer.U(1380523406);
+        Object focusedSlot = composer.K();
+        if (focusedSlot == empty) {
+            focusedSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(focusedSlot);
+        }
+        Object requesterSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380526286);
+        if (requesterSlot == empty) {
+            requesterSlot = new androidx.compose.ui.focus.FocusRequester();
+            composer.e0(requesterSlot);
+        }
+        Object installSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380529166);
+        if (installSlot == empty) {
+            installSlot = new app.ui.FocusActionAdapter(viewModel, 10);
+            composer.e0(installSlot);
+        }
+        Object laterSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380532046);
+        if (laterSlot == empty) {
+            laterSlot = new app.ui.FocusActionAdapter(viewModel, 4);
+            composer.e0(laterSlot);
+        }
+        composer.p(false);
+        p0.c_2.c(laterSlot, null, new app.ui.update.ReleaseStatusContent((N.b0_2) focusedSlot, (T2.a_2) installSlot, state,
+                (e0.o_2) requesterSlot, (T2.a_2) laterSlot), composer, 0, 2);
+    }
+
     private static void CategoryPrompt(MainViewModel viewModel, PinRequest prompt, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
         composer.U(-1519262131);
