@@ -30,10 +30,11 @@ import java.util.zip.ZipOutputStream;
 /**
  * Stand-in: the media server the app signs in to, which can't be had. It serves the endpoints the
  * app calls (/api/login, profile, parental, vod, speedcheck, geo, app-version, playlist, epg) and
- * the stream, catch-up, video, image and APK URLs its answers name, on 127.0.0.1 with the JDK's
- * HttpServer. Accounts, playlists, programmes, the video library, geo and the release come from
- * the files in its data directory (stubs/mediaserver/data); tokens, device lists, parental state
- * and speed reports are kept in memory while it runs. Start: java mediaserver.MediaServer <port>
+ * the stream, catch-up, video, image and APK URLs its answers name, and its root as the speed
+ * test's reference download, on 127.0.0.1 with the JDK's HttpServer. Accounts, playlists,
+ * programmes, the video library, geo and the release come from the files in its data directory
+ * (stubs/mediaserver/data); tokens, device lists, parental state and speed reports are kept in
+ * memory while it runs. Start: java mediaserver.MediaServer <port>
  * [data directory]; port 0 picks a free one.
  */
 public final class MediaServer {
