@@ -61,6 +61,14 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
         categoryState.value = SuggestState()
     }
 
+    // The suggestions for the query typed so far, after runSearch's pause; a newer query cancels
+    // the pending one.
+    fun suggest(query: String) {
+        pendingSave?.cancel()
+        categoryState.value = SuggestState.copy(categoryState.value, true, null)
+        pendingSave = viewModelScope.launch { runSearch(query) }
+    }
+
     fun createApi() = MediaApiClient(
         settings.getServerUrl().orEmpty()
     )

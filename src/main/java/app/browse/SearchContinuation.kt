@@ -4,7 +4,7 @@ import com.lornerix.player.app.data.MediaRequest
 import com.lornerix.player.app.data.fetchMedia
 import kotlinx.coroutines.delay
 
-private suspend fun MediaBrowseViewModel.runSearch(query: String) {
+internal suspend fun MediaBrowseViewModel.runSearch(query: String) {
     // Waits 450 ms first; cancelling the job during the pause sends no request.
     delay(450)
     runCatching {

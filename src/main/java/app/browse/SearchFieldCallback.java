@@ -1,7 +1,8 @@
 package app.browse;
 
 /**
- * onValueChange of the media search field: the text typed becomes the query.
+ * onValueChange of the media search field: the text typed becomes the query, and its suggestions
+ * are asked for.
  */
 public final class SearchFieldCallback implements T2.c_2 {
     public final MediaBrowseViewModel viewModel;
@@ -17,6 +18,7 @@ public final class SearchFieldCallback implements T2.c_2 {
     @Override
     public final Object invoke(Object text) {
         this.queryState.setValue(text);
+        this.viewModel.suggest((String) text);
         return G2.q_2.a;
     }
 }
