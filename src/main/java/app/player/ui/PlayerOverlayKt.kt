@@ -124,6 +124,8 @@ import player.PlayerEngine
 import player.TrackType
 import app.epg.PlayerSettings
 import settings.SubtitleSize
+import settings.BufferMode
+import app.ui.compose.ScreenActions
 import app.epg.VideoScale
 import theme.AppTheme
 
@@ -498,6 +500,7 @@ fun TrackSelectionPanel(
     // changes update it.
     val subtitleSize = remember { mutableStateOf(prefs.subtitleSize()) }
     val showSubs = remember { mutableStateOf(prefs.preferences.getBoolean("subtitles", false)) }
+    val bufferMode = remember { mutableStateOf(BufferMode.entries.firstOrNull { it.name == prefs.preferences.getString("buffer", null) } ?: BufferMode.NORMAL) }
     // Bumped after every track change so the track lists are read again.
     val tracksVersion = remember { mutableStateOf(0) }
     val firstFocus = remember { FocusRequester() }
@@ -589,6 +592,10 @@ fun TrackSelectionPanel(
                     prefs.setSubtitleSize(size)
                     subtitleSize.value = size
                 }
+            }
+            GroupHeader(stringResource(com.lornerix.player.app.R.string.player_panel_buffer))
+            for (mode in BufferMode.entries) {
+                SettingsItem(mode.label, mode == bufferMode.value) { ScreenActions(mode, prefs, bufferMode, 9).invoke() }
             }
             SectionTitle(stringResource(2131427869))
         }

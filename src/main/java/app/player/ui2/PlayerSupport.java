@@ -454,6 +454,9 @@ public final class PlayerSupport {
             if (itemChanged || playerSlot == empty) {
                 PlayerEngine created = Factories.createPlayer(context, viewModel.settings.options(), new PlayerConfig());
                 ResumePoint saved = browseViewModel.savedPosition(item);
+                // The quality variants by height, for an engine that picks one under the highest
+                // quality the settings allow
+                created.setHeaders(item.variants);
                 created.loadMedia(saved != null ? saved.position : 0L, item.url, true);
                 playerSlot = created;
                 composer.e0(playerSlot);
