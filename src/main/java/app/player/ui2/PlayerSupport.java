@@ -457,7 +457,7 @@ public final class PlayerSupport {
                 // The quality variants by height, for an engine that picks one under the highest
                 // quality the settings allow
                 created.setHeaders(item.variants);
-                created.loadMedia(saved != null ? saved.position : 0L, item.url, true);
+                AppUtils.loadMediaWithDefaults(created, item.url, saved != null ? saved.position : 0L, 0);
                 playerSlot = created;
                 composer.e0(playerSlot);
             }

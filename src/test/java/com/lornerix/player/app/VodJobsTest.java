@@ -1,6 +1,7 @@
 package com.lornerix.player.app;
 
 import static com.lornerix.player.app.StartScreensTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,14 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.focus.FocusOwner;
 
+import app.browse.StringResources;
+import app.epg.PlayerSettings;
+import app.epg.VideoScale;
+
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import mediaserver.MediaServer;
@@ -24,7 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Video on demand from the app's start: browsing the levels and back, details and playback. */
+import settings.BufferMode;
+import settings.SubtitleSize;
+
+/**
+ * Video on demand from the app's start: browsing the levels, paging, filters and back (J17),
+ * search (J18), details, playback, panels, seeking and resuming (J19), the player's options (J20).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VodJobsTest {
     /** One server for the class: an activity's background work may outlive its test. */
@@ -33,9 +47,29 @@ public class VodJobsTest {
     private MainActivity activity;
     private FocusOwner focus;
 
+    /** A root category "Archive" of 40 films, more than a page (30). */
+    @SuppressWarnings("unchecked")
+    public static void addArchive(MediaServer server) {
+        Map<String, Object> category = new LinkedHashMap<>();
+        category.put("fid", 9);
+        category.put("title", "Archive");
+        ((List<Object>) server.vod.data.get("categories")).add(category);
+        for (int n = 1; n <= 40; n++) {
+            Map<String, Object> title = new LinkedHashMap<>();
+            title.put("vc", 900 + n);
+            title.put("kind", "movie");
+            title.put("title", "Archive film " + n);
+            title.put("fid", 9);
+            title.put("year", 1990 + n % 30);
+            title.put("duration", 90);
+            ((List<Object>) server.vod.data.get("titles")).add(title);
+        }
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        addArchive(server);
         server.start();
         System.setProperty("media.server", "http://127.0.0.1:" + server.port());
     }
@@ -46,8 +80,11 @@ public class VodJobsTest {
     }
 
     @Before
+    @SuppressWarnings("unchecked")
     public void signIn() throws Exception {
         CatalogJobsTest.forgetViewModelApplication();
+        // Each test's app is a new device; the account's places are freed for it
+        ((List<Object>) server.accounts.get("demo").get("devices")).clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         waitFor(activity, "Sign in");
@@ -106,5 +143,124 @@ public class VodJobsTest {
         assertTrue(focus.click("Play"));
         screen = waitFor(activity, "1:44:00");
         assertTrue(screen, screen.contains("Quality") && screen.contains("Subtitles"));
+        // Right and Left seek 10 s; Down moves to the buttons, Right twice reaches Quality, OK opens its panel
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = waitFor(activity, "0:20");
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        screen = waitFor(activity, "0:10");
+        assertFalse(screen, screen.contains("0:20"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Auto");
+        assertFalse(screen, screen.contains("Restart"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Restart");
+        assertFalse(screen, screen.contains("Auto"));
+    }
+
+    private void key(int code) {
+        focus.sendKey(code);
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    private static String dialog(String screen) {
+        return screen.substring(Math.max(0, screen.indexOf("Dialog")));
+    }
+
+    private static int count(String screen, String text) {
+        return screen.split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+
+    @Test
+    public void theLastItemLoadsTheNextPageOnceAndFiltersApply() throws Exception {
+        assertTrue(focus.click("Archive"));
+        String screen = waitFor(activity, "Archive film 30\"");
+        assertFalse(screen, screen.contains("Archive film 31\""));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 29; i++) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = waitFor(activity, "Archive film 40\"");
+        assertEquals(screen, 40, count(screen, "Text \"Archive film "));
+        assertEquals(screen, 1, count(screen, "Archive film 31\""));
+        assertTrue(focus.click("Filters"));
+        waitFor(activity, "Apply");
+        assertTrue(focus.click("Comedy"));
+        assertTrue(focus.click("2020s"));
+        assertTrue(focus.click("Apply"));
+        screen = waitFor(activity, "Office Party");
+        assertTrue(screen, screen.contains("Comedy · 2020s"));
+        assertFalse(screen, screen.contains("The Long Road") || screen.contains("Archive film"));
+    }
+
+    @Test
+    public void searchSuggestsAfterAPauseAndSubmittingOpensTheResults() throws Exception {
+        assertTrue(focus.click("Search"));
+        waitFor(activity, "Type at least 3 characters.");
+        assertTrue(focus.type("road"));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        String dialog = dialog(activity.composition.dump());
+        assertTrue(dialog, dialog.contains("Searching…") && !dialog.contains("The Long Road"));
+        dialog = dialog(waitFor(activity, "Found: 1."));
+        assertTrue(dialog, dialog.contains("The Long Road"));
+        assertTrue(focus.click("Search"));
+        String screen = waitFor(activity, "Search: road");
+        assertTrue(screen, screen.contains("The Long Road") && !screen.contains("Dialog"));
+        assertTrue(focus.click("Search"));
+        waitFor(activity, "Type at least 3 characters.");
+        assertTrue(focus.type("zzzz"));
+        screen = waitFor(activity, "Nothing found");
+        assertTrue(focus.click("Search"));
+        screen = waitFor(activity, "Search: zzzz");
+        assertTrue(screen, waitFor(activity, "Nothing here yet").contains("Nothing here yet"));
+    }
+
+    @Test
+    public void aMovieLeftAfter40SecondsIsListedToContinueAndResumesThere() throws Exception {
+        assertTrue(focus.click("The Long Road"));
+        waitFor(activity, "Play");
+        assertTrue(focus.click("Play"));
+        waitFor(activity, "1:44:00");
+        for (int i = 0; i < 4; i++) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        waitFor(activity, "0:40");
+        back("Two brothers");
+        String screen = back(StringResources.value);
+        assertTrue(focus.click(StringResources.value));
+        screen = waitFor(activity, "0:40 / 1:44:00");
+        assertTrue(screen, screen.contains("The Long Road"));
+        assertTrue(focus.click("The Long Road"));
+        waitFor(activity, "Play");
+        assertTrue(focus.click("Play"));
+        screen = waitFor(activity, "1:44:00");
+        assertTrue(screen, waitFor(activity, "0:40").contains("0:40"));
+    }
+
+    @Test
+    public void thePlayerOptionsAreKeptAndMakeTheEngineOptions() throws Exception {
+        back("News 24");
+        assertTrue(focus.click("News 24"));
+        waitFor(activity, "News 24 · ");
+        key(KeyEvent.KEYCODE_MENU);
+        assertTrue(focus.click("Settings"));
+        waitFor(activity, "BUFFER");
+        assertTrue(focus.click("Zoom"));
+        assertTrue(focus.click("Off"));
+        // "Large" is the buffer's (the last one shown); three up is the subtitle size's
+        assertTrue(focus.click("Large"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        PlayerSettings settings = new PlayerSettings(activity);
+        assertEquals(VideoScale.ZOOM, settings.scale());
+        assertEquals(SubtitleSize.LARGE, settings.subtitleSize());
+        assertFalse(settings.options().enableSubtitles);
+        assertEquals(BufferMode.LARGE.minBufferMs, settings.options().minBufferMs);
+        assertEquals(BufferMode.LARGE.maxBufferMs, settings.options().maxBufferMs);
     }
 }
