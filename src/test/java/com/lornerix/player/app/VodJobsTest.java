@@ -157,8 +157,18 @@ public class VodJobsTest {
         screen = waitFor(activity, "Auto");
         assertFalse(screen, screen.contains("Restart"));
         key(KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = waitFor(activity, "Restart");
+        screen = activity.composition.dump();
         assertFalse(screen, screen.contains("Auto"));
+        // Info opens the item's info, Left closes it; Down brings the buttons back, the next one opens the audio tracks
+        key(KeyEvent.KEYCODE_INFO);
+        screen = waitFor(activity, "EXO");
+        assertTrue(screen, screen.contains("Two brothers"));
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Audio track");
+        assertFalse(screen, screen.contains("EXO") || screen.contains("Restart"));
     }
 
     private void key(int code) {
