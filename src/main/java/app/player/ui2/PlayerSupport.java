@@ -462,7 +462,10 @@ public final class PlayerSupport {
             if (itemChanged || playerSlot == empty) {
                 PlayerEngine created = Factories.createPlayer(context, viewModel.settings.options(), new PlayerConfig());
                 ResumePoint saved = browseViewModel.savedPosition(item);
-                created.loadMedia(saved != null ? saved.position : 0L, item.url, true);
+                // The quality variants by height, for an engine that picks one under the highest
+                // quality the settings allow
+                created.setHeaders(item.variants);
+                AppUtils.loadMediaWithDefaults(created, item.url, saved != null ? saved.position : 0L, 0);
                 playerSlot = created;
                 composer.e0(playerSlot);
             }
