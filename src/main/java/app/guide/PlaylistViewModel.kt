@@ -814,8 +814,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         val playlist = guestPlaylistStore.getPlaylists().firstOrNull { it.source == activeSource }
         if (playlist != null) {
             viewModelScope.launch {
-                val parsed = withContext(Dispatchers.IO) { archiveStore.load(playlist) }
-                loadPlaylist(parsed, "", "", System.currentTimeMillis(), true)
+                GuestPlaylistLoader(playlist, this@PlaylistViewModel)
             }
             return
         }
@@ -824,10 +823,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         if (server != null && token != null) {
             loginJob?.cancel()
             loginJob = viewModelScope.launch {
-                val parsed = withContext(Dispatchers.IO) {
-                    M3uParser.parse(MediaApiClient(getNormalizedServerUrl()).fetchPlaylist(token), null)
-                }
-                loadPlaylist(parsed, server, token, System.currentTimeMillis(), true)
+                ProfileLoadCoroutine(getNormalizedServerUrl(), this@PlaylistViewModel as MainViewModel, token).load(this)
             }
             return
         }

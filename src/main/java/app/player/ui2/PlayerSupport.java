@@ -674,6 +674,27 @@ public final class PlayerSupport {
             ParentalPin(viewModel, (app.ui3.ParentalAction) parentalAction, (N.b0_2) states[5], (N.b0_2) states[6], composer);
         }
         composer.p(false);
+        // The account card asks before it logs out: OK runs PreferenceCycler kind 0 (the flag back
+        // to false, then logout), Cancel or back only clears the flag.
+        N.b0_2 logoutAsked = (N.b0_2) states[2];
+        composer.U(-1593736512);
+        if ((Boolean) logoutAsked.getValue()) {
+            composer.U(-1593735102);
+            Object confirmSlot = composer.K();
+            if (confirmSlot == empty) {
+                confirmSlot = new app.ui3.PreferenceCycler(viewModel, logoutAsked, 0);
+                composer.e0(confirmSlot);
+            }
+            Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1593734001);
+            if (dismissSlot == empty) {
+                dismissSlot = new app.ui3.SectionSetter(1, logoutAsked);
+                composer.e0(dismissSlot);
+            }
+            composer.p(false);
+            t2.j_2.b(AppUtils.getStringRes(com.lornerix.player.app.R.string.login_logout), "",
+                    AppUtils.getStringRes(com.lornerix.player.app.R.string.logout_text), confirmSlot, dismissSlot, null, composer, 0);
+        }
+        composer.p(false);
         composer.p(true);
     }
 
