@@ -70,6 +70,8 @@ class ProfileLoadCoroutine(
             if (shownPlaylist != null && e.code !in 401..404) {
                 return
             }
+            // The guide refresh the cached playlist started would put the catalog back over the error.
+            viewModel.loadJob?.cancel()
             viewModel.loadStatus.value = ErrorState(e.message ?: AppStrings.get(2131427721))
             return
         } catch (e: Exception) {
