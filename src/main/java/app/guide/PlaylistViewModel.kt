@@ -36,7 +36,6 @@ import com.lornerix.player.app.data.countArchive
 import com.lornerix.player.app.data.fetchGuide
 import com.lornerix.player.app.data.fetchGuideFromUrl
 import com.lornerix.player.app.data.fetchParentalState
-import com.lornerix.player.app.data.fetchPlaylist
 import com.lornerix.player.app.data.postSpeedReport
 import com.lornerix.player.app.data.saveParentalState
 import app.epg.ChannelFilter
