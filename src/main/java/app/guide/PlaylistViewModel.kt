@@ -38,7 +38,6 @@ import com.lornerix.player.app.data.countArchive
 import com.lornerix.player.app.data.fetchGuide
 import com.lornerix.player.app.data.fetchGuideFromUrl
 import com.lornerix.player.app.data.fetchParentalState
-import com.lornerix.player.app.data.fetchPlaylist
 import com.lornerix.player.app.data.postSpeedReport
 import com.lornerix.player.app.data.saveParentalState
 import app.epg.ChannelFilter
@@ -833,8 +832,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         val playlist = guestPlaylistStore.getPlaylists().firstOrNull { it.source == activeSource }
         if (playlist != null) {
             viewModelScope.launch {
-                val parsed = withContext(Dispatchers.IO) { archiveStore.load(playlist) }
-                loadPlaylist(parsed, "", "", System.currentTimeMillis(), true)
+                GuestPlaylistLoader(playlist, this@PlaylistViewModel)
             }
             return
         }
@@ -843,10 +841,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         if (server != null && token != null) {
             loginJob?.cancel()
             loginJob = viewModelScope.launch {
-                val parsed = withContext(Dispatchers.IO) {
-                    M3uParser.parse(MediaApiClient(getNormalizedServerUrl()).fetchPlaylist(token), null)
-                }
-                loadPlaylist(parsed, server, token, System.currentTimeMillis(), true)
+                ProfileLoadCoroutine(getNormalizedServerUrl(), this@PlaylistViewModel as MainViewModel, token).load(this)
             }
             return
         }
