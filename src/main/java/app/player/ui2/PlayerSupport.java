@@ -733,26 +733,30 @@ public final class PlayerSupport {
     /**
      * The PIN the settings ask before a category is locked or unlocked (the badge's action in
      * actionState): four digits go through FieldValidator and the lock or unlock step; the action
-     * is cleared when it is done or dismissed.
+     * is cleared when it is done or dismissed. The first lock asks for a new PIN twice
+     * (SettingsContent's card, saved by its button), the others for the PIN set.
      */
     private static void ParentalPin(MainViewModel viewModel, app.ui3.ParentalAction action, N.b0_2 messageState, N.b0_2 actionState, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
+        boolean newPin = action instanceof app.ui3.LockAction && ((app.ui3.LockAction) action).needsNewPin;
         composer.U(1902417372);
         boolean actionChanged = composer.f(action);
         Object statesSlot = composer.K();
         if (actionChanged || statesSlot == empty) {
-            statesSlot = new N.b0_2[]{N.d_2.R("", N.V_2.i), N.d_2.R("", N.V_2.i), N.d_2.R(null, N.V_2.i)};
+            statesSlot = new Object[]{N.d_2.R("", N.V_2.i), N.d_2.R("", N.V_2.i), N.d_2.R(null, N.V_2.i),
+                    new focus.Disposable(), new focus.Disposable(), new focus.Disposable()};
             composer.e0(statesSlot);
         }
-        N.b0_2[] states = (N.b0_2[]) statesSlot;
-        N.b0_2 pin = states[0];
-        N.b0_2 error = states[2];
+        Object[] states = (Object[]) statesSlot;
+        N.b0_2 pin = (N.b0_2) states[0];
+        N.b0_2 confirm = (N.b0_2) states[1];
+        N.b0_2 error = (N.b0_2) states[2];
         Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902420252);
         if (actionChanged || changeSlot == empty) {
-            app.ui3.FieldValidator submit = new app.ui3.FieldValidator(false,
+            app.ui3.FieldValidator submit = new app.ui3.FieldValidator(newPin,
                     new app.ui.browse.ParentalContentLambda(viewModel, action, messageState, actionState, action instanceof app.ui3.LockAction ? 4 : 5),
-                    null, pin, states[1], error);
-            changeSlot = (T2.c_2) text -> {
+                    null, pin, confirm, error);
+            changeSlot = newPin ? (functions.Block) submit::a : (T2.c_2) text -> {
                 pin.setValue(text);
                 if (((String) text).length() >= 4) {
                     submit.a();
@@ -768,6 +772,14 @@ public final class PlayerSupport {
         }
         composer.p(false);
         String message = (String) error.getValue();
+        if (newPin) {
+            p0.c_2.c(dismissSlot, null, new app.ui3.SettingsContent(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title),
+                    ((app.ui3.LockAction) action).category, true, (functions.Block) changeSlot, (focus.Disposable) states[3],
+                    (functions.Function1) requester -> ui.ModifierCompanion.INSTANCE, (focus.Disposable) states[4], (focus.Disposable) states[5],
+                    (runtime.MutableState2) pin, (runtime.MutableState2) error, (runtime.MutableState2) confirm, (functions.Block) dismissSlot,
+                    AppUtils.getStringRes(com.lornerix.player.app.R.string.action_save), 0), composer, 0, 2);
+            return;
+        }
         String hint = message != null ? message : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_hint);
         PinDialog(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title), hint, (String) pin.getValue(), message != null, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
     }

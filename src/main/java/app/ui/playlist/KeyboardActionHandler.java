@@ -4,7 +4,7 @@ package app.ui.playlist;
  * kind picks the branch. Only kind 1 treats the argument as a focus state; every other kind treats
  * it as keyboard actions.
  */
-public final class KeyboardActionHandler implements T2.c_2 {
+public final class KeyboardActionHandler implements functions.Function1 {
     public final int kind;
     public final T2.a_2 onAction;
 

@@ -1,0 +1,168 @@
+package com.lornerix.player.app;
+
+import static com.lornerix.player.app.CatalogJobsTest.forgetViewModelApplication;
+import static com.lornerix.player.app.StartScreensTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
+import app.epg.PinEncoder;
+
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import mediaserver.MediaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The catalog's settings jobs from the app's start, signed in as demo against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogSettingsJobsTest {
+    private MediaServer server;
+    private MainActivity activity;
+    private FocusOwner focus;
+
+    @Before
+    public void startServer() throws Exception {
+        forgetViewModelApplication();
+        server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        server.start();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        forgetViewModelApplication();
+    }
+
+    private void signIn() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Sign in");
+        focus = FocusOwner.of(activity.composition.root);
+        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(focus.type(field));
+            idle();
+        }
+        click("Sign in");
+        see("News 24");
+    }
+
+    private void idle() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    private void key(int... codes) {
+        for (int code : codes) {
+            focus.sendKey(code);
+            idle();
+        }
+    }
+
+    private void click(String text) {
+        assertTrue(activity.composition.dump(), focus.click(text));
+        idle();
+    }
+
+    private void type(String text) {
+        assertTrue(activity.composition.dump(), focus.type(text));
+        idle();
+    }
+
+    private String see(String text) throws Exception {
+        String screen = waitFor(activity, text);
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    private void openSettings(String card) throws Exception {
+        click("Settings");
+        click("Categories");
+        click(card);
+    }
+
+    /** Waits for the state the app posts to the server, then checks it. */
+    private void serverHas(String pinHash, List<String> locked) throws Exception {
+        Map<String, Object> parental = null;
+        for (int i = 0; i < 100; i++, Thread.sleep(20)) {
+            parental = (Map<String, Object>) server.accounts.get("demo").get("parental");
+            if (pinHash.equals(parental.get("pinHash")) && locked.equals(parental.get("lockedCategories"))) {
+                return;
+            }
+        }
+        assertEquals(pinHash, parental.get("pinHash"));
+        assertEquals(locked, parental.get("lockedCategories"));
+    }
+
+    @Test
+    public void lockingACategoryAsksForANewPinTwiceAndThenItsChannelsAskForIt() throws Exception {
+        signIn();
+        openSettings("Parental control");
+        click("Kids  1");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("12");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("12");
+        click("Save");
+        see("The PIN must have at least 4 digits.");
+        key(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
+        type("1234");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("1235");
+        click("Save");
+        see("The PINs do not match.");
+        key(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
+        type("1234");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("1234");
+        click("Save");
+        see("PIN is set");
+        serverHas(PinEncoder.encode("1234"), List.of("Kids"));
+
+        key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        click("Kids (1)");
+        see("Enter the PIN to open Kids.");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("1111");
+        assertFalse(see("Wrong PIN").contains("Kids Fun"));
+        type("1234");
+        assertFalse(see("Kids Fun").contains("Wrong PIN"));
+    }
+
+    @Test
+    public void theLocksComeFromTheServerAndUnlockingTheLastClearsThePin() throws Exception {
+        Map<String, Object> parental = new LinkedHashMap<>();
+        parental.put("pinHash", PinEncoder.encode("2580"));
+        parental.put("lockedCategories", List.of("Kids", "Music"));
+        server.accounts.get("demo").put("parental", parental);
+        signIn();
+        openSettings("Parental control");
+        see("Music is locked");
+        click("Kids is locked");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("1111");
+        see("Wrong PIN");
+        type("2580");
+        see("Kids  1");
+        serverHas(PinEncoder.encode("2580"), List.of("Music"));
+        click("Music is locked");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("2580");
+        see("No PIN set yet");
+        serverHas("", List.of());
+    }
+}
