@@ -209,14 +209,58 @@ public final class PlayerComponents {
         return state.dispatchRawDelta(delta);
     }
 
-    /** The items to reorder as a dialog, a line each; onDismiss closes it. */
-    public static void ReorderList(java.util.List items, T2.c_2 onSelect, T2.a_2 onDismiss, N.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode dialog = androidx.compose.ui.node.LayoutNode.begin(composer, androidx.compose.ui.node.LayoutNode.DIALOG, null);
-        dialog.onDismiss = onDismiss;
-        for (Object item : items) {
-            androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.node.LayoutNode.TEXT, null, String.valueOf(item));
+    /**
+     * The favourites' reorder dialog: AppUtils.showMoveDialog's body with the channel rows
+     * (ListPanel kind 0, keyed by stream URL); onSelect gets the URLs in their new order.
+     */
+    public static void ReorderList(java.util.List items, T2.c_2 onSelect, T2.a_2 onDismiss, N.p_2 composerArg, int changed) {
+        runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+        composer.startRestartGroup(-1520553165);
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            runtime.EmptyMarker empty = runtime.Slots.empty;
+            runtime.EmptyMarker policy = runtime.EmptyMarker.policy;
+            composer.startReplaceGroup(-1520550417);
+            Object storedItems = composer.rememberedValue();
+            if (storedItems == empty) {
+                state.ItemStore created = new state.ItemStore();
+                created.addAll(items);
+                storedItems = created;
+                composer.updateRememberedValue(storedItems);
+            }
+            state.ItemStore entries = (state.ItemStore) storedItems;
+            Object storedDragged = shared.GroupHelper.endAndStartGroup(composer, false, -1520548401);
+            if (storedDragged == empty) {
+                storedDragged = runtime.Effects.mutableStateOf(null, policy);
+                composer.updateRememberedValue(storedDragged);
+            }
+            Object storedMoved = shared.GroupHelper.endAndStartGroup(composer, false, -1520546504);
+            if (storedMoved == empty) {
+                storedMoved = runtime.Effects.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(storedMoved);
+            }
+            Object storedPositions = shared.GroupHelper.endAndStartGroup(composer, false, -1520544607);
+            if (storedPositions == empty) {
+                storedPositions = new java.util.LinkedHashMap<>();
+                composer.updateRememberedValue(storedPositions);
+            }
+            composer.endGroup(false);
+            lists.ListScrollState listState = lists.ListStates.remember(0, composer, 3);
+            Object storedScope = composer.rememberedValue();
+            if (storedScope == empty) {
+                storedScope = new runtime.ScopeHolder(runtime.Effects.createScope(composer));
+                composer.updateRememberedValue(storedScope);
+            }
+            kotlinx.coroutines.CoroutineScope scope = ((runtime.ScopeHolder) storedScope).scope;
+            dialogs.Dialogs.dialog(onDismiss, null, composables.Lambdas.remember(-1383416125,
+                    new app.ui.playlist.ListPanel(0, (MutableState2) storedDragged, (MutableState2) storedMoved, onSelect, entries, scope,
+                            (java.util.Map) storedPositions, listState), composer), composer, 0x180, 2);
         }
-        androidx.compose.ui.node.LayoutNode.end(composer);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new app.ui.playlist.DialogContent(changed, 0, onDismiss, onSelect, items);
+        }
     }
 
     // --- J27 About (8g: the one app/ui3/HeaderItem.java and TextSlotContent.java call)

@@ -1754,7 +1754,7 @@ public abstract class FormComposablesKt {
                 }
                 T2.a_2 onCloseReorder = (T2.a_2) closeReorderSlot;
                 composer.s();
-                AppUtils.showMoveDialog(favoriteChannels, onReorder, onCloseReorder, composer, 384);
+                app.ui.player.PlayerComponents.ReorderList(favoriteChannels, onReorder, onCloseReorder, composer, 384);
             }
             composer.s();
             composer.U(-558377274);

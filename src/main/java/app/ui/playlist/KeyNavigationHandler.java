@@ -76,7 +76,7 @@ public final class KeyNavigationHandler implements T2.c_2 {
                     // the early return. Only the first matching row is used.
                     int idx = 0;
                     while (iter.hasNext()) {
-                        if (((ChannelWithEpg) iter.next()).channel.id.equals(str)) {
+                        if (((ChannelWithEpg) iter.next()).channel.url.equals(str)) {
                             itemIndex = idx;
                             break;
                         }
@@ -90,12 +90,12 @@ public final class KeyNavigationHandler implements T2.c_2 {
                         // [A,B,C] and C moving up, remove(2) leaves [A,B] and add(1, C) gives
                         // [A,C,B]. Moving B down does remove(1) then add(2, B), which appends.
                         entries.add(newIdx, entries.remove(itemIndex));
-                        // The full id list is rebuilt after the move, so onReorder receives the
+                        // The full URL list is rebuilt after the move, so onReorder receives the
                         // complete new order, not just the swapped pair.
                         ArrayList ids = new ArrayList<>(H2.o_2.Z(entries, 10));
                         ListIterator iter2 = entries.listIterator();
                         while (iter2.hasNext()) {
-                            ids.add(((ChannelWithEpg) iter2.next()).channel.id);
+                            ids.add(((ChannelWithEpg) iter2.next()).channel.url);
                         }
                         this.onReorder.invoke(ids);
                         // Scrolling starts only after the list and the callback are updated, so it

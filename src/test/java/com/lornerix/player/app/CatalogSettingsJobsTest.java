@@ -26,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The catalog's settings jobs from the app's start, signed in as demo against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogSettingsJobsTest {
     private MediaServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FocusOwner focus;
 
@@ -49,10 +51,15 @@ public class CatalogSettingsJobsTest {
         forgetViewModelApplication();
     }
 
-    private void signIn() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "Sign in");
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         focus = FocusOwner.of(activity.composition.root);
+    }
+
+    private void signIn() throws Exception {
+        start();
+        waitFor(activity, "Sign in");
         for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
             key(KeyEvent.KEYCODE_DPAD_DOWN);
             assertTrue(focus.type(field));
@@ -164,5 +171,37 @@ public class CatalogSettingsJobsTest {
         type("2580");
         see("No PIN set yet");
         serverHas("", List.of());
+    }
+
+    private void toggleFavorite(String channel, String action) throws Exception {
+        click(channel);
+        see("AndroidView");
+        key(KeyEvent.KEYCODE_MENU);
+        click(action);
+        key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        see("All channels (7)");
+    }
+
+    @Test
+    public void favouritesAreAddedAndRemovedInThePlayerAndTheirOrderSurvivesARestart() throws Exception {
+        signIn();
+        toggleFavorite("News 24", "Add to favorites");
+        toggleFavorite("World News", "Add to favorites");
+        toggleFavorite("Sport One", "Add to favorites");
+        toggleFavorite("World News", "Remove from favorites");
+        click("Favorites (2)");
+        click("Reorder");
+        see("Reorder channels");
+        click("News 24");
+        see("Use Up and Down to move it, then OK to drop it.");
+        key(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK);
+        controller.pause().stop().destroy();
+
+        start();
+        see("Favorites (2)");
+        click("Favorites (2)");
+        String screen = see("•   Favorites (2)");
+        assertTrue(screen, screen.indexOf("Sport One") < screen.indexOf("News 24"));
+        assertFalse(screen, screen.contains("World News"));
     }
 }
