@@ -204,4 +204,22 @@ public class CatalogSettingsJobsTest {
         assertTrue(screen, screen.indexOf("Sport One") < screen.indexOf("News 24"));
         assertFalse(screen, screen.contains("World News"));
     }
+
+    @Test
+    public void hidingACategoryInSettingsTakesItAndItsChannelsOutOfTheCatalogUntilItIsShownAgain() throws Exception {
+        signIn();
+        openSettings("Hidden categories");
+        click("News (2)");
+        assertTrue(see("> Button selected").contains("Sport (2)"));
+        key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        String screen = see("All channels (5)");
+        assertFalse(screen, screen.contains("News"));
+        assertTrue(screen, screen.contains("Sport One"));
+
+        openSettings("Hidden categories");
+        click("News (2)");
+        key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        screen = see("All channels (7)");
+        assertTrue(screen, screen.contains("News (2)") && screen.contains("World News"));
+    }
 }
