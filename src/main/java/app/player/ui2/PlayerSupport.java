@@ -674,6 +674,20 @@ public final class PlayerSupport {
             ParentalPin(viewModel, (app.ui3.ParentalAction) parentalAction, (N.b0_2) states[5], (N.b0_2) states[6], composer);
         }
         composer.p(false);
+        // The category order card's move dialog: the categories (name, count) in the catalog's
+        // order, by name and then the saved order; each move saves the order shown.
+        composer.U(-1593736921);
+        if ((Boolean) ((N.b0_2) states[7]).getValue()) {
+            List byName = new ArrayList((List) categories.getValue());
+            byName.sort(java.util.Comparator.comparing(entry -> (String) ((kotlin.Pair) entry).getFirst()));
+            AppUtils.showMoveDialog(MainViewModel.sortCategories(byName, (List) order.getValue(), (T2.c_2) entry -> ((kotlin.Pair) entry).getFirst()),
+                    (T2.c_2) names -> {
+                        viewModel.saveCategoryOrder((List) names);
+                        return G2.q_2.a;
+                    },
+                    new app.ui3.SectionSetter(1, (N.b0_2) states[7]), (runtime.UiComposer) composer, 0);
+        }
+        composer.p(false);
         composer.p(true);
     }
 

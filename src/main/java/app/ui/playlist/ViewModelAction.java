@@ -1,14 +1,11 @@
 package app.ui.playlist;
 
-import kotlin.collections.CollectionsKt;
-
-import app.epg.FavoritesStore;
 import app.guide.MainViewModel;
 
 /**
  * View-model actions of the channel screen and its settings. Variant 0: the clear-search button
- * empties the search query. Variant 2: the favourites go back to the order they were added in (the
- * saved order is dropped).
+ * empties the search query. Variant 2: the categories go back to their default order (the saved
+ * order is dropped, LoginActions kind 2).
  */
 public final class ViewModelAction implements T2.a_2 {
     public final MainViewModel viewModel;
@@ -24,9 +21,7 @@ public final class ViewModelAction implements T2.a_2 {
         if (this.variant == 0) {
             this.viewModel.searchQueryState.setValue("");
         } else {
-            FavoritesStore store = this.viewModel.favoritesStore;
-            store.prefs.edit().remove("favorite_order").apply();
-            this.viewModel.favoritesState.setValue(CollectionsKt.toList(store.getFavorites()));
+            new LoginActions(this.viewModel, 2).invoke();
         }
         return G2.q_2.a;
     }

@@ -222,4 +222,25 @@ public class CatalogSettingsJobsTest {
         screen = see("All channels (7)");
         assertTrue(screen, screen.contains("News (2)") && screen.contains("World News"));
     }
+
+    @Test
+    public void movingACategoryInSettingsOrdersTheCatalogAndResetRestoresTheDefault() throws Exception {
+        signIn();
+        openSettings("Category order");
+        see("Default order");
+        click("Music");
+        key(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK);
+        see("Custom order");
+        key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        String screen = see("All channels (7)");
+        assertTrue(screen, screen.indexOf("Music (1)") < screen.indexOf("Kids (1)"));
+        assertTrue(screen, screen.indexOf("Kids (1)") < screen.indexOf("Movies (1)"));
+
+        openSettings("Reset category order");
+        see("Default order");
+        key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        screen = see("All channels (7)");
+        assertTrue(screen, screen.indexOf("Kids (1)") < screen.indexOf("Movies (1)"));
+        assertTrue(screen, screen.indexOf("Movies (1)") < screen.indexOf("Music (1)"));
+    }
 }
