@@ -692,43 +692,37 @@ public final class PlayerSupport {
     }
 
     /**
-     * The PIN a locked category asks for: four digits are checked as they are typed in; the right
-     * PIN runs the request, a wrong one clears the field and says so; back closes the prompt.
+     * The PIN a locked category asks for (FormScreen's card): its button checks the PIN typed in;
+     * the right PIN runs the request, a wrong one clears the field and says so; back or the
+     * second button closes the prompt.
      */
     private static void CategoryPrompt(MainViewModel viewModel, PinRequest prompt, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
         composer.U(-1519262131);
         boolean promptChanged = composer.f(prompt);
-        Object pinSlot = composer.K();
-        if (promptChanged || pinSlot == empty) {
-            pinSlot = N.d_2.R("", N.V_2.i);
-            composer.e0(pinSlot);
+        Object statesSlot = composer.K();
+        if (promptChanged || statesSlot == empty) {
+            statesSlot = new Object[]{N.d_2.R("", N.V_2.i), N.d_2.R(Boolean.FALSE, N.V_2.i),
+                    new androidx.compose.ui.focus.FocusRequester(), new androidx.compose.ui.focus.FocusRequester()};
+            composer.e0(statesSlot);
         }
-        N.b0_2 pin = (N.b0_2) pinSlot;
-        Object errorSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519259251);
-        if (promptChanged || errorSlot == empty) {
-            errorSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
-            composer.e0(errorSlot);
-        }
-        N.b0_2 wrong = (N.b0_2) errorSlot;
-        Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519256371);
-        if (promptChanged || changeSlot == empty) {
-            changeSlot = (T2.c_2) text -> {
-                pin.setValue(text);
-                wrong.setValue(Boolean.FALSE);
-                if (((String) text).length() >= 4) {
-                    if (viewModel.parentalPrefs.checkPin((String) text)) {
-                        viewModel.unlockedCategory = prompt.category;
-                        viewModel.categoryPromptState.setValue(null);
-                        prompt.onGranted.a();
-                    } else {
-                        pin.setValue("");
-                        wrong.setValue(Boolean.TRUE);
-                    }
+        Object[] states = (Object[]) statesSlot;
+        N.b0_2 pin = (N.b0_2) states[0];
+        N.b0_2 wrong = (N.b0_2) states[1];
+        Object submitSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519256371);
+        if (promptChanged || submitSlot == empty) {
+            submitSlot = (T2.a_2) () -> {
+                if (viewModel.parentalPrefs.checkPin((String) pin.getValue())) {
+                    viewModel.unlockedCategory = prompt.category;
+                    viewModel.categoryPromptState.setValue(null);
+                    prompt.onGranted.a();
+                } else {
+                    pin.setValue("");
+                    wrong.setValue(Boolean.TRUE);
                 }
                 return G2.q_2.a;
             };
-            composer.e0(changeSlot);
+            composer.e0(submitSlot);
         }
         Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519253491);
         if (dismissSlot == empty) {
@@ -736,28 +730,25 @@ public final class PlayerSupport {
             composer.e0(dismissSlot);
         }
         composer.p(false);
-        String title = prompt.category != null
-                ? AppUtils.getFormattedString(new Object[]{prompt.category}, com.lornerix.player.app.R.string.pin_prompt_named)
-                : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_prompt);
-        boolean isWrong = (Boolean) wrong.getValue();
-        String hint = AppUtils.getStringRes(isWrong ? com.lornerix.player.app.R.string.pin_wrong : com.lornerix.player.app.R.string.pin_hint);
-        PinDialog(title, hint, (String) pin.getValue(), isWrong, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
+        p0.c_2.c(dismissSlot, null, new app.ui3.FormScreen(prompt.category, (T2.a_2) submitSlot, (e0.o_2) states[2], (T2.a_2) dismissSlot,
+                pin, wrong, (e0.o_2) states[3], (T2.a_2) dismissSlot, 0), composer, 0, 2);
     }
 
     /**
      * The PIN the settings ask before a category is locked or unlocked (the badge's action in
-     * actionState): four digits go through FieldValidator and the lock or unlock step; the action
-     * is cleared when it is done or dismissed. The first lock asks for a new PIN twice
-     * (SettingsContent's card, saved by its button), the others for the PIN set.
+     * actionState): it goes through FieldValidator and the lock or unlock step when the card's
+     * button is pressed; the action is cleared when it is done or dismissed. The first lock asks
+     * for a new PIN twice (SettingsContent's card), the others for the PIN set (FormScreen's card).
      */
     private static void ParentalPin(MainViewModel viewModel, app.ui3.ParentalAction action, N.b0_2 messageState, N.b0_2 actionState, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
         boolean newPin = action instanceof app.ui3.LockAction && ((app.ui3.LockAction) action).needsNewPin;
+        String category = action instanceof app.ui3.LockAction ? ((app.ui3.LockAction) action).category : ((app.ui3.UnlockAction) action).category;
         composer.U(1902417372);
         boolean actionChanged = composer.f(action);
         Object statesSlot = composer.K();
         if (actionChanged || statesSlot == empty) {
-            statesSlot = new Object[]{N.d_2.R("", N.V_2.i), N.d_2.R("", N.V_2.i), N.d_2.R(null, N.V_2.i),
+            statesSlot = new Object[]{N.d_2.R("", N.V_2.i), N.d_2.R("", N.V_2.i), N.d_2.R(null, N.V_2.i), N.d_2.R(Boolean.FALSE, N.V_2.i),
                     new focus.Disposable(), new focus.Disposable(), new focus.Disposable()};
             composer.e0(statesSlot);
         }
@@ -765,19 +756,18 @@ public final class PlayerSupport {
         N.b0_2 pin = (N.b0_2) states[0];
         N.b0_2 confirm = (N.b0_2) states[1];
         N.b0_2 error = (N.b0_2) states[2];
-        Object changeSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902420252);
-        if (actionChanged || changeSlot == empty) {
+        N.b0_2 wrong = (N.b0_2) states[3];
+        Object submitSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902420252);
+        if (actionChanged || submitSlot == empty) {
             app.ui3.FieldValidator submit = new app.ui3.FieldValidator(newPin,
                     new app.ui.browse.ParentalContentLambda(viewModel, action, messageState, actionState, action instanceof app.ui3.LockAction ? 4 : 5),
                     null, pin, confirm, error);
-            changeSlot = newPin ? (functions.Block) submit::a : (T2.c_2) text -> {
-                pin.setValue(text);
-                if (((String) text).length() >= 4) {
-                    submit.a();
-                }
+            submitSlot = (functions.Block) () -> {
+                submit.a();
+                wrong.setValue(error.getValue() != null);
                 return G2.q_2.a;
             };
-            composer.e0(changeSlot);
+            composer.e0(submitSlot);
         }
         Object dismissSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1902423132);
         if (dismissSlot == empty) {
@@ -785,17 +775,14 @@ public final class PlayerSupport {
             composer.e0(dismissSlot);
         }
         composer.p(false);
-        String message = (String) error.getValue();
-        if (newPin) {
-            p0.c_2.c(dismissSlot, null, new app.ui3.SettingsContent(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title),
-                    ((app.ui3.LockAction) action).category, true, (functions.Block) changeSlot, (focus.Disposable) states[3],
-                    (functions.Function1) requester -> ui.ModifierCompanion.INSTANCE, (focus.Disposable) states[4], (focus.Disposable) states[5],
-                    (runtime.MutableState2) pin, (runtime.MutableState2) error, (runtime.MutableState2) confirm, (functions.Block) dismissSlot,
-                    AppUtils.getStringRes(com.lornerix.player.app.R.string.action_save), 0), composer, 0, 2);
-            return;
-        }
-        String hint = message != null ? message : AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_hint);
-        PinDialog(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title), hint, (String) pin.getValue(), message != null, (T2.c_2) changeSlot, (T2.a_2) dismissSlot, composer, 0);
+        Object card = newPin
+                ? new app.ui3.SettingsContent(AppUtils.getStringRes(com.lornerix.player.app.R.string.pin_title), category, true,
+                        (functions.Block) submitSlot, (focus.Disposable) states[4], (functions.Function1) requester -> ui.ModifierCompanion.INSTANCE,
+                        (focus.Disposable) states[5], (focus.Disposable) states[6], (runtime.MutableState2) pin, (runtime.MutableState2) error,
+                        (runtime.MutableState2) confirm, (functions.Block) dismissSlot, AppUtils.getStringRes(com.lornerix.player.app.R.string.action_save), 0)
+                : new app.ui3.FormScreen(category, (T2.a_2) submitSlot, (e0.o_2) states[4], (T2.a_2) dismissSlot, pin, wrong,
+                        (e0.o_2) states[5], (T2.a_2) dismissSlot, 0);
+        p0.c_2.c(dismissSlot, null, card, composer, 0, 2);
     }
 
     /**

@@ -102,6 +102,13 @@ public class CatalogSettingsJobsTest {
         click(card);
     }
 
+    /** Moves to the PIN field of the card shown, types the PIN and presses its button. */
+    private void enterPin(int move, String pin) {
+        key(move);
+        type(pin);
+        click("Open");
+    }
+
     /** Waits for the state the app posts to the server, then checks it. */
     private void serverHas(String pinHash, List<String> locked) throws Exception {
         Map<String, Object> parental = null;
@@ -143,10 +150,9 @@ public class CatalogSettingsJobsTest {
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
         click("Kids (1)");
         see("Enter the PIN to open Kids.");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("1111");
+        enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
         assertFalse(see("Wrong PIN").contains("Kids Fun"));
-        type("1234");
+        enterPin(KeyEvent.KEYCODE_DPAD_UP, "1234");
         assertFalse(see("Kids Fun").contains("Wrong PIN"));
     }
 
@@ -160,15 +166,13 @@ public class CatalogSettingsJobsTest {
         openSettings("Parental control");
         see("Music is locked");
         click("Kids is locked");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("1111");
+        enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
         see("Wrong PIN");
-        type("2580");
+        enterPin(KeyEvent.KEYCODE_DPAD_UP, "2580");
         see("Kids  1");
         serverHas(PinEncoder.encode("2580"), List.of("Music"));
         click("Music is locked");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("2580");
+        enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "2580");
         see("No PIN set yet");
         serverHas("", List.of());
     }
