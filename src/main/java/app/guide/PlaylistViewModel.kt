@@ -477,8 +477,10 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
             if (refreshedAt > serverSettings.prefs.getLong("epg_refresh_done", 0L)) {
                 serverSettings.prefs.edit().putLong("epg_refresh_done", refreshedAt).apply()
             }
+            val hidden = hiddenCategoriesState.value
             val catalog = withContext(Dispatchers.Default) { request.catalogBuilder.invoke(guide) as Catalog }
-            epgState.value = ReadyState(catalog, false)
+            // A category hidden or shown while the guide was laid out is taken into account.
+            epgState.value = ReadyState(if (hidden == hiddenCategoriesState.value) catalog else request.catalogBuilder.invoke(guide) as Catalog, false)
         } finally {
             refreshing = false
         }
