@@ -102,6 +102,15 @@ public class CatalogSettingsJobsTest {
         click(card);
     }
 
+    /** Moves to the new PIN's first field, types it and its repetition and saves them. */
+    private void newPin(String pin, String repeat, int... moves) {
+        key(moves);
+        type(pin);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        type(repeat);
+        click("Save");
+    }
+
     /** Moves to the PIN field of the card shown, types the PIN and presses its button. */
     private void enterPin(int move, String pin) {
         key(move);
@@ -127,32 +136,20 @@ public class CatalogSettingsJobsTest {
         signIn();
         openSettings("Parental control");
         click("Kids  1");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("12");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("12");
-        click("Save");
+        newPin("12", "12", KeyEvent.KEYCODE_DPAD_DOWN);
         see("The PIN must have at least 4 digits.");
-        key(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
-        type("1234");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("1235");
-        click("Save");
+        newPin("24680", "24681", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
         see("The PINs do not match.");
-        key(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
-        type("1234");
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
-        type("1234");
-        click("Save");
+        newPin("24680", "24680", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
         see("PIN is set");
-        serverHas(PinEncoder.encode("1234"), List.of("Kids"));
+        serverHas(PinEncoder.encode("24680"), List.of("Kids"));
 
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
         click("Kids (1)");
         see("Enter the PIN to open Kids.");
         enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
         assertFalse(see("Wrong PIN").contains("Kids Fun"));
-        enterPin(KeyEvent.KEYCODE_DPAD_UP, "1234");
+        enterPin(KeyEvent.KEYCODE_DPAD_UP, "24680");
         assertFalse(see("Kids Fun").contains("Wrong PIN"));
     }
 
