@@ -80,7 +80,7 @@ public final class PlayerScreenLambda implements Function2 {
 
             // visible must hold a List, since the cast throws otherwise. Membership of
             // controller.id fills the playing position of renderItemDetails.
-            boolean isVisible = ((List) this.visible.getValue()).contains(this.controller.id);
+            boolean isVisible = ((List) this.visible.getValue()).contains(this.controller.url);
 
             // Each of the four cached callbacks sits inside its own U/p(false) pair with a
             // distinct constant. Keep these pairs and their order stable.

@@ -25,13 +25,13 @@ public final class NavigationAction implements T2.Function0 {
             case 0:
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 // In PLAYER mode the view switches to BROWSE and the channel is shown now.
-                // Otherwise it is handed to pendingChannel as a ChannelKey.
+                // Otherwise it is handed to playbackState as a ChannelKey.
                 if (playlistViewModel.playerMode.getValue() == PlayerMode.PLAYER) {
                     playlistViewModel.currentMode = ViewMode.BROWSE;
                     playlistViewModel.showChannel(this.channel);
                 } else {
                     ChannelKey channelKey = new ChannelKey(this.channel);
-                    MutableStateFlow pending = playlistViewModel.pendingChannel;
+                    MutableStateFlow pending = playlistViewModel.playbackState;
                     pending.getClass();
                     pending.setValue(channelKey);
                 }

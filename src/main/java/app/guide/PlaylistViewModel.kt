@@ -161,8 +161,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     @JvmField
     val pendingChannelState = MutableStateFlow<String?>(null)
-    @JvmField
-    val pendingChannel = MutableStateFlow<NavKey?>(null)
     val pendingChannelIdState = MutableStateFlow<String?>(null)
     val pendingChannelId = pendingChannelIdState.asStateFlow()
     val channelStatusesState = MutableStateFlow<Map<String, Int?>>(emptyMap())
@@ -858,7 +856,8 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         pendingChannelIdState.value = channel.url
         val currentCategory = findChannelEntry(channel).channel.category
         val needsPinPrompt = parentalPrefs.isCategoryLocked(currentCategory) && currentCategory != unlockedCategory
-        val open = { saveLastChannel(channel) }
+        // A pick from the list follows the channel action; a zap in the player keeps playing.
+        val open = { if (playbackState.value is PlayerState) saveLastChannel(channel) else NavigationAction(this, channel, 0).invoke() }
         if (needsPinPrompt) {
             categoryPromptState.value = PinRequest(currentCategory) { open() }
         } else {

@@ -745,7 +745,7 @@ public abstract class AppUtils {
         } else {
             viewmodel.PlaybackStatus playbackStatus = (viewmodel.PlaybackStatus) runtime.Effects.collectAsState(
                     viewModel.playbackState, composer).getValue();
-            MutableState2 uiState = runtime.Effects.collectAsState(viewModel.uiState, composer);
+            MutableState2 uiState = runtime.Effects.collectAsState(viewModel.favorites, composer);
             long now = MainViewModel.now();
             app.catalog.ChannelWithEpg channelGuide = viewModel.guideFor(channel);
             model.ItemModel current = channelGuide.programAt(now);

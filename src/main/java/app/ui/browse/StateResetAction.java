@@ -15,7 +15,7 @@ import app.tv.ScheduleTab;
  * One action type is shared by many call sites. The kind value picks the fixed value written to
  * state, and every branch returns the shared unit value.
  */
-public final class StateResetAction implements functions.Callback0 {
+public final class StateResetAction implements T2.Function0 {
     public final int kind;
     public final b0_2 state;
 

@@ -54,7 +54,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * One Block class for many actions. The id picks the action, and what receiver and argument hold
  * depends on that id.
  */
-public final class ActionRunner implements Block, functions.Callback0 {
+public final class ActionRunner implements Block, T2.Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
