@@ -10,7 +10,7 @@ import model.ItemModel
 import kotlinx.coroutines.delay
 
 @Composable
-private fun ChannelSync(showPlayer: Boolean, stateRepo: MainViewModel, playItem: ItemModel?, client: ChannelInfo, activeItem: ItemModel?, seek: SeekState, syncPos: State<Long?>, setSyncPos: (Long?) -> Unit, setPos: (Long) -> Unit, timeShiftBaseSeconds: (Long) -> Unit, set2: (Int) -> Unit, l1: (Boolean) -> Unit, l2: (Boolean) -> Unit, l3: (String?) -> Unit) = LaunchedEffect(syncPos.value, showPlayer, playItem?.id, client.id) {
+internal fun ChannelSync(showPlayer: Boolean, stateRepo: MainViewModel, playItem: ItemModel?, client: ChannelInfo, activeItem: ItemModel?, seek: SeekState, syncPos: State<Long?>, setSyncPos: (Long?) -> Unit, setPos: (Long) -> Unit, timeShiftBaseSeconds: (Long) -> Unit, set2: (Int) -> Unit, l1: (Boolean) -> Unit, l2: (Boolean) -> Unit, l3: (String?) -> Unit) = LaunchedEffect(syncPos.value, showPlayer, playItem?.start, client.id) {
     val target = syncPos.value ?: return@LaunchedEffect
     // The 1.4 s wait lets a newer syncPos or key change cancel this run before anything is
     // applied.
@@ -26,14 +26,14 @@ private fun ChannelSync(showPlayer: Boolean, stateRepo: MainViewModel, playItem:
     val current = activeItem
     // A live item whose position is within the last 20 seconds needs no seek; only the channel is
     // saved.
-    if (current != null && current.expiresAt > now && target >= now - 20L) {
+    if (current != null && current.end > now && target >= now - 20L) {
         setSyncPos(null)
         stateRepo.saveLastChannel(client)
         return@LaunchedEffect
     }
     // Otherwise seek to the target, resetting the offset and flags.
     setPos(target)
-    seek.startOffset = null
+    seek.duration = null
     timeShiftBaseSeconds(target)
     set2(0)
     l1(false)

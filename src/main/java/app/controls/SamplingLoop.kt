@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import player.PlayerEngine
 import app.guide.PlaylistViewModel
+import app.ui.player.PlayerComponents
 import model.ChannelInfo
 import model.ItemModel
 
@@ -16,7 +17,7 @@ internal fun SamplingLoop(
     position: SeekState,
     player: PlayerEngine,
     viewModel: PlaylistViewModel,
-    channel: ChannelInfo?,
+    channel: ChannelInfo,
     paused: MutableState<Boolean>,
     usingProxy: MutableState<Boolean>,
     filePlayer: MutableLongState,
@@ -32,7 +33,7 @@ internal fun SamplingLoop(
             val cur = player.currentPosition
             if (!paused.value) {
                 // Only steps between 1 ms and just under 3 s count as played time.
-                val last = position.lastSampled
+                val last = position.pendingSeek
                 // A negative lastSampled means no sample has been taken yet, so the first pass
                 // adds nothing.
                 if (last >= 0L) {
@@ -41,7 +42,7 @@ internal fun SamplingLoop(
                 }
             }
             // Saved even while paused, so resuming does not add the paused span as played time.
-            position.lastSampled = cur
+            position.pendingSeek = cur
             if (usingProxy.value) {
                 filePlayer.longValue = PlayerComponents.computeDeadline(position, vlcPlayer)
             }

@@ -195,6 +195,57 @@ public final class PlayerSupport {
         }
         PlayerEngine player = (PlayerEngine) playerSlot;
         composer.p(false);
+        // Catch-up: the second of the programme the stream started at (the time-shift base), the
+        // time played since, and whether it is loaded; SamplingLoop saves the position every 10 s.
+        composer.U(-1473173000);
+        Object seekSlot = composer.K();
+        if (targetChanged || seekSlot == empty) {
+            seekSlot = new app.controls.SeekState();
+            composer.e0(seekSlot);
+        }
+        app.controls.SeekState seekState = (app.controls.SeekState) seekSlot;
+        Object baseSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473172000);
+        if (targetChanged || baseSlot == empty) {
+            baseSlot = N.d_2.Q(program == null ? 0L : target.resumeAt != null ? Math.max(target.resumeAt, program.start) : program.start);
+            composer.e0(baseSlot);
+        }
+        N.g0_2 base = (N.g0_2) baseSlot;
+        Object playedSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473171000);
+        if (playedSlot == empty) {
+            playedSlot = N.d_2.Q(0L);
+            composer.e0(playedSlot);
+        }
+        Object syncSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473170000);
+        if (targetChanged || syncSlot == empty) {
+            syncSlot = N.d_2.R(null, N.V_2.i);
+            composer.e0(syncSlot);
+        }
+        N.b0_2 syncPos = (N.b0_2) syncSlot;
+        composer.p(false);
+        app.controls.SamplingLoopKt.SamplingLoop(program != null, program, seekState, player, viewModel, channel,
+                N.d_2.R(Boolean.FALSE, N.V_2.i), N.d_2.R(Boolean.FALSE, N.V_2.i), (N.g0_2) playedSlot, base,
+                N.d_2.R(Boolean.TRUE, N.V_2.i));
+        // Left and Right seek by the settings' step: a live target more than 20 s back plays from
+        // the archive, a catch-up one plays from there (live again when it reaches now).
+        long nowSec = System.currentTimeMillis() / 1000L;
+        app.controls.ChannelSyncKt.ChannelSync(program != null, viewModel, viewModel.findChannelEntry(channel).programAt(nowSec), channel, program,
+                seekState, syncPos,
+                (kotlin.jvm.functions.Function1) value -> {
+                    syncPos.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function1) value -> {
+                    viewModel.playbackState.setValue(new PlayerState(channel, program, (Long) value));
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function1) value -> {
+                    base.h((Long) value);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE,
+                (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE,
+                (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE,
+                (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE);
         // Menu, controls, info and its timer: the states the key handler reads and writes.
         composer.U(-1473166591);
         Object menuSlot = composer.K();
@@ -262,13 +313,24 @@ public final class PlayerSupport {
         }
         composer.p(false);
         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
+        app.controls.KeyEventHandler2 seekKeys = new app.controls.KeyEventHandler2(
+                (T2.c_2) delta -> {
+                    Long from = (Long) syncPos.getValue();
+                    syncPos.setValue((from != null ? from : program != null ? app.ui.player.PlayerComponents.computeDeadline(seekState, base) : nowSec) + (Long) delta);
+                    return G2.q_2.a;
+                },
+                viewModel.settings.getSeekStep().seconds,
+                (T2.a_2) () -> {
+                    infoVisible.setValue(Boolean.TRUE);
+                    return G2.q_2.a;
+                }, null);
         N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             focusRequester.requestFocus();
             return G2.q_2.a;
         }, focusSlot);
         Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
-                focusSlot), (T2.c_2) keySlot), null, 2);
+                focusSlot), (T2.c_2) keySlot).then(androidx.compose.ui.input.key.a_2.a(Z.l_2.a, seekKeys)), null, 2);
         v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
         int boxKeyHash = composer.P;
         N.m0_2 boxLocals = composer.m();

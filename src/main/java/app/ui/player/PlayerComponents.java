@@ -69,8 +69,13 @@ public final class PlayerComponents {
      * Where a catch-up programme is, in seconds: the base it started from plus the time played
      * (milliseconds) since.
      */
-    public static long computeDeadline(app.controls.SeekState seekState, state.ObservableLong base) {
-        return base.get() + seekState.position / 1000;
+    public static long computeDeadline(app.controls.SeekState seekState, androidx.compose.runtime.MutableLongState base) {
+        return base.getLongValue() + seekState.position / 1000;
+    }
+
+    /** Whether the catch-up programme is loaded, so that its position may be saved. */
+    public static boolean isLoaded(androidx.compose.runtime.MutableState loaded) {
+        return ((Boolean) loaded.getValue()).booleanValue();
     }
 
     /**

@@ -1,0 +1,203 @@
+package com.lornerix.player.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.focus.FocusOwner;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.lang.reflect.Method;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import mediaserver.MediaServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J12 to J14: the channel card, catch-up and the archive mode, signed in as demo. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveArchiveJobsTest {
+    private static MediaServer server;
+    private static final List<String> requested = new CopyOnWriteArrayList<>();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
+        // What the engine and the probes ask the server for, with the query.
+        Method handle = MediaServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        server.http.removeContext("/");
+        server.http.createContext("/", exchange -> {
+            requested.add(exchange.getRequestURI().toString());
+            try {
+                handle.invoke(server, exchange);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CatalogJobsTest.forgetViewModelApplication();
+        // Each test signs in as a new device: the earlier tests' devices leave demo's list.
+        ((List<?>) server.accounts.get("demo").get("devices")).clear();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        StartScreensTest.waitFor(activity, "Sign in");
+        FocusOwner focus = focus();
+        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
+            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            idle();
+            focus.type(field);
+            idle();
+        }
+        focus.click("Sign in");
+        StartScreensTest.waitFor(activity, "News 24");
+        requested.clear();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private FocusOwner focus() {
+        return FocusOwner.of(activity.composition.root);
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    private static String awaitRequest(String start) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (String uri : requested) {
+                if (uri.startsWith(start)) {
+                    return uri;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(start + " not in " + requested);
+    }
+
+    private void back() {
+        if (!focus().sendKey(KeyEvent.KEYCODE_BACK)) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+        idle();
+    }
+
+    private void openChannelCard(String channel) throws Exception {
+        assertTrue(focus().click("Settings"));
+        StartScreensTest.waitFor(activity, "Channel selection");
+        assertTrue(focus().click("Channel selection"));
+        StartScreensTest.waitFor(activity, "Show card");
+        back();
+        StartScreensTest.waitFor(activity, "All channels (7)");
+        assertTrue(focus().click(channel));
+    }
+
+    @Test
+    public void withShowCardAChannelOpensItsCardWithScheduleArchiveAndPreviewAndBackReturns() throws Exception {
+        openChannelCard("News 24");
+        String screen = StartScreensTest.waitFor(activity, "Upcoming programs");
+        assertTrue(screen, screen.contains("ON NOW") && screen.contains("TV guide") && screen.contains("AndroidView"));
+        awaitRequest("/101/index.m3u8");
+        assertTrue(focus().click("Archive"));
+        screen = StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+        assertTrue(screen, screen.contains("Business Today"));
+        back();
+        screen = StartScreensTest.waitFor(activity, "All channels (7)");
+        assertFalse(screen, screen.contains("Upcoming programs"));
+    }
+
+    @Test
+    public void aPastProgrammePlaysFromTheArchiveAndResumesOnTheNextStart() throws Exception {
+        openChannelCard("News 24");
+        StartScreensTest.waitFor(activity, "Upcoming programs");
+        assertTrue(focus().click("Archive"));
+        StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+        assertTrue(focus().click("Business Today"));
+        String screen = StartScreensTest.waitFor(activity, "News 24 · Business Today");
+        assertTrue(screen, screen.contains("AndroidView"));
+        String uri = awaitRequest("/101/index.m3u8?utc=");
+        assertTrue(uri, uri.contains("&lutc="));
+        // The position is saved every 10 s; the next start plays the programme again.
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        controller.pause().stop().destroy();
+        requested.clear();
+        CatalogJobsTest.forgetViewModelApplication();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        screen = StartScreensTest.waitFor(activity, "News 24 · Business Today");
+        assertTrue(screen, screen.contains("News 24 · Business Today"));
+        assertTrue(uri, awaitRequest("/101/index.m3u8?utc=").startsWith(uri.replaceFirst("&lutc=.*", "")));
+    }
+
+    @Test
+    public void seekingBackMoreThan20SecondsOnLivePlaysFromTheArchive() throws Exception {
+        assertTrue(focus().click("News 24"));
+        StartScreensTest.waitFor(activity, "News 24 · ");
+        awaitRequest("/101/index.m3u8");
+        assertFalse(requested.toString(), requested.stream().anyMatch(uri -> uri.contains("utc=")));
+        for (int i = 0; i < 3; i++) {
+            assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
+            idle();
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        String uri = awaitRequest("/101/index.m3u8?utc=");
+        assertTrue(uri, uri.contains("&lutc="));
+    }
+
+    /** Starts again with a saved catch-up spot of News 24 (3 catch-up days) that began daysAgo. */
+    private String restartWithSpot(double daysAgo) throws Exception {
+        controller.pause().stop().destroy();
+        long start = System.currentTimeMillis() / 1000L - (long) (daysAgo * 86400);
+        activity.getSharedPreferences("mrf_browse", 0).edit().putString("archive_spot", String.join("\t",
+                "http://127.0.0.1:" + server.port() + "/101/index.m3u8", "news24", "" + start, "" + (start + 1800),
+                "" + (start + 600), "" + System.currentTimeMillis(), "Old Show")).commit();
+        CatalogJobsTest.forgetViewModelApplication();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        return StartScreensTest.waitFor(activity, "Old Show");
+    }
+
+    @Test
+    public void aSavedSpotResumesWithinTheCatchupDaysAndNotForALockedCategory() throws Exception {
+        String screen = restartWithSpot(3.5);
+        assertTrue(screen, screen.contains("All channels (7)") && !screen.contains("Old Show"));
+        assertFalse(activity.getSharedPreferences("mrf_browse", 0).contains("archive_spot"));
+        activity.getSharedPreferences("mrf_parental", 0).edit().putString("pin_hash", "x")
+                .putStringSet("locked_categories", java.util.Collections.singleton("News")).commit();
+        screen = restartWithSpot(1);
+        assertTrue(screen, screen.contains("All channels (7)") && !screen.contains("Old Show"));
+        activity.getSharedPreferences("mrf_parental", 0).edit().clear().commit();
+        screen = restartWithSpot(2.5);
+        assertTrue(screen, screen.contains("News 24 · Old Show"));
+    }
+}
