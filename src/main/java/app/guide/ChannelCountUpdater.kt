@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Computes the count for [playlist] on the IO dispatcher and stores it under the id of
+ * Computes the count for [playlist] on the IO dispatcher and stores it under the URL of
  * [selectedChannel].
  */
 internal suspend fun ChannelCountUpdater(
@@ -19,7 +19,7 @@ internal suspend fun ChannelCountUpdater(
         ArchiveSyncCoroutine(playlist, repository)
     }
 
-    // Stored under the selected channel's id, not the playlist's.
-    PlaylistViewModel.cacheChannelStatus(repository, selectedChannel.id, archiveCount)
+    // Stored under the selected channel's URL, not the playlist's.
+    PlaylistViewModel.cacheChannelStatus(repository, selectedChannel.url, archiveCount)
 
 }

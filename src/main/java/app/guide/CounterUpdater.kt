@@ -21,7 +21,7 @@ private suspend fun CounterUpdater(
         val status = withContext(Dispatchers.IO) {
             ArchiveCheckCoroutine(channel, viewModel)
         }
-        viewModel.cacheChannelStatus(request.id, status)
+        viewModel.cacheChannelStatus(request.url, status)
         // The shared IntRef counts finished checks and is published as checked.
         counterInit.element++
         viewModel.retryState.value = ArchiveScan.copy(viewModel.retryState.value, counterInit.element, 1)

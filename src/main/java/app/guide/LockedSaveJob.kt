@@ -21,7 +21,7 @@ internal suspend fun LockedSaveJob(
             ArchiveRefreshCoroutine(matched, repository)
         }
 
-        PlaylistViewModel.cacheChannelStatus(repository, channel.id, archiveCount)
+        PlaylistViewModel.cacheChannelStatus(repository, channel.url, archiveCount)
 
     } finally {
         lock.release()

@@ -273,9 +273,8 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     @JvmField
     val archiveLinks = channelStatuses
     val sortModeState get() = channelStatusesState
-    val archiveModeState = MutableStateFlow(false)
     @JvmField
-    val archiveMode = archiveModeState.asStateFlow()
+    val archiveMode = loading
     val categoryMenuFocusState = MutableStateFlow(false)
     @JvmField
     val categoryMenuFocus = categoryMenuFocusState.asStateFlow()

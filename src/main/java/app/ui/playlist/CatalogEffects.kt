@@ -58,21 +58,6 @@ class CategoryEffect(
     }
 }
 
-/** In archive mode the archive of each channel shown (not of search results) is counted. */
-class SyncEffect(
-    private val searching: Boolean,
-    private val viewModel: MainViewModel,
-    private val visibleChannels: List<*>,
-    private val archiveMode: N.b0_2,
-    completion: Any?,
-) : T2.e_2 {
-    override fun d(first: Any?, second: Any?): Any? = launchBody(first, second) {
-        if (archiveMode.value == true && !searching) {
-            visibleChannels.filterIsInstance<ChannelWithEpg>().forEach { viewModel.prefetchStatus(it.channel) }
-        }
-    }
-}
-
 /** A new list, layout or mode starts at its top. */
 class ListScrollResetEffect(
     private val archiveMode: N.b0_2,

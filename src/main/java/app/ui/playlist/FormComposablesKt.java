@@ -1316,9 +1316,9 @@ public abstract class FormComposablesKt {
                     ArrayList withArchive = new ArrayList<>();
                     for (Object item : visibleChannels) {
                         ChannelWithEpg channel = (ChannelWithEpg) item;
-                        String key = channel.channel.id;
-                        // A channel whose id is in the availability map is kept only if its mapped
-                        // value is non-null, and this overrides hasArchive(). Only ids missing
+                        String key = channel.channel.url;
+                        // A channel whose URL is in the availability map is kept only if its mapped
+                        // value is non-null, and this overrides hasArchive(). Only URLs missing
                         // from the map fall back to hasArchive().
                         if (((Map) archiveAvailability.getValue()).containsKey(key)
                                 ? ((Map) archiveAvailability.getValue()).get(key) != null
@@ -1342,7 +1342,7 @@ public abstract class FormComposablesKt {
                     | composer.h(visibleChannels);
             Object syncSlot = composer.K();
             if (syncChanged || syncSlot == empty) {
-                syncSlot = new SyncEffect(searching, viewModel, visibleChannels, archiveMode, null);
+                syncSlot = new SelectionSync(searching, viewModel, visibleChannels, archiveMode, null);
                 composer.e0(syncSlot);
             }
             T2.e_2 syncEffect = (T2.e_2) syncSlot;

@@ -72,7 +72,7 @@ public final class SelectionSync extends M2.i_2 implements T2.e_2 {
             ArrayList pending = new ArrayList<>();
             for (Object candidate : available) {
                 ChannelInfo channelInfo = (ChannelInfo) candidate;
-                if (!viewModel.channelStatusCache.containsKey(channelInfo.id)) {
+                if (!viewModel.channelStatusCache.containsKey(channelInfo.url)) {
                     pending.add(candidate);
                 }
             }

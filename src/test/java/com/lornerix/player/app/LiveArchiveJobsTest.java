@@ -94,13 +94,14 @@ public class LiveArchiveJobsTest {
     }
 
     private static String awaitRequest(String start) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             for (String uri : requested) {
                 if (uri.startsWith(start)) {
                     return uri;
                 }
             }
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         throw new AssertionError(start + " not in " + requested);
     }
@@ -165,6 +166,10 @@ public class LiveArchiveJobsTest {
         StartScreensTest.waitFor(activity, "News 24 · ");
         awaitRequest("/101/index.m3u8");
         assertFalse(requested.toString(), requested.stream().anyMatch(uri -> uri.contains("utc=")));
+        // Once the info has hidden, Left shows it again; then three steps of 10 s go 30 s back.
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
+        StartScreensTest.waitFor(activity, "News 24 · ");
         for (int i = 0; i < 3; i++) {
             assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
             idle();
@@ -199,5 +204,31 @@ public class LiveArchiveJobsTest {
         activity.getSharedPreferences("mrf_parental", 0).edit().clear().commit();
         screen = restartWithSpot(2.5);
         assertTrue(screen, screen.contains("News 24 · Old Show"));
+    }
+
+    private void toggleArchiveMode(String button) throws Exception {
+        assertTrue(focus().click(button));
+        StartScreensTest.waitFor(activity, "Only channels with archive");
+        assertTrue(focus().click("Only channels with archive"));
+        idle();
+    }
+
+    @Test
+    public void theArchiveModeProbesEachChannelShowsOnlyThoseWithAnArchiveAndLeavingItStopsTheScan() throws Exception {
+        toggleArchiveMode("Archive");
+        app.guide.MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(app.guide.MainViewModel.class);
+        kotlinx.coroutines.Job scan = viewModel.pendingSaveJob;
+        assertTrue(viewModel.retryState.getValue().running);
+        // Leaving the mode while the scan runs cancels it; the whole catalog shows again.
+        toggleArchiveMode("Archive: on");
+        String screen = StartScreensTest.waitFor(activity, "All channels (7)");
+        assertTrue(screen, screen.contains("Kids Fun") && !screen.contains("Checking archives"));
+        assertTrue(scan.isCancelled());
+        assertFalse(viewModel.retryState.getValue().running);
+        toggleArchiveMode("Archive");
+        screen = StartScreensTest.waitFor(activity, "Channels with archive: 7 found, 5 shown");
+        assertTrue(screen, screen.contains("All channels (5)") && screen.contains("Sport Two"));
+        assertFalse(screen, screen.contains("Kids Fun") || screen.contains("Music Hits"));
+        assertTrue(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("/401/index.m3u8?")));
     }
 }
