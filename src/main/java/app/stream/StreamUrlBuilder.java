@@ -204,8 +204,8 @@ public abstract class StreamUrlBuilder {
         for (Object vars[] : values) {
             String key = (String) vars[0];
             long value = ((Number) vars[1]).longValue();
-            str = StringsKt.replace(str, "{" + key + "}", String.valueOf(value), false);
             str = StringsKt.replace(str, "${" + key + "}", String.valueOf(value), false);
+            str = StringsKt.replace(str, "{" + key + "}", String.valueOf(value), false);
         }
 
         // Date tokens are taken from the start time in UTC, not local time, and zero-padded: hour
@@ -224,8 +224,8 @@ public abstract class StreamUrlBuilder {
         for (String[] pair : replacements) {
             String key = pair[0];
             String val = pair[1];
-            str_final = StringsKt.replace(str_final, "{" + key + "}", val, false);
             str_final = StringsKt.replace(str_final, "${" + key + "}", val, false);
+            str_final = StringsKt.replace(str_final, "{" + key + "}", val, false);
         }
 
         return str_final;

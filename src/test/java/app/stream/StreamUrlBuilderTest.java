@@ -3,6 +3,8 @@ package app.stream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.Arrays;
+
 import model.ChannelInfo;
 import model.ItemModel;
 import model.StreamType;
@@ -34,5 +36,24 @@ public class StreamUrlBuilderTest {
         assertEquals("http://h/timeshift/u/p/60/2024-01-02:03-04/42.m3u8",
                 build("http://h/live/u/p/42.m3u8", StreamType.XC, null));
         assertNull(build("http://h/1/index.m3u8", StreamType.XC, null));
+    }
+
+    @Test
+    public void absoluteTemplatesTokensAndTheProbeCandidates() {
+        assertEquals("http://a/1/x.m3u8?s=1704164640&e=1704168240&o=600&n=1704165240",
+                build("http://h/1/index.m3u8", StreamType.DEFAULT, "http://a/1/x.m3u8?s={start}&e=${end}&o={offset}&n={now}"));
+        // An absolute source without placeholders is no template.
+        assertEquals("http://h/1/index.m3u8?utc=1704164640&lutc=1704165240",
+                build("http://h/1/index.m3u8", StreamType.DEFAULT, "http://a/1/x.m3u8"));
+        ChannelInfo channel = new ChannelInfo("c", "C", "http://h/1/index.m3u8", null, null, StreamType.DEFAULT, null, 3, true);
+        assertEquals(Arrays.asList(
+                "http://h/1/index.m3u8?utc=1704164640&lutc=1704165240",
+                "http://h/1/archive-1704164640-3600.m3u8",
+                "http://h/1/index.m3u8?utc=1704164640",
+                "http://h/1/index.m3u8?archive=1704164640&archive_end=1704168240",
+                "http://h/1/index.m3u8?start=1704164640&end=1704168240",
+                "http://h/1/index.m3u8?start=1704164640&duration=3600",
+                "http://h/1/index.m3u8?timeshift=1704164640&timenow=1704165240"),
+                StreamUrlBuilder.buildCandidates(channel, PROGRAM, NOW));
     }
 }
