@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.epg.PlayerMode;
+import app.epg.ChannelAction;
 import model.ChannelInfo;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,9 +24,9 @@ public final class NavigationAction implements T2.Function0 {
         switch (this.kind) {
             case 0:
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                // In PLAYER mode the view switches to BROWSE and the channel is shown now.
+                // With the PLAY action the view switches to BROWSE and the channel is shown now.
                 // Otherwise it is handed to playbackState as a ChannelKey.
-                if (playlistViewModel.playerMode.getValue() == PlayerMode.PLAYER) {
+                if (playlistViewModel.playerMode.getValue() == ChannelAction.PLAY) {
                     playlistViewModel.currentMode = ViewMode.BROWSE;
                     playlistViewModel.showChannel(this.channel);
                 } else {
