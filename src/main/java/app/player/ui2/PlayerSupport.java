@@ -299,6 +299,13 @@ public final class PlayerSupport {
         }
         composer.p(false);
         runtime.Effects.disposableEffect(owner, player, lifecycleSlot, composer);
+        // A catch-up programme's position is saved, and the engine paused, when the app stops.
+        runtime.Effects.disposableEffect(owner, player, (T2.c_2) scope -> {
+            app.controls.LifecycleStopObserver stopObserver = new app.controls.LifecycleStopObserver(program != null, program,
+                    viewModel, channel, player, seekState, base);
+            owner.getLifecycle().addObserver(stopObserver);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(stopObserver);
+        }, composer);
         composer.U(-1473153215);
         boolean keysChanged = composer.h(player) | composer.h(viewModel) | composer.h(channel);
         Object keySlot = composer.K();

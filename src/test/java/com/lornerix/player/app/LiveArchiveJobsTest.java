@@ -148,8 +148,11 @@ public class LiveArchiveJobsTest {
         assertTrue(screen, screen.contains("AndroidView"));
         String uri = awaitRequest("/101/index.m3u8?utc=");
         assertTrue(uri, uri.contains("&lutc="));
-        // The position is saved every 10 s; the next start plays the programme again.
+        // The position is saved every 10 s, and when the app stops; the next start plays the
+        // programme again.
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertTrue(activity.getSharedPreferences("mrf_browse", 0).getString("archive_spot", "").contains("\tBusiness Today"));
+        activity.getSharedPreferences("mrf_browse", 0).edit().remove("archive_spot").commit();
         controller.pause().stop().destroy();
         requested.clear();
         CatalogJobsTest.forgetViewModelApplication();
