@@ -195,8 +195,8 @@ public final class PlayerSupport {
         }
         PlayerEngine player = (PlayerEngine) playerSlot;
         composer.p(false);
-        // Catch-up: the second of the programme the stream started at (the time-shift base), the
-        // time played since, and whether it is loaded; SamplingLoop saves the position every 10 s.
+        // Catch-up: the second of the programme the stream started at (the time-shift base) and
+        // the time played since; SamplingLoop saves the position every 10 s.
         composer.U(-1473173000);
         Object seekSlot = composer.K();
         if (targetChanged || seekSlot == empty) {
@@ -221,10 +221,17 @@ public final class PlayerSupport {
             composer.e0(syncSlot);
         }
         N.b0_2 syncPos = (N.b0_2) syncSlot;
+        // The engine here is neither paused by the loop nor behind a proxy, and a programme is
+        // loaded once its engine is made.
+        Object flagsSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473169000);
+        if (flagsSlot == empty) {
+            flagsSlot = new N.b0_2[] {N.d_2.R(Boolean.FALSE, N.V_2.i), N.d_2.R(Boolean.TRUE, N.V_2.i)};
+            composer.e0(flagsSlot);
+        }
+        N.b0_2[] flags = (N.b0_2[]) flagsSlot;
         composer.p(false);
         app.controls.SamplingLoopKt.SamplingLoop(program != null, program, seekState, player, viewModel, channel,
-                N.d_2.R(Boolean.FALSE, N.V_2.i), N.d_2.R(Boolean.FALSE, N.V_2.i), (N.g0_2) playedSlot, base,
-                N.d_2.R(Boolean.TRUE, N.V_2.i));
+                flags[0], flags[0], (N.g0_2) playedSlot, base, flags[1]);
         // Left and Right seek by the settings' step: a live target more than 20 s back plays from
         // the archive, a catch-up one plays from there (live again when it reaches now).
         long nowSec = System.currentTimeMillis() / 1000L;
