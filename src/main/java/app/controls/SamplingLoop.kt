@@ -34,7 +34,7 @@ internal fun SamplingLoop(
             if (!paused.value) {
                 // Only steps between 1 ms and just under 3 s count as played time.
                 val last = position.pendingSeek
-                // A negative lastSampled means no sample has been taken yet, so the first pass
+                // A negative pendingSeek means no sample has been taken yet, so the first pass
                 // adds nothing.
                 if (last >= 0L) {
                     val elapsed = cur - last
