@@ -751,7 +751,8 @@ public final class PlayerSupport {
         composer.p(false);
         android.support.v4.media.session.c_2.a(true, backSlot, composer, 0, 0);
         startNode(composer, x.m_2.e(Z.b_2.d, false), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppTheme.colors().background, g0.N_2.a));
-        String title = ((app.ui3.SettingsSection) section.getValue()).label;
+        // ContentLayout keeps its first ScreenContent whatever the title, so the title is the screen's own.
+        String title = AppUtils.getStringRes(com.lornerix.player.app.R.string.settings_title);
         new app.ui3.ContentLayout(listState, (N.b0_2) states[1], profile, viewModel, clockCorner, channelAction, startScreen, seekStep, engine, textSize, theme,
                 context, onBack, parental, hidden, order, categories, section, (N.b0_2) states[2], (e0.o_2) states[4], (N.b0_2) states[3], title,
                 (N.b0_2) states[7], (N.b0_2) states[5], (N.b0_2) states[6], (e0.o_2) states[8]).d(composer, 0);
