@@ -46,6 +46,8 @@ public final class MediaServer {
     static final Pattern GUEST_PLAYLIST = Pattern.compile("^/m3u/([\\w-]+)\\.m3u$");
     // A 1x1 PNG, the art of every logo and poster.
     static final byte[] IMAGE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+    // A segment of a VOD stream: silent AAC audio, so that a player can prepare the stream and play it to its end.
+    static final byte[] VOD_SEGMENT = silence(Channels.SEGMENT_SECONDS);
 
     public final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
     // token -> login
@@ -309,9 +311,23 @@ public final class MediaServer {
             send(exchange, 200, "image/png", IMAGE);
             return;
         }
+        if (path.startsWith("/seg/vod") && path.endsWith(".ts")) {
+            send(exchange, 200, "audio/aac", VOD_SEGMENT);
+            return;
+        }
         if (!channels.answer(exchange, path)) {
             error(exchange, 404, "not_found", "Not found");
         }
+    }
+
+    // ADTS frames of AAC-LC silence (mono, 8 kHz, 1024 samples a frame) lasting the given seconds.
+    private static byte[] silence(int seconds) {
+        byte[] frame = {(byte) 0xFF, (byte) 0xF1, 0x6C, 0x40, 0x01, 0x7F, (byte) 0xFC, 0x01, 0x40, 0x20, 0x07};
+        byte[] bytes = new byte[(seconds * 8000 + 1023) / 1024 * frame.length];
+        for (int at = 0; at < bytes.length; at += frame.length) {
+            System.arraycopy(frame, 0, bytes, at, frame.length);
+        }
+        return bytes;
     }
 
     // A small zip in place of the release APK; only its download and hand-over are exercised.

@@ -13,10 +13,14 @@ import app.browse.StringResources;
 import app.epg.PlayerSettings;
 import app.epg.VideoScale;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import mediaserver.MediaServer;
@@ -43,6 +47,7 @@ import settings.SubtitleSize;
 public class VodJobsTest {
     /** One server for the class: an activity's background work may outlive its test. */
     private static MediaServer server;
+    private static final List<String> requested = new CopyOnWriteArrayList<>();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FocusOwner focus;
@@ -70,6 +75,18 @@ public class VodJobsTest {
     public static void startServer() throws Exception {
         server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
         addArchive(server);
+        // What the engine asks the server for
+        Method handle = MediaServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        server.http.removeContext("/");
+        server.http.createContext("/", exchange -> {
+            requested.add(exchange.getRequestURI().getPath());
+            try {
+                handle.invoke(server, exchange);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         server.start();
         System.setProperty("media.server", "http://127.0.0.1:" + server.port());
     }
@@ -272,5 +289,33 @@ public class VodJobsTest {
         assertFalse(settings.options().enableSubtitles);
         assertEquals(BufferMode.LARGE.minBufferMs, settings.options().minBufferMs);
         assertEquals(BufferMode.LARGE.maxBufferMs, settings.options().maxBufferMs);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anEpisodePlayedToItsEndIsFollowedByTheNext() throws Exception {
+        // A series of two one-minute episodes
+        Map<String, Object> series = new LinkedHashMap<>();
+        series.put("vc", 2901);
+        series.put("kind", "series");
+        series.put("title", "Short Tales");
+        series.put("fid", 2);
+        series.put("duration", 1);
+        series.put("episodes", 2);
+        series.put("year", 2024);
+        series.put("description", "Two short tales.");
+        ((List<Object>) server.vod.data.get("titles")).add(series);
+        assertTrue(focus.click("Series"));
+        waitFor(activity, "Short Tales");
+        assertTrue(focus.click("Short Tales"));
+        waitFor(activity, "Episode 2");
+        assertTrue(focus.click("Episode 1"));
+        waitFor(activity, "1:00");
+        assertTrue(requested.toString(), requested.contains("/vod/2901/1/1080.m3u8"));
+        for (int i = 0; i < 300 && !requested.contains("/vod/2901/2/1080.m3u8"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertTrue(requested.toString(), requested.contains("/vod/2901/2/1080.m3u8"));
     }
 }
