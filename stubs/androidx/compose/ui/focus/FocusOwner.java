@@ -132,9 +132,17 @@ public final class FocusOwner {
 
     /** Sends a key (down, then up) as described above; true when something took it. */
     public boolean sendKey(int keyCode) {
+        return sendKey(keyCode, 0);
+    }
+
+    /** The same for a held key: its first down is followed by repeats downs with their repeat count. */
+    public boolean sendKey(int keyCode, int repeats) {
         last = this;
         long now = SystemClock.uptimeMillis();
         boolean down = dispatch(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        for (int repeat = 1; repeat <= repeats; repeat++) {
+            down |= dispatch(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, repeat));
+        }
         boolean up = dispatch(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
         if (down || up) {
             return true;

@@ -167,6 +167,10 @@ public class VodJobsTest {
         key(KeyEvent.KEYCODE_DPAD_LEFT);
         screen = waitFor(activity, "0:10");
         assertFalse(screen, screen.contains("0:20"));
+        // Held, Right steps 30 s
+        focus.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        screen = waitFor(activity, "0:40");
+        assertTrue(screen, screen.contains("0:40"));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
