@@ -11,7 +11,7 @@ import app.ui2.AppUtils
 import kotlinx.coroutines.delay
 
 @Composable
-private fun DelayedNotice(enabled: Boolean, showPlayer: MutableState<Boolean>, resultPreview: MutableState<String?>, items: Int?, retryItems: List<ItemModel>, seek: SeekState, counter: MutableIntState, index: MutableIntState, time: MutableLongState, flag: MutableState<Boolean>, message: MutableState<String?>) = LaunchedEffect(enabled, showPlayer.value, resultPreview.value) {
+internal fun DelayedNotice(enabled: Boolean, showPlayer: MutableState<Boolean>, resultPreview: MutableState<String?>, items: Int?, retryItems: List<ItemModel>, seek: SeekState, counter: MutableIntState, index: MutableIntState, time: MutableLongState, flag: MutableState<Boolean>, message: MutableState<String?>) = LaunchedEffect(enabled, showPlayer.value, resultPreview.value) {
     // 60 s when enabled, else 20 s; any key change restarts the wait.
     delay(if (enabled) 60_000L else 20_000L)
     // Acts only if the player stays hidden with no preview; the message string also depends on

@@ -182,29 +182,47 @@ public final class PlayerSupport {
         ItemModel program = target.program;
         composer.U(-1473180224);
         boolean targetChanged = composer.f(target);
+        // What the engine's listener, the watchdog and the stall notice share, new for each target.
+        // Catch-up: the second of the programme the stream starts at (the time-shift base).
+        Object engineSlot = composer.K();
+        if (targetChanged || engineSlot == empty) {
+            engineSlot = new Object[]{
+                    N.d_2.R(Boolean.TRUE, N.V_2.i),         // 0 buffering
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),        // 1 playing
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),        // 2 error shown
+                    N.d_2.R(null, N.V_2.i),                 // 3 its message
+                    N.d_2.R(Boolean.FALSE, N.V_2.i),        // 4 paused
+                    runtime.Effects.mutableIntStateOf(0),   // 5 retries made
+                    runtime.Effects.mutableIntStateOf(0),   // 6 attempt
+                    N.d_2.Q(program == null ? 0L : target.resumeAt != null ? Math.max(target.resumeAt, program.start) : program.start),
+            };
+            composer.e0(engineSlot);
+        }
+        Object[] engineStates = (Object[]) engineSlot;
+        N.b0_2 playing = (N.b0_2) engineStates[1];
+        N.b0_2 errorMessage = (N.b0_2) engineStates[3];
+        N.f0_2 attempt = (N.f0_2) engineStates[6];
+        N.g0_2 base = (N.g0_2) engineStates[7];
+        // A new attempt (a retry) loads the stream again in a new engine, a catch-up one from the base.
+        boolean retried = composer.d(attempt.g());
         Object playerSlot = composer.K();
-        if (targetChanged || playerSlot == empty) {
+        if (targetChanged || retried || playerSlot == empty) {
             PlayerEngine created = Factories.createPlayer(context, viewModel.settings.options(), new PlayerConfig());
             String url = channel.url;
-            long startMs = 0L;
             if (program != null) {
                 long nowSec = System.currentTimeMillis() / 1000L;
                 String archiveUrl = StreamUrlBuilder.build(channel, program, nowSec);
                 if (archiveUrl != null) {
                     url = archiveUrl;
                 }
-                if (target.resumeAt != null) {
-                    startMs = Math.max(0L, target.resumeAt - program.start) * 1000L;
-                }
             }
-            created.loadMedia(startMs, url, true);
+            created.loadMedia(program != null ? Math.max(0L, base.g() - program.start) * 1000L : 0L, url, true);
             playerSlot = created;
             composer.e0(playerSlot);
         }
         PlayerEngine player = (PlayerEngine) playerSlot;
         composer.p(false);
-        // Catch-up: the second of the programme the stream started at (the time-shift base) and
-        // the time played since; SamplingLoop saves the position every 10 s.
+        // Catch-up: the time played since the base; SamplingLoop saves the position every 10 s.
         composer.U(-1473173000);
         Object seekSlot = composer.K();
         if (targetChanged || seekSlot == empty) {
@@ -212,12 +230,6 @@ public final class PlayerSupport {
             composer.e0(seekSlot);
         }
         app.controls.SeekState seekState = (app.controls.SeekState) seekSlot;
-        Object baseSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473172000);
-        if (targetChanged || baseSlot == empty) {
-            baseSlot = N.d_2.Q(program == null ? 0L : target.resumeAt != null ? Math.max(target.resumeAt, program.start) : program.start);
-            composer.e0(baseSlot);
-        }
-        N.g0_2 base = (N.g0_2) baseSlot;
         Object playedSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473171000);
         if (playedSlot == empty) {
             playedSlot = N.d_2.Q(0L);
@@ -261,6 +273,20 @@ public final class PlayerSupport {
                 (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE,
                 (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE,
                 (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE);
+        // The engine's events go to PlaybackListener: an error is shown, on catch-up retried. A
+        // catch-up that stops after playing 5 s or more starts again (the watchdog). A live stream
+        // that does not play within 20 s shows the stall notice; a catch-up one is retried at 60 s.
+        java.util.List programs = viewModel.findChannelEntry(channel).programs;
+        runtime.Effects.disposableEffect(player, seekState, (T2.c_2) scope -> {
+            app.controls.PlaybackListener listener = new app.controls.PlaybackListener((N.b0_2) engineStates[0], playing, (N.b0_2) engineStates[2],
+                    errorMessage, (N.b0_2) engineStates[4], program != null, null, programs, seekState, (N.f0_2) engineStates[5], attempt, base, program, viewModel, channel);
+            player.addListener(listener);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> player.removeListener(listener);
+        }, composer);
+        N.d_2.g(composer, new app.controls.PlaybackWatchdog(program != null, seekState, playing, base, (N.g0_2) playedSlot, (N.f0_2) engineStates[5],
+                (N.b0_2) engineStates[2], (N.b0_2) engineStates[0], errorMessage, attempt, null), playing.getValue());
+        app.controls.DelayedNoticeKt.DelayedNotice(program != null, playing, errorMessage, null, programs, seekState, (N.f0_2) engineStates[5], attempt, base,
+                (N.b0_2) engineStates[2], (N.b0_2) engineStates[0]);
         // Menu, controls, info and its timer: the states the key handler reads and writes.
         composer.U(-1473166591);
         Object menuSlot = composer.K();
@@ -492,6 +518,12 @@ public final class PlayerSupport {
                     .format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
             C1.j0_2.b(time, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(place), 24), graphics.ColorUtils.defaultColor,
                     W2.a_2.I(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+        }
+        composer.p(false);
+        // The engine's error or the stall notice.
+        composer.U(-1473123000);
+        if (errorMessage.getValue() != null) {
+            text((String) errorMessage.getValue(), AppTheme.colors().accent, 18, composer);
         }
         composer.p(false);
         // The channel and its programme at the bottom while the info is shown.

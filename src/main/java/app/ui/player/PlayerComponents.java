@@ -84,11 +84,11 @@ public final class PlayerComponents {
      * counted and the attempt key changes so the player reloads. Otherwise the error is shown with
      * message.
      */
-    public static void onRetryDecision(boolean allowRetry, Integer maxRetries, java.util.List sources, app.controls.SeekState seekState, MutableState2 playing, MutableIntState retryCount, MutableIntState attempt, state.ObservableLong base, MutableState2 hasError, MutableState2 errorState, MutableState2 buffering, String message) {
+    public static void onRetryDecision(boolean allowRetry, Integer maxRetries, java.util.List sources, app.controls.SeekState seekState, androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableIntState retryCount, androidx.compose.runtime.MutableIntState attempt, androidx.compose.runtime.MutableLongState base, androidx.compose.runtime.MutableState hasError, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState buffering, String message) {
         playing.setValue(Boolean.FALSE);
         buffering.setValue(Boolean.FALSE);
         if (allowRetry && (maxRetries == null || retryCount.getIntValue() < maxRetries)) {
-            base.set(computeDeadline(seekState, base));
+            base.setLongValue(computeDeadline(seekState, base));
             seekState.position = 0;
             retryCount.setIntValue(retryCount.getIntValue() + 1);
             attempt.setIntValue(attempt.getIntValue() + 1);
