@@ -5,8 +5,8 @@ import model.ChannelInfo;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 selects
- * it.
+ * kind selects the action. Kind 2 and any other unlisted kind both open the channel, and 3 adds it
+ * to or removes it from the favourites.
  */
 public final class NavigationAction implements T2.Function0 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class NavigationAction implements T2.Function0 {
                 this.viewModel.openChannel(this.channel);
                 return G2.q_2.a;
             case 3:
-                this.viewModel.selectChannel(this.channel);
+                this.viewModel.toggleFavorite(this.channel);
                 return G2.q_2.a;
             default:
                 this.viewModel.openChannel(this.channel);

@@ -951,8 +951,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     fun openChannel(channel: ChannelInfo) = previewChannel(channel)
 
-    fun selectChannel(channel: ChannelInfo) = selectChannel(channel, currentChannelList)
-
     fun closeOverlay() = stopPlayback()
 
     fun getContext(): Context = getApplication()

@@ -743,26 +743,26 @@ public abstract class AppUtils {
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            viewmodel.PlaybackStatus playbackStatus = (viewmodel.PlaybackStatus) runtime.Effects.collectAsState(
-                    viewModel.playbackState, composer).getValue();
+            app.guide.GuideState playbackStatus = (app.guide.GuideState) runtime.Effects.collectAsState(
+                    viewModel.guideState, composer).getValue();
             MutableState2 uiState = runtime.Effects.collectAsState(viewModel.favorites, composer);
             long now = MainViewModel.now();
             app.catalog.ChannelWithEpg channelGuide = viewModel.guideFor(channel);
             model.ItemModel current = channelGuide.programAt(now);
-            viewmodel.PlaybackProgress progress;
-            if (playbackStatus instanceof viewmodel.PlaybackProgress) {
-                progress = (viewmodel.PlaybackProgress) playbackStatus;
+            app.guide.ReadyState progress;
+            if (playbackStatus instanceof app.guide.ReadyState) {
+                progress = (app.guide.ReadyState) playbackStatus;
             } else {
                 progress = null;
             }
             List schedule = channelGuide.programs;
             GuideStatus guideStatus;
-            // No playback progress at all still shows loading, with an unknown (null) fraction. An
+            // No ready catalog at all still shows loading, with an unknown (null) fraction. An
             // empty schedule counts as EmptyGuide only after loading has finished.
             if (progress == null) {
                 guideStatus = new LoadingProgress(null);
-            } else if (progress.loading) {
-                guideStatus = new LoadingProgress(progress.progress);
+            } else if (progress.guideLoading) {
+                guideStatus = new LoadingProgress(progress.guideProgress);
             } else if (schedule.isEmpty()) {
                 guideStatus = EmptyGuide.INSTANCE;
             } else {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Node;
 import androidx.compose.ui.ModifierImpl;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
@@ -140,16 +142,13 @@ public class LayoutNode extends Node {
         if (!enabled) {
             return false;
         }
-        boolean clicked = false;
-        if (onClick != null) {
-            androidx.compose.runtime.Dispatch.call(onClick);
-            clicked = true;
+        // One press is taken by one handler: the node's own, else its innermost click modifier.
+        List<Object> handlers = modifier.all(ModifierImpl.CLICK);
+        if (onClick == null && handlers.isEmpty()) {
+            return false;
         }
-        for (Object handler : modifier.all(ModifierImpl.CLICK)) {
-            androidx.compose.runtime.Dispatch.call(handler);
-            clicked = true;
-        }
-        return clicked;
+        androidx.compose.runtime.Dispatch.call(onClick != null ? onClick : handlers.get(handlers.size() - 1));
+        return true;
     }
 
     @Override

@@ -138,6 +138,30 @@ public class LiveArchiveJobsTest {
     }
 
     @Test
+    public void aChannelWithoutAGuideListsGeneratedSlotsAndTheCardAddsAndRemovesItAsAFavourite() throws Exception {
+        openChannelCard("Movie Club");
+        String screen = StartScreensTest.waitFor(activity, "No program guide for this channel");
+        assertFalse(screen, screen.contains("Loading"));
+        assertTrue(focus().click("Archive"));
+        screen = StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+        assertTrue(screen, screen.contains(":00 – "));
+        assertTrue(focus().click("Add to favorites"));
+        screen = StartScreensTest.waitFor(activity, "In favorites");
+        assertTrue(screen, screen.contains("Remove from favorites"));
+        back();
+        screen = StartScreensTest.waitFor(activity, "Favorites (1)");
+        assertTrue(screen, screen.contains("Favorites (1)"));
+        assertTrue(focus().click("Movie Club"));
+        StartScreensTest.waitFor(activity, "In favorites");
+        assertTrue(focus().click("In favorites"));
+        screen = StartScreensTest.waitFor(activity, "Add to favorites");
+        assertFalse(screen, screen.contains("Remove from favorites"));
+        back();
+        screen = StartScreensTest.waitFor(activity, "All channels (7)");
+        assertFalse(screen, screen.contains("Favorites ("));
+    }
+
+    @Test
     public void aPastProgrammePlaysFromTheArchiveAndResumesOnTheNextStart() throws Exception {
         openChannelCard("News 24");
         StartScreensTest.waitFor(activity, "Upcoming programs");
