@@ -2,7 +2,7 @@ package app.util;
 
 /**
  * onFocusChanged callbacks of the channel screen. Variants 5 and 6 keep whether the item is
- * focused in state; 3 shows the category menu while the focus is inside it; 4 hides the menu when
+ * focused in state; 3 shows the category menu when the focus moves into it; 4 hides the menu when
  * the focus moves into the channels.
  */
 public final class LambdaAdapter implements T2.c_2 {
@@ -19,7 +19,9 @@ public final class LambdaAdapter implements T2.c_2 {
         e0.r_2 focus = (e0.r_2) focusState;
         switch (this.variant) {
             case 3:
-                this.state.setValue(Boolean.valueOf(focus.getHasFocus()));
+                if (focus.getHasFocus()) {
+                    this.state.setValue(Boolean.TRUE);
+                }
                 break;
             case 4:
                 if (focus.getHasFocus()) {

@@ -115,10 +115,11 @@ public final class FocusOwner {
         if (from == null) {
             to = order.isEmpty() ? null : order.get(0);
         } else {
+            // A direction with nothing that way keeps the focus, as in Compose; Next and Previous
+            // go by the order of the tree
             if (direction != NEXT && direction != PREVIOUS) {
                 to = search(from, direction, layer);
-            }
-            if (to == null) {
+            } else {
                 int index = order.indexOf(from) + (forward(direction) ? 1 : -1);
                 to = index >= 0 && index < order.size() ? order.get(index) : null;
             }

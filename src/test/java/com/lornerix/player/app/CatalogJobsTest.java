@@ -84,6 +84,12 @@ public class CatalogJobsTest {
         screen = waitFor(activity, "•   Kids (1)");
         assertTrue(screen, screen.contains("Kids Fun"));
         assertFalse(screen, screen.contains("News 24"));
+        // Left goes back to the categories, and up from them to the top bar: the list stays.
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        screen = activity.composition.dump();
+        assertTrue(screen, screen.contains("> Surface") && screen.contains("All channels (7)"));
     }
 
     @Test
