@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import app.handles.Disposable
 
 @Composable
 internal fun DeferredClose(key: Any, disposed: MutableState<Boolean>, closeable: Disposable) {
