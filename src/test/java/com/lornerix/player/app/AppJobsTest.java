@@ -51,13 +51,7 @@ public class AppJobsTest {
         activity = controller.get();
         StartScreensTest.waitFor(activity, "Sign in");
         focus = FocusOwner.of(activity.composition.root);
-        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            focus.type(field);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        focus.click("Sign in");
+        StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
         // A request an earlier test left on its stopped server holds the loader until its read times out.
         for (int i = 0; i < 4 && !StartScreensTest.waitFor(activity, "News 24").contains("News 24"); i++) {
         }

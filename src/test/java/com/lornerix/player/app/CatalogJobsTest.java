@@ -50,12 +50,7 @@ public class CatalogJobsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, "Sign in");
         focus = FocusOwner.of(activity.composition.root);
-        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
-            key(KeyEvent.KEYCODE_DPAD_DOWN);
-            assertTrue(activity.composition.dump(), focus.type(field));
-            idle();
-        }
-        assertTrue(focus.click("Sign in"));
+        StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
         waitFor(activity, "News 24");
     }
 

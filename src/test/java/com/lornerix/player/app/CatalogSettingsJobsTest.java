@@ -60,12 +60,8 @@ public class CatalogSettingsJobsTest {
     private void signIn() throws Exception {
         start();
         waitFor(activity, "Sign in");
-        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
-            key(KeyEvent.KEYCODE_DPAD_DOWN);
-            assertTrue(focus.type(field));
-            idle();
-        }
-        click("Sign in");
+        StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
+        idle();
         see("News 24");
     }
 

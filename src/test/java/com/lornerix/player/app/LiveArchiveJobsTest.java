@@ -61,21 +61,10 @@ public class LiveArchiveJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        CatalogJobsTest.forgetViewModelApplication();
-        // Each test signs in as a new device: the earlier tests' devices leave demo's list.
-        ((List<?>) server.accounts.get("demo").get("devices")).clear();
-        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = StartScreensTest.startSignedOut(server);
         activity = controller.get();
-        StartScreensTest.waitFor(activity, "Sign in");
         FocusOwner focus = focus();
-        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            idle();
-            focus.type(field);
-            idle();
-        }
-        focus.click("Sign in");
+        StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
         StartScreensTest.waitFor(activity, "News 24");
         requested.clear();
     }

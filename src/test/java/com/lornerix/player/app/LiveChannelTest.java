@@ -58,13 +58,7 @@ public class LiveChannelTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartScreensTest.waitFor(activity, "Sign in");
         FocusOwner focus = FocusOwner.of(activity.composition.root);
-        for (String field : new String[] {"127.0.0.1:" + port, "demo", "demo123"}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            focus.type(field);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        focus.click("Sign in");
+        StartScreensTest.typeSignIn(focus, port, "demo", "demo123");
         StartScreensTest.waitFor(activity, "News 24");
         return activity;
     }

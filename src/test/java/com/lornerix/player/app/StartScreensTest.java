@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import androidx.compose.ui.focus.FocusOwner;
 
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import mediaserver.MediaServer;
@@ -47,6 +48,27 @@ public class StartScreensTest {
         return activity.composition.dump();
     }
 
+    /** Starts the app on server as a new device of demo's (the earlier ones leave its list) and waits for the login screen. */
+    static ActivityController<MainActivity> startSignedOut(MediaServer server) throws Exception {
+        CatalogJobsTest.forgetViewModelApplication();
+        ((List<?>) server.accounts.get("demo").get("devices")).clear();
+        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(controller.get(), "Sign in");
+        return controller;
+    }
+
+    /** Types the server at port, login and password into the login screen's fields and presses Sign in. */
+    static void typeSignIn(FocusOwner focus, int port, String login, String password) {
+        for (String field : new String[] {"127.0.0.1:" + port, login, password}) {
+            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            assertTrue(focus.type(field));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(focus.click("Sign in"));
+    }
+
     @Test
     public void withoutASessionTheLoginScreenShowsAndSigningInLeadsToTheCatalogNextTimeToo() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
@@ -56,14 +78,7 @@ public class StartScreensTest {
             assertTrue(screen, screen.contains(shown));
         }
         FocusOwner focus = FocusOwner.of(activity.composition.root);
-        String[] fields = {"127.0.0.1:" + server.port(), "demo", "demo123"};
-        for (String field : fields) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            assertTrue(focus.type(field));
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(focus.click("Sign in"));
+        typeSignIn(focus, server.port(), "demo", "demo123");
         screen = waitFor(activity, "News 24");
         assertTrue(screen, screen.contains("All channels (7)"));
         first.pause().stop().destroy();

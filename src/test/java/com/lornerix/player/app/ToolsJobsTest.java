@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import androidx.compose.ui.focus.FocusOwner;
 
@@ -49,22 +48,11 @@ public class ToolsJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        CatalogJobsTest.forgetViewModelApplication();
-        System.setProperty("media.server", "http://127.0.0.1:" + server.port());
         System.clearProperty("updates.server");
-        // Each test's app is a new device; the account keeps three.
-        ((java.util.List<?>) server.accounts.get("demo").get("devices")).clear();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = StartScreensTest.startSignedOut(server);
         activity = controller.get();
-        StartScreensTest.waitFor(activity, "Sign in");
         focus = FocusOwner.of(activity.composition.root);
-        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            focus.type(field);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        focus.click("Sign in");
+        StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
         for (int i = 0; i < 4 && !StartScreensTest.waitFor(activity, "News 24").contains("News 24"); i++) {
         }
     }

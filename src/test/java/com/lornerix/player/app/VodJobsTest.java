@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -97,22 +96,11 @@ public class VodJobsTest {
     }
 
     @Before
-    @SuppressWarnings("unchecked")
     public void signIn() throws Exception {
-        CatalogJobsTest.forgetViewModelApplication();
-        // Each test's app is a new device; the account's places are freed for it
-        ((List<Object>) server.accounts.get("demo").get("devices")).clear();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = StartScreensTest.startSignedOut(server);
         activity = controller.get();
-        waitFor(activity, "Sign in");
         focus = FocusOwner.of(activity.composition.root);
-        for (String field : new String[] {"127.0.0.1:" + server.port(), "demo", "demo123"}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            focus.type(field);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        focus.click("Sign in");
+        StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
         String screen = waitFor(activity, "Movies and series");
         assertTrue(screen, focus.click("Movies and series"));
         waitFor(activity, "The Long Road");
