@@ -665,6 +665,8 @@ public final class PlayerSupport {
             composer.p(false);
             runtime.Effects.disposableEffect(player, item, effectSlot, composer);
             N.d_2.g(composer, tickSlot, player);
+            // Back closes an open panel first, then drops a held seek, then leaves (ScreenActions case 5)
+            android.support.v4.media.session.c_2.a(true, new ScreenActions(onBack, seekTarget, panel, 5), composer, 0, 0);
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
             N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 focusRequester.requestFocus();

@@ -180,6 +180,21 @@ public class VodJobsTest {
         assertFalse(screen, screen.contains("EXO") || screen.contains("Restart"));
     }
 
+    @Test
+    public void backClosesAnOpenPanelBeforeItLeavesThePlayer() throws Exception {
+        assertTrue(focus.click("The Long Road"));
+        waitFor(activity, "Play");
+        assertTrue(focus.click("Play"));
+        waitFor(activity, "1:44:00");
+        key(KeyEvent.KEYCODE_INFO);
+        waitFor(activity, "EXO");
+        back("1:44:00");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        String screen = activity.composition.dump();
+        assertFalse(screen, screen.contains("EXO") || screen.contains("Two brothers"));
+        back("Two brothers");
+    }
+
     private void key(int code) {
         focus.sendKey(code);
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
