@@ -77,6 +77,14 @@ public final class MediaComposables {
             N.b0_2 filtersShown = states[1];
             N.b0_2 chosenFilters = states[2];
             N.b0_2 atEnd = states[3];
+            slots.U(1433051110);
+            Object cardSlot = slots.K();
+            if (cardSlot == N.l_2.a) {
+                cardSlot = new androidx.compose.ui.focus.FocusRequester();
+                slots.e0(cardSlot);
+            }
+            slots.p(false);
+            androidx.compose.ui.focus.FocusRequester firstCard = (androidx.compose.ui.focus.FocusRequester) cardSlot;
             // Reaching the last item of the level loads its next page.
             N.d_2.g(composer, new LoadMoreCoroutine(viewModel, atEnd, null), atEnd.getValue());
             LayoutNode.begin(composer, LayoutNode.COLUMN, androidx.compose.foundation.layout.c_2.c);
@@ -118,6 +126,12 @@ public final class MediaComposables {
             LayoutNode.end(composer);
             LayoutNode.begin(composer, LayoutNode.COLUMN, null);
             List<MediaLevel> stack = ready.stack;
+            // A new focusPane (a level opened or closed, a dialog closed, the screen entered) puts
+            // the focus on the top level's first card, once the level shows
+            N.d_2.h(ready.focusPane, stack.isEmpty(), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                firstCard.requestFocus();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
             composer.startReplaceGroup(-1707377433);
             if (!stack.isEmpty()) {
                 MediaLevel level = stack.get(stack.size() - 1);
@@ -137,7 +151,7 @@ public final class MediaComposables {
                     MediaItemCard(item, () -> {
                         viewModel.onItemClick(item, depth, onPlay);
                         return kotlin.Unit.INSTANCE;
-                    }, focusWatch, composer, 8);
+                    }, index == 0 ? androidx.compose.ui.focus.a_2.b(focusWatch, firstCard) : focusWatch, composer, 8);
                     // Where the item was left, for what was played before
                     ResumePoint resume = viewModel.getSavedPosition(item);
                     if (resume != null) {

@@ -195,6 +195,24 @@ public class VodJobsTest {
         back("Two brothers");
     }
 
+    @Test
+    public void theTopLevelsFirstCardTakesTheFocusWhenTheScreenOrALevelOpensOrADetailCloses() throws Exception {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "A chef loses her job");
+        back("Night Train");
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "Two brothers");
+        back("Night Train");
+        assertTrue(focus.click("Series"));
+        waitFor(activity, "Harbour Lights");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor(activity, "Episodes:");
+        assertTrue(screen, screen.contains("A fishing town"));
+    }
+
     private void key(int code) {
         focus.sendKey(code);
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
