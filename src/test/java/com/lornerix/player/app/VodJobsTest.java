@@ -180,6 +180,39 @@ public class VodJobsTest {
         assertFalse(screen, screen.contains("EXO") || screen.contains("Restart"));
     }
 
+    @Test
+    public void backClosesAnOpenPanelBeforeItLeavesThePlayer() throws Exception {
+        assertTrue(focus.click("The Long Road"));
+        waitFor(activity, "Play");
+        assertTrue(focus.click("Play"));
+        waitFor(activity, "1:44:00");
+        key(KeyEvent.KEYCODE_INFO);
+        waitFor(activity, "EXO");
+        back("1:44:00");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        String screen = activity.composition.dump();
+        assertFalse(screen, screen.contains("EXO") || screen.contains("Two brothers"));
+        back("Two brothers");
+    }
+
+    @Test
+    public void theTopLevelsFirstCardTakesTheFocusWhenTheScreenOrALevelOpensOrADetailCloses() throws Exception {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "A chef loses her job");
+        back("Night Train");
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "Two brothers");
+        back("Night Train");
+        assertTrue(focus.click("Series"));
+        waitFor(activity, "Harbour Lights");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor(activity, "Episodes:");
+        assertTrue(screen, screen.contains("A fishing town"));
+    }
+
     private void key(int code) {
         focus.sendKey(code);
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
