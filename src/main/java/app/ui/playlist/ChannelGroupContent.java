@@ -6,24 +6,24 @@ import app.catalog.ChannelWithEpg;
 import model.ItemModel;
 
 /**
- * Content of a channel row: its number, the channel's name and, with details shown, the programme
- * on now with its start time.
+ * Content of a channel row: its one-based position, the channel's name and the programme on now
+ * with its start time.
  */
 public final class ChannelGroupContent implements T2.f {
     public final N.b0_2 focused;
-    public final int index;
+    public final int position;
     public final ChannelWithEpg channel;
-    public final boolean showDetails;
-    public final boolean highlighted;
+    public final boolean grayed;
+    public final boolean isFavorite;
     public final ItemModel program;
     public final long now;
 
-    public ChannelGroupContent(N.b0_2 focused, int index, ChannelWithEpg channel, boolean showDetails, boolean highlighted, ItemModel program, long now) {
+    public ChannelGroupContent(N.b0_2 focused, int position, ChannelWithEpg channel, boolean grayed, boolean isFavorite, ItemModel program, long now) {
         this.focused = focused;
-        this.index = index;
+        this.position = position;
         this.channel = channel;
-        this.showDetails = showDetails;
-        this.highlighted = highlighted;
+        this.grayed = grayed;
+        this.isFavorite = isFavorite;
         this.program = program;
         this.now = now;
     }
@@ -31,8 +31,8 @@ public final class ChannelGroupContent implements T2.f {
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
         N.p_2 p = (N.p_2) composer;
-        LayoutNode.leaf(p, LayoutNode.TEXT, null, (this.index + 1) + " " + this.channel.channel.name);
-        if (this.showDetails && this.program != null) {
+        LayoutNode.leaf(p, LayoutNode.TEXT, null, this.position + " " + this.channel.channel.name);
+        if (this.program != null) {
             LayoutNode.leaf(p, LayoutNode.TEXT, null, timefmt.TimeFormat.clock(this.program.start) + " " + this.program.title);
         }
         return G2.q_2.a;

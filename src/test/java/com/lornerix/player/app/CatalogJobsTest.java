@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import mediaserver.MediaServer;
 
@@ -100,5 +101,17 @@ public class CatalogJobsTest {
         assertTrue(focus.click("Clear search"));
         screen = waitFor(activity, "Type a channel name.");
         assertFalse(screen, screen.contains("Found:"));
+    }
+
+    @Test
+    public void theListViewNumbersTheChannelsFromOneAndShowsTheProgrammeOnNow() throws Exception {
+        assertTrue(focus.click("View: Tiles"));
+        idle();
+        assertTrue(focus.click("List"));
+        // The guide may come after the channels: wait until a line follows the first row's.
+        String screen = waitFor(activity, "\"1 Kids Fun\"\n            Text \"");
+        assertTrue(screen, screen.contains("\"7 Sport Two\"") && !screen.contains("8 Sport Two"));
+        assertTrue(screen, Pattern.compile("\"1 Kids Fun\"\\s+Text \"\\S+ (Cartoon Time|Science Club|Story Corner)\"")
+                .matcher(screen).find());
     }
 }
