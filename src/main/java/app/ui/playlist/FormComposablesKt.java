@@ -1012,14 +1012,15 @@ public abstract class FormComposablesKt {
             List categoryOrderValue = (List) categoryOrder.getValue();
             composer.U(-558906495);
             boolean categoriesChanged = composer.f(catalog) | composer.f(favoriteUrlsValue)
-                    | composer.f(categoryOrderValue);
+                    | composer.f(categoryOrderValue) | composer.g(viewModel.favoritesStore.prefs.contains("favorite_order"));
             Object categoriesSlot = composer.K();
             N.V_2 empty = N.l_2.a;
             Catalog currentCatalog = state.catalog;
             String defaultTitle = ALL_CHANNELS_CATEGORY;
             String favoritesTitle = FAVORITES_CATEGORY;
-            // The category list is rebuilt only when the catalog, the favorite URLs or the
-            // category order changes, or when the slot is still empty. Otherwise the cached list
+            // The category list is rebuilt only when the catalog, the favorite URLs, the category
+            // order or whether a favorites order is saved changes, or when the slot is still empty
+            // (the first saved order may equal the URLs' set order). Otherwise the cached list
             // is reused, so the same List instance is used as a key further down.
             if (categoriesChanged || categoriesSlot == empty) {
                 List builder = kotlin.collections.CollectionsKt.createListBuilder(10);

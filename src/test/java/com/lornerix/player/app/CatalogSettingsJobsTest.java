@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusOwner;
 import app.epg.PinEncoder;
 
 import java.nio.file.Paths;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -200,6 +201,31 @@ public class CatalogSettingsJobsTest {
         String screen = see("•   Favorites (2)");
         assertTrue(screen, screen.indexOf("Sport One") < screen.indexOf("News 24"));
         assertFalse(screen, screen.contains("World News"));
+    }
+
+    @Test
+    public void reorderingTwoFavouritesOrdersTheCatalogAtOnce() throws Exception {
+        // The prefs keep the favourites in a HashSet: take a port where it lists Sport Two first,
+        // the order the move below makes, unlike the catalog's.
+        while (new HashSet<>(List.of(stream(101), stream(202))).iterator().next().equals(stream(101))) {
+            server.stop();
+            startServer();
+        }
+        signIn();
+        toggleFavorite("News 24", "Add to favorites");
+        toggleFavorite("Sport Two", "Add to favorites");
+        click("Favorites (2)");
+        click("Reorder");
+        click("News 24");
+        see("Use Up and Down to move it, then OK to drop it.");
+        key(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = see("Select an item to move it.");
+        String catalog = screen.substring(0, screen.indexOf("Dialog"));
+        assertTrue(screen, catalog.indexOf("Sport Two") < catalog.indexOf("News 24"));
+    }
+
+    private String stream(int id) {
+        return "http://127.0.0.1:" + server.port() + "/" + id + "/index.m3u8";
     }
 
     @Test
