@@ -1502,9 +1502,9 @@ public abstract class FormComposablesKt {
             if (readArchiveMode(archiveMode)) {
                 ArchiveScan scan = (ArchiveScan) archiveScan.getValue();
                 // The scan line appears only in archive mode, and only while a scan is running or
-                // has found something. A running scan shows checked, found and the displayed
-                // total. A finished one shows found and the total, where the total is the size of
-                // the already filtered list.
+                // had channels to check. A running scan shows checked, the number to check and the
+                // displayed total. A finished one shows the number checked and the displayed total,
+                // the size of the already filtered list.
                 if (scan.running || scan.total != 0) {
                     String scanText = ((ArchiveScan) archiveScan.getValue()).running
                             ? AppUtils.getFormattedString(new Object[]{Integer.valueOf(((ArchiveScan) archiveScan.getValue()).checked),

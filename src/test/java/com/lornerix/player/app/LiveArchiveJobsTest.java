@@ -242,7 +242,7 @@ public class LiveArchiveJobsTest {
         assertTrue(scan.isCancelled());
         assertFalse(viewModel.retryState.getValue().running);
         toggleArchiveMode("Archive");
-        screen = StartScreensTest.waitFor(activity, "Channels with archive: 7 found, 5 shown");
+        screen = StartScreensTest.waitFor(activity, "Archives checked: 7 channels, 5 shown");
         assertTrue(screen, screen.contains("All channels (5)") && screen.contains("Sport Two"));
         assertFalse(screen, screen.contains("Kids Fun") || screen.contains("Music Hits"));
         assertTrue(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("/401/index.m3u8?")));
