@@ -39,12 +39,14 @@ public class LiveArchiveJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new MediaServer(0, Paths.get(MediaServer.DEFAULT_DATA));
-        // What the engine and the probes ask the server for, with the query.
+        // What the engine and the probes ask the server for, with the query; a probe (it asks for
+        // the first byte) is marked as such.
         Method handle = MediaServer.class.getDeclaredMethod("handle", HttpExchange.class);
         handle.setAccessible(true);
         server.http.removeContext("/");
         server.http.createContext("/", exchange -> {
-            requested.add(exchange.getRequestURI().toString());
+            boolean probe = "bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"));
+            requested.add((probe ? "probe " : "") + exchange.getRequestURI());
             try {
                 handle.invoke(server, exchange);
             } catch (ReflectiveOperationException e) {
@@ -181,7 +183,7 @@ public class LiveArchiveJobsTest {
         assertTrue(focus().click("News 24"));
         StartScreensTest.waitFor(activity, "News 24 · ");
         awaitRequest("/101/index.m3u8");
-        assertFalse(requested.toString(), requested.stream().anyMatch(uri -> uri.contains("utc=")));
+        assertFalse(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("/101/index.m3u8?utc=")));
         // Once the info has hidden, Left shows it again; then three steps of 10 s go 30 s back.
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
@@ -245,6 +247,25 @@ public class LiveArchiveJobsTest {
         screen = StartScreensTest.waitFor(activity, "Archives checked: 7 channels, 5 shown");
         assertTrue(screen, screen.contains("All channels (5)") && screen.contains("Sport Two"));
         assertFalse(screen, screen.contains("Kids Fun") || screen.contains("Music Hits"));
-        assertTrue(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("/401/index.m3u8?")));
+        assertTrue(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("probe /401/index.m3u8?")));
+    }
+
+    @Test
+    public void aChannelWhoseCatchupFailsHasNoArchiveAfterItsLiveStreamWasWatched() throws Exception {
+        // Kids Fun's live stream answers, its catch-up answers 404.
+        assertTrue(focus().click("Kids Fun"));
+        StartScreensTest.waitFor(activity, "Kids Fun · ");
+        app.guide.MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(app.guide.MainViewModel.class);
+        String url = "http://127.0.0.1:" + server.port() + "/401/index.m3u8";
+        for (int i = 0; i < 200 && !viewModel.channelStatusCache.containsKey(url); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(viewModel.channelStatusCache.containsKey(url));
+        back();
+        StartScreensTest.waitFor(activity, "All channels (7)");
+        toggleArchiveMode("Archive");
+        String screen = StartScreensTest.waitFor(activity, "Archives checked: 6 channels, ");
+        assertTrue(screen, screen.contains("Archives checked: 6 channels, 5 shown") && !screen.contains("Kids Fun"));
     }
 }

@@ -5,10 +5,13 @@ import epg.EpgParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import model.ChannelInfo
 import model.ItemModel
+import model.StreamType
 import net.HttpStatusException
 import okhttp3.Request
 import app.epg.ProgressInputStream
+import app.stream.StreamUrlBuilder
 
 // The API calls of the view models. Each request class is a coroutine body; these run it on the
 // IO dispatcher and give its result.
@@ -92,9 +95,16 @@ private suspend fun MediaApiClient.readGuide(request: Request, onError: (String)
         }
     }
 
-// How many days of archive the stream answers for: the given days when it answers, else null.
+// How many days of archive the stream answers for: the given days when one of its catch-up URLs
+// (StreamUrlBuilder's candidates for the hour that ended 5 minutes ago) answers, else null.
 suspend fun MediaApiClient.countArchive(url: String, days: Int): Int? = withContext(Dispatchers.IO) {
     if (days <= 0) return@withContext null
-    val request = Request.Builder().url(url).header("Range", "bytes=0-0").build()
-    runCatching { httpClient.newCall(request).execute().use { if (it.isSuccessful) days else null } }.getOrNull()
+    val now = System.currentTimeMillis() / 1000
+    val channel = ChannelInfo("", "", url, null, null, StreamType.DEFAULT, null, days, false)
+    val urls = StreamUrlBuilder.buildCandidates(channel, ItemModel("", now - 3900, now - 300, "", null), now)
+    val answers = urls.any { candidate ->
+        val request = Request.Builder().url(candidate as String).header("Range", "bytes=0-0").build()
+        runCatching { httpClient.newCall(request).execute().use { it.isSuccessful } }.getOrDefault(false)
+    }
+    if (answers) days else null
 }
