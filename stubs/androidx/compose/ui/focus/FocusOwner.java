@@ -9,19 +9,22 @@ import androidx.compose.ui.ModifierImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
  * Stand-in: the focus owner of a composed tree (Compose UI's FocusOwner and key dispatch in one).
- * One node at most has focus. D-pad keys move it among the focusable nodes: to the next one in the
- * nearest container of the key's direction (a Row for left/right, a Column for up/down), else in
- * tree order; while a dialog is shown only its nodes take focus. A key goes to the preview
- * handlers from the top down to the focused node, then to the key handlers from it up, and stops
- * at the first that returns true; if none takes it (down nor up), D-pad keys move focus,
- * DPAD_CENTER and ENTER click the focused node and BACK goes to the innermost enabled BackHandler,
- * else to the dialog's onDismissRequest.
+ * One node at most has focus in the screen and one in each dialog (a window of its own: it keeps
+ * its focus when a node behind it takes the screen's); keys go to the shown dialog's, else the
+ * screen's. D-pad keys move it among the focusable nodes: to the next one in the nearest container
+ * of the key's direction (a Row for left/right, a Column for up/down), else in tree order; while a
+ * dialog is shown only its nodes take focus from keys. A key goes to the preview handlers from the
+ * top down to the focused node, then to the key handlers from it up, and stops at the first that
+ * returns true; if none takes it (down nor up), D-pad keys move focus, DPAD_CENTER and ENTER click
+ * the focused node and BACK goes to the innermost enabled BackHandler, else to the dialog's
+ * onDismissRequest.
  */
 public final class FocusOwner {
     /** FocusDirection values. */
@@ -39,7 +42,8 @@ public final class FocusOwner {
 
     private final Node root;
 
-    private LayoutNode focused;
+    // The focused node of each layer: the root, or a dialog node
+    private final Map<Node, LayoutNode> focused = new HashMap<>();
 
     private FocusOwner(Node root) {
         this.root = root;
@@ -58,6 +62,7 @@ public final class FocusOwner {
 
     /** The focused node, if it is still in the tree and in the shown dialog (if any). */
     public LayoutNode focused() {
+        LayoutNode focused = this.focused.get(layer());
         if (focused == null || !attached(focused) || !inside(focused, layer())) {
             return null;
         }
@@ -67,10 +72,11 @@ public final class FocusOwner {
     /** Focuses node and tells the onFocusChanged callbacks whose state changed. */
     public void focus(LayoutNode node) {
         last = this;
-        if (focused != null) {
-            focused.focused = false;
+        focused.values().removeIf(each -> !attached(each));
+        LayoutNode old = focused.put(layerOf(node), node);
+        if (old != null) {
+            old.focused = false;
         }
-        focused = node;
         node.focused = true;
         List<LayoutNode> all = new ArrayList<>();
         collect(root, all);
@@ -79,7 +85,8 @@ public final class FocusOwner {
             if (callbacks.isEmpty()) {
                 continue;
             }
-            e0.r_2 state = each.focused ? e0.r_2.Active : inside(node, each) ? e0.r_2.ActiveParent : e0.r_2.Inactive;
+            e0.r_2 state = each.focused ? e0.r_2.Active
+                    : focused.values().stream().anyMatch(f -> inside(f, each)) ? e0.r_2.ActiveParent : e0.r_2.Inactive;
             if (state != (each.focusState == null ? e0.r_2.Inactive : each.focusState)) {
                 each.focusState = state;
                 for (Object callback : callbacks) {
@@ -327,6 +334,15 @@ public final class FocusOwner {
             }
         }
         return layer;
+    }
+
+    // The dialog node is in, else the root
+    private static Node layerOf(Node node) {
+        Node each = node;
+        while (each.parent != null && !(each instanceof LayoutNode && ((LayoutNode) each).isDialog)) {
+            each = each.parent;
+        }
+        return each;
     }
 
     // Every node under node (itself included), in tree order

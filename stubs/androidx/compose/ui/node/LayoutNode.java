@@ -71,8 +71,13 @@ public class LayoutNode extends Node {
     public LayoutNode() {
     }
 
-    /** A node of kind: begins its node group; content composed now lands under it, until end. */
+    /**
+     * A node of kind: begins its node group, in a group keyed by kind as a composable's own group
+     * would be (so a node added or removed before it leaves its node to it); content composed now
+     * lands under it, until end.
+     */
     public static LayoutNode begin(ComposerImpl composer, String kind, Object modifier) {
+        composer.startReplaceGroup(kind.hashCode());
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(LayoutNode::new);
@@ -92,6 +97,7 @@ public class LayoutNode extends Node {
     /** Ends the node begun last. */
     public static void end(ComposerImpl composer) {
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** A node of kind with no content, showing text (may be null). */

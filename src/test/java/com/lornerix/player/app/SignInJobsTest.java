@@ -112,6 +112,26 @@ public class SignInJobsTest {
         assertFalse(session().getString("token", "").isEmpty());
     }
 
+    /** The message above Sign in leaves it the focus, and the expiry warning's Continue takes it: OK goes on. */
+    @Test
+    public void okSignsInAgainAfterARefusalAndDismissesTheExpiryWarning() throws Exception {
+        MainActivity activity = signIn(host(), "basic", "basic12", "Wrong login or password");
+        FocusOwner focus = FocusOwner.of(activity.composition.root);
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        waitGone(activity, "Loading…");
+        // The password mended, back on Sign in
+        focus.sendKey(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(focus.type("3"));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        waitFor(activity, "Your subscription ends in 5 days.");
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        String screen = waitGone(activity, "Your subscription ends");
+        assertFalse(screen, screen.contains("Your subscription ends") || !screen.contains("Kids Fun"));
+    }
+
     @Test
     public void aNearExpiryShowsItsWarningOnceAndSettingsShowTheSubscription() throws Exception {
         MainActivity activity = signIn(host(), "basic", "basic123", "Your subscription ends in 5 days.");
