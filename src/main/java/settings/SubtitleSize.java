@@ -1,16 +1,19 @@
 package settings;
 
 /**
- * Subtitle text size, chosen in the player's track panel.
+ * Subtitle text size, chosen in the player's track panel; scale multiplies the player view's
+ * default subtitle size.
  */
 public enum SubtitleSize {
-    SMALL("Small"),
-    NORMAL("Normal"),
-    LARGE("Large");
+    SMALL("Small", 0.75f),
+    NORMAL("Normal", 1f),
+    LARGE("Large", 1.5f);
 
     public final String label;
+    public final float scale;
 
-    SubtitleSize(String label) {
+    SubtitleSize(String label, float scale) {
         this.label = label;
+        this.scale = scale;
     }
 }

@@ -405,7 +405,7 @@ public final class PlayerSupport {
         }
         composer.p(false);
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-        androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, null, composer, 48, 4);
+        androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, new PlayerViewUpdate(player, viewModel.settings), composer, 48, 4);
         // MENU (or OK, which shows the controls) opens the control menu (play, picture size,
         // details, favourite, settings); its settings entry opens the track panel. Back closes
         // whichever is open.
@@ -682,7 +682,7 @@ public final class PlayerSupport {
                 composer.e0(viewSlot);
             }
             composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
+            androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, new PlayerViewUpdate(player, viewModel.settings), composer, 48, 4);
             String message = (String) error.getValue();
             if (message != null) {
                 text(message, AppTheme.colors().accent, 18, composer);

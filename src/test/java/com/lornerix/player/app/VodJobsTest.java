@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Node;
 import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.SubtitleView;
 
 import app.browse.StringResources;
 import app.epg.PlayerSettings;
@@ -15,6 +20,7 @@ import app.epg.VideoScale;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
@@ -34,6 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import player.PlayerEngine;
+
+import playerui.PlayerViewFactory;
 
 import settings.BufferMode;
 import settings.SubtitleSize;
@@ -281,6 +291,91 @@ public class VodJobsTest {
         assertFalse(settings.options().enableSubtitles);
         assertEquals(BufferMode.LARGE.minBufferMs, settings.options().minBufferMs);
         assertEquals(BufferMode.LARGE.maxBufferMs, settings.options().maxBufferMs);
+    }
+
+    /** The AndroidView node under node (the player's), or null. */
+    private static Node playerNode(Node node) {
+        if (node instanceof LayoutNode && ((LayoutNode) node).kind.equals(LayoutNode.VIEW)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = playerNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Object playerView() {
+        return playerNode(activity.composition.root).attributes.get("view");
+    }
+
+    private PlayerEngine playerEngine() {
+        return ((PlayerViewFactory) playerNode(activity.composition.root).attributes.get("factory")).controller;
+    }
+
+    private void openLivePlayerSettings() throws InterruptedException {
+        back("News 24");
+        assertTrue(focus.click("News 24"));
+        waitFor(activity, "News 24 · ");
+        key(KeyEvent.KEYCODE_MENU);
+        assertTrue(focus.click("Settings"));
+        waitFor(activity, "BUFFER");
+    }
+
+    @Test
+    public void theChosenScaleReachesTheEngineLiveAndOnDemand() throws Exception {
+        openLivePlayerSettings();
+        assertTrue(focus.click("Zoom"));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, ((PlayerView) playerView()).getResizeMode());
+        assertTrue(focus.click("Fill"));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, ((PlayerView) playerView()).getResizeMode());
+        for (int i = 0; i < 4 && !activity.composition.dump().contains("Movies and series"); i++) {
+            if (!focus.sendKey(KeyEvent.KEYCODE_BACK)) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(focus.click("Movies and series"));
+        waitFor(activity, "The Long Road");
+        openPanel(0, "Quality");
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, ((PlayerView) playerView()).getResizeMode());
+    }
+
+    @Test
+    public void theChosenSubtitleSizeReachesThePlayerViewsSubtitles() throws Exception {
+        openLivePlayerSettings();
+        SubtitleView subtitles = ((PlayerView) playerView()).getSubtitleView();
+        Field size = SubtitleView.class.getDeclaredField("defaultTextSize");
+        size.setAccessible(true);
+        assertEquals(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION, size.getFloat(subtitles), 1e-6f);
+        // "Large" is the buffer's (the last one shown); three up is the subtitle size's
+        assertTrue(focus.click("Large"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * SubtitleSize.LARGE.scale, size.getFloat(subtitles), 1e-6f);
+    }
+
+    /** Plays The Long Road and opens the panel of the control bar's button at index (Quality 3, Audio 4; 0 none). */
+    private String openPanel(int index, String expected) throws InterruptedException {
+        assertTrue(focus.click("The Long Road"));
+        waitFor(activity, "Play");
+        assertTrue(focus.click("Play"));
+        String screen = waitFor(activity, "Quality");
+        if (index == 0) {
+            return screen;
+        }
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 1; i < index; i++) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        return waitFor(activity, expected);
     }
 
     @Test
