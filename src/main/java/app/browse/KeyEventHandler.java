@@ -150,8 +150,8 @@ public final class KeyEventHandler implements Function1 {
                             ArrayList listBuildVideoTrackOptions = PlayerSupport.buildVideoTrackOptions(playerEngine.getTrackOptions(trackType));
                             TrackOption trackOption = (TrackOption) H2.m_2.j0(f0_2Var.g(), listBuildVideoTrackOptions);
                             if (trackOption != null) {
-                                String name = trackOption.name;
-                                // The "auto" entry is passed as a null track name.
+                                String name = trackOption.id;
+                                // The "auto" entry is passed as a null track id.
                                 playerEngine.selectTrack(trackType, Intrinsics.a(name, "auto") ? null : name);
                                 // Remember the quality level matching the chosen track height
                                 Iterator iterator = QualityLevel.levels.iterator();
@@ -177,14 +177,14 @@ public final class KeyEventHandler implements Function1 {
                             List trackOptions = playerEngine.getTrackOptions(trackType2);
                             TrackOption trackOption2 = (TrackOption) H2.m_2.j0(f0_2Var.g(), trackOptions);
                             if (trackOption2 != null) {
-                                playerEngine.selectTrack(trackType2, trackOption2.name);
+                                playerEngine.selectTrack(trackType2, trackOption2.id);
                             }
                         } else if (selectedOrdinal == 3) {
                             ArrayList listBuildTextTrackOptions = PlayerSupport.buildTextTrackOptions(playerEngine.getTrackOptions(trackType3));
                             TrackOption trackOption3 = (TrackOption) H2.m_2.j0(f0_2Var.g(), listBuildTextTrackOptions);
                             if (trackOption3 != null) {
-                                String name3 = trackOption3.name;
-                                // The "off" entry is passed as a null subtitle track name.
+                                String name3 = trackOption3.id;
+                                // The "off" entry is passed as a null subtitle track id.
                                 if (!Intrinsics.a(name3, "off")) {
                                     string = name3;
                                 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaFormat;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Node;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
@@ -39,9 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.videolan.libvlc.Media;
 
+import player.ExoPlayerEngine;
 import player.PlayerEngine;
+import player.VlcPlayer;
 
 import playerui.PlayerViewFactory;
 
@@ -376,6 +384,44 @@ public class VodJobsTest {
         }
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         return waitFor(activity, expected);
+    }
+
+    @Test
+    public void aTrackChosenWhilePlayingReachesExoPlayerByItsKey() throws Exception {
+        // An AAC decoder that Robolectric stands for, so that ExoPlayer lists the audio track
+        MediaFormat aac = new MediaFormat();
+        aac.setString(MediaFormat.KEY_MIME, "audio/mp4a-latm");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).build()).build());
+        ShadowMediaCodec.addDecoder("test.aac.decoder", new ShadowMediaCodec.CodecConfig(64000, 64000, (in, out) -> out.put(in)));
+        // media3 keeps the decoders it found for the class's run: this one is forgotten at the end, before the next test
+        MediaCodecUtil.clearDecoderInfoCache();
+        try {
+            String screen = openPanel(4, "Track 1");
+            assertTrue(screen, screen.contains("Track 1"));
+            key(KeyEvent.KEYCODE_DPAD_CENTER);
+            ExoPlayerEngine exo = (ExoPlayerEngine) playerEngine();
+            assertEquals(1, exo.player.getTrackSelectionParameters().overrides.size());
+        } finally {
+            ShadowMediaCodecList.reset();
+            ShadowMediaCodec.clearCodecs();
+            MediaCodecUtil.clearDecoderInfoCache();
+        }
+    }
+
+    @Test
+    public void aQualityChosenWhilePlayingSwitchesLibVlcsStream() throws Exception {
+        new PlayerSettings(activity).prefs.edit().putString("engine", "VLC").commit();
+        String screen = openPanel(3, "720p");
+        VlcPlayer vlc = (VlcPlayer) playerEngine();
+        assertTrue(((Media) vlc.mediaPlayer.getMedia()).getUri().getPath().endsWith("/1080.m3u8"));
+        for (int i = 0; i < 3 && !screen.contains("> 720p"); i++) {
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
+            screen = activity.composition.dump();
+        }
+        assertTrue(screen, screen.contains("> 720p"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(((Media) vlc.mediaPlayer.getMedia()).getUri().getPath().endsWith("/720.m3u8"));
     }
 
     @Test
