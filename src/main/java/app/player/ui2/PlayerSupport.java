@@ -856,7 +856,17 @@ public final class PlayerSupport {
         }
         Object installSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380529166);
         if (installSlot == empty) {
-            installSlot = new app.ui.FocusActionAdapter(viewModel, 10);
+            app.ui.FocusActionAdapter install = new app.ui.FocusActionAdapter(viewModel, 10);
+            // Open settings (after the permission prompt) and Try again (after a failed download)
+            // start the install of the release they carry again, as Install does on the offer.
+            installSlot = (T2.a_2) () -> {
+                Object shown = viewModel.uiState.getValue();
+                if (shown instanceof app.guide.NeedsPermissionState || shown instanceof app.guide.FailedState) {
+                    viewModel.uiState.setValue(new app.guide.AvailableState(shown instanceof app.guide.FailedState
+                            ? ((app.guide.FailedState) shown).release : ((app.guide.NeedsPermissionState) shown).release));
+                }
+                return install.invoke();
+            };
             composer.e0(installSlot);
         }
         Object laterSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380532046);

@@ -124,6 +124,44 @@ public class ToolsJobsTest {
 
     @SuppressWarnings("unchecked")
     @Test
+    public void openSettingsAndTryAgainStartTheInstallOfTheReleaseAgain() throws Exception {
+        restartWithUpdateCheck();
+        assertTrue(focus.click("Install"));
+        StartScreensTest.waitFor(activity, "Open settings");
+        shadowOf(activity.getApplication()).getNextStartedActivity();
+        // Without the permission, Open settings asks for it again
+        assertTrue(focus.click("Open settings"));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        Intent settings = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        // With it, the download starts, and fails while the release has changed; Try again downloads
+        // again (the download first empties the updates folder). The hand-over is the next test's
+        // (FileProvider keeps the files folder of the first test that hands one over).
+        Map<String, Object> release = (Map<String, Object>) server.settings.get("release");
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        release.put("versionCode", 3);
+        try {
+            assertTrue(focus.click("Open settings"));
+            String screen = StartScreensTest.waitFor(activity, "Try again");
+            assertTrue(screen, screen.contains("Update failed"));
+            File old = new File(activity.getFilesDir(), "updates/old.apk");
+            assertTrue(old.createNewFile());
+            assertTrue(focus.click("Try again"));
+            for (int i = 0; i < 500 && old.exists(); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
+            assertFalse(old.exists());
+            screen = StartScreensTest.waitFor(activity, "Try again");
+            assertTrue(screen, screen.contains("Update failed"));
+        } finally {
+            release.put("versionCode", 2);
+            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
     public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
         restartWithUpdateCheck();
         assertTrue(focus.click("Install"));
