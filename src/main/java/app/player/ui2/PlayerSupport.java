@@ -405,7 +405,7 @@ public final class PlayerSupport {
         }
         composer.p(false);
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-        androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, null, composer, 48, 4);
+        androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, new PlayerViewUpdate(player, viewModel.settings), composer, 48, 4);
         // MENU (or OK, which shows the controls) opens the control menu (play, picture size,
         // details, favourite, settings); its settings entry opens the track panel. Back closes
         // whichever is open.
@@ -684,7 +684,7 @@ public final class PlayerSupport {
                 composer.e0(viewSlot);
             }
             composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, null, composer, 48, 4);
+            androidx.compose.ui.viewinterop.a_2.a(viewSlot, androidx.compose.foundation.layout.c_2.c, new PlayerViewUpdate(player, viewModel.settings), composer, 48, 4);
             String message = (String) error.getValue();
             if (message != null) {
                 text(message, AppTheme.colors().accent, 18, composer);
@@ -858,7 +858,17 @@ public final class PlayerSupport {
         }
         Object installSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380529166);
         if (installSlot == empty) {
-            installSlot = new app.ui.FocusActionAdapter(viewModel, 10);
+            app.ui.FocusActionAdapter install = new app.ui.FocusActionAdapter(viewModel, 10);
+            // Open settings (after the permission prompt) and Try again (after a failed download)
+            // start the install of the release they carry again, as Install does on the offer.
+            installSlot = (T2.a_2) () -> {
+                Object shown = viewModel.uiState.getValue();
+                if (shown instanceof app.guide.NeedsPermissionState || shown instanceof app.guide.FailedState) {
+                    viewModel.uiState.setValue(new app.guide.AvailableState(shown instanceof app.guide.FailedState
+                            ? ((app.guide.FailedState) shown).release : ((app.guide.NeedsPermissionState) shown).release));
+                }
+                return install.invoke();
+            };
             composer.e0(installSlot);
         }
         Object laterSlot = shared.GroupHelper.endAndStartGroup(composer, false, 1380532046);
