@@ -103,7 +103,8 @@ public final class PlayerSupport {
                 app.screen.PlayerScreens.showTopBar(viewModel, composer, 0);
                 composer.p(false);
             } else if (target instanceof PlayerState) {
-                composer.U(-1164309131);
+                // Keyed by what it plays: each channel and programme gets its own player states.
+                composer.U(target.hashCode());
                 LivePlayer(viewModel, (PlayerState) target, composer);
                 composer.p(false);
             } else if (target instanceof ArchiveItem || target instanceof ChannelKey) {
@@ -112,7 +113,8 @@ public final class PlayerSupport {
                 AppUtils.renderChannelScreen(viewModel, channel, (functions.Callback0) onBack::a, composer, 0);
                 composer.p(false);
             } else if (target instanceof MediaItemKey) {
-                composer.U(-1164301477);
+                // Keyed by the item: the next episode gets its own player states.
+                composer.U(target.hashCode());
                 MediaPlayerScreen(viewModel, ((MediaItemKey) target).item, onBack, browseViewModel, composer, 0);
                 composer.p(false);
             } else if (target instanceof FocusDefault) {

@@ -3,6 +3,8 @@ package com.lornerix.player.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import androidx.compose.ui.focus.FocusOwner;
 
 import java.nio.file.Paths;
@@ -16,12 +18,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11: a live channel whose stream never starts shows the stall notice after 20 s. */
+/** J11: a live channel whose stream never starts shows the stall notice after 20 s, a channel zapped to 20 s after the zap. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWatchdogTest {
     private MediaServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -33,15 +37,41 @@ public class LiveWatchdogTest {
 
     @After
     public void stopServer() {
+        controller.pause().stop().destroy();
         server.stop();
+    }
+
+    private MainActivity signIn() throws Exception {
+        controller = StartScreensTest.startSignedOut(server);
+        MainActivity activity = controller.get();
+        StartScreensTest.typeSignIn(FocusOwner.of(activity.composition.root), server.port(), "demo", "demo123");
+        StartScreensTest.waitFor(activity, "News 24");
+        return activity;
     }
 
     @Test
     public void aChannelWhoseStreamNeverPlaysShowsTheStallNoticeAfter20Seconds() throws Exception {
-        MainActivity activity = LiveChannelTest.signIn(server.port());
+        MainActivity activity = signIn();
         assertTrue(FocusOwner.of(activity.composition.root).click("News 24"));
         StartScreensTest.waitFor(activity, "AndroidView");
         // The stand-in's stream carries no picture, so the engine never reports it ready.
+        ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
+        String screen = activity.composition.dump();
+        assertFalse(screen, screen.contains("The stream is not responding"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        screen = StartScreensTest.waitFor(activity, "The stream is not responding");
+        assertTrue(screen, screen.contains("The stream is not responding"));
+    }
+
+    @Test
+    public void aChannelZappedToGetsItsOwnStallNotice() throws Exception {
+        MainActivity activity = signIn();
+        assertTrue(FocusOwner.of(activity.composition.root).click("News 24"));
+        StartScreensTest.waitFor(activity, "AndroidView");
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertTrue(FocusOwner.of(activity.composition.root).sendKey(KeyEvent.KEYCODE_DPAD_UP));
+        StartScreensTest.waitFor(activity, "World News");
+        // 20 s after the zap, not after the first channel started
         ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
         String screen = activity.composition.dump();
         assertFalse(screen, screen.contains("The stream is not responding"));

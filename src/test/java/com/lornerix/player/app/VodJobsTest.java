@@ -309,5 +309,8 @@ public class VodJobsTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertTrue(requested.toString(), requested.contains("/vod/2901/2/1080.m3u8"));
+        // The time line reads the episode that plays
+        String screen = waitFor(activity, "Text \"0:0");
+        assertTrue(screen, screen.contains("Text \"0:0"));
     }
 }
