@@ -218,7 +218,7 @@ public final class PlayerSupport {
                     url = archiveUrl;
                 }
             }
-            created.loadMedia(program != null ? Math.max(0L, base.g() - program.start) * 1000L : 0L, url, true);
+            AppUtils.loadMediaWithDefaults(created, url, program != null ? Math.max(0L, base.g() - program.start) * 1000L : 0L, 0);
             playerSlot = created;
             composer.e0(playerSlot);
         }

@@ -222,6 +222,14 @@ public class LiveArchiveJobsTest {
         assertTrue(screen, screen.contains("News 24 · Old Show"));
     }
 
+    @Test
+    public void aResumedCatchupStartsWhereItWasLeft() throws Exception {
+        restartWithSpot(1);
+        // The spot is 600 s into the programme: its 10 s segments are loaded from the 61st on.
+        String segment = awaitRequest("/seg/101/");
+        assertTrue(requested.toString(), segment.endsWith("-60.ts"));
+    }
+
     private void toggleArchiveMode(String button) throws Exception {
         assertTrue(focus().click(button));
         StartScreensTest.waitFor(activity, "Only channels with archive");
