@@ -374,13 +374,18 @@ public final class PlayerSupport {
                     infoVisible.setValue(Boolean.TRUE);
                     return G2.q_2.a;
                 }, null);
+        // The player has the focus, and the seek keys, while neither the menu nor the controls are
+        // open; while they are, the D-pad moves among their buttons.
+        boolean menuClosed = !(Boolean) menuOpen.getValue() && !(Boolean) controlsVisible.getValue();
         N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            focusRequester.requestFocus();
+            if (menuClosed) {
+                focusRequester.requestFocus();
+            }
             return G2.q_2.a;
-        }, focusSlot);
+        }, menuClosed);
         Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
-                focusSlot), (T2.c_2) keySlot).then(androidx.compose.ui.input.key.a_2.a(Z.l_2.a, seekKeys)), null, 2);
+                focusSlot), (T2.c_2) keySlot).then(menuClosed ? androidx.compose.ui.input.key.a_2.a(Z.l_2.a, seekKeys) : Z.l_2.a), null, 2);
         v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
         int boxKeyHash = composer.P;
         N.m0_2 boxLocals = composer.m();

@@ -1,5 +1,6 @@
 package com.lornerix.player.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -20,15 +21,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11: a channel picked in the catalog plays, its info shows, and channel up zaps to the next one. */
+/**
+ * J11: a channel picked in the catalog plays, its info shows, and channel up zaps to the next one;
+ * the menu's buttons take the D-pad while it is open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelTest {
     private MediaServer server;
     private final List<String> requested = new CopyOnWriteArrayList<>();
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -51,12 +56,13 @@ public class LiveChannelTest {
 
     @After
     public void stopServer() {
+        controller.pause().stop().destroy();
         server.stop();
     }
 
-    static MainActivity signIn(int port) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartScreensTest.waitFor(activity, "Sign in");
+    private MainActivity signIn(int port) throws Exception {
+        controller = StartScreensTest.startSignedOut(server);
+        MainActivity activity = controller.get();
         FocusOwner focus = FocusOwner.of(activity.composition.root);
         StartScreensTest.typeSignIn(focus, port, "demo", "demo123");
         StartScreensTest.waitFor(activity, "News 24");
@@ -77,6 +83,32 @@ public class LiveChannelTest {
         screen = StartScreensTest.waitFor(activity, "World News · ");
         assertTrue(screen, screen.contains("World News · "));
         awaitRequest("/102/index.m3u8");
+    }
+
+    @Test
+    public void theMenuTakesTheDpadAndWhenItClosesThePlayerHasTheKeysAgain() throws Exception {
+        MainActivity activity = signIn(server.port());
+        FocusOwner focus = FocusOwner.of(activity.composition.root);
+        assertTrue(focus.click("News 24"));
+        StartScreensTest.waitFor(activity, "News 24 · ");
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_MENU));
+        StartScreensTest.waitFor(activity, "Add to favorites");
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT));
+        String screen = StartScreensTest.waitFor(activity, "Text \"Scale");
+        assertTrue(screen, focused(screen).contains("Icon \"Scale"));
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        screen = activity.composition.dump();
+        assertTrue(screen, focused(screen).startsWith("> Box") && !screen.contains("Add to favorites"));
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_MENU));
+        screen = StartScreensTest.waitFor(activity, "Add to favorites");
+        assertTrue(screen, screen.contains("Add to favorites"));
+    }
+
+    // The focused node's line and the next one
+    private static String focused(String screen) {
+        int at = screen.indexOf("> ");
+        return at < 0 ? "" : screen.substring(at, screen.indexOf('\n', screen.indexOf('\n', at) + 1));
     }
 
     private void awaitRequest(String path) throws InterruptedException {
