@@ -103,7 +103,8 @@ public final class PlayerSupport {
                 app.screen.PlayerScreens.showTopBar(viewModel, composer, 0);
                 composer.p(false);
             } else if (target instanceof PlayerState) {
-                composer.U(-1164309131);
+                // Keyed by what it plays: each channel and programme gets its own player states.
+                composer.U(target.hashCode());
                 LivePlayer(viewModel, (PlayerState) target, composer);
                 composer.p(false);
             } else if (target instanceof ArchiveItem || target instanceof ChannelKey) {
@@ -112,7 +113,8 @@ public final class PlayerSupport {
                 AppUtils.renderChannelScreen(viewModel, channel, (functions.Callback0) onBack::a, composer, 0);
                 composer.p(false);
             } else if (target instanceof MediaItemKey) {
-                composer.U(-1164301477);
+                // Keyed by the item: the next episode gets its own player states.
+                composer.U(target.hashCode());
                 MediaPlayerScreen(viewModel, ((MediaItemKey) target).item, onBack, browseViewModel, composer, 0);
                 composer.p(false);
             } else if (target instanceof FocusDefault) {
@@ -216,7 +218,7 @@ public final class PlayerSupport {
                     url = archiveUrl;
                 }
             }
-            created.loadMedia(program != null ? Math.max(0L, base.g() - program.start) * 1000L : 0L, url, true);
+            AppUtils.loadMediaWithDefaults(created, url, program != null ? Math.max(0L, base.g() - program.start) * 1000L : 0L, 0);
             playerSlot = created;
             composer.e0(playerSlot);
         }
@@ -372,13 +374,18 @@ public final class PlayerSupport {
                     infoVisible.setValue(Boolean.TRUE);
                     return G2.q_2.a;
                 }, null);
+        // The player has the focus, and the seek keys, while neither the menu nor the controls are
+        // open; while they are, the D-pad moves among their buttons.
+        boolean menuClosed = !(Boolean) menuOpen.getValue() && !(Boolean) controlsVisible.getValue();
         N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            focusRequester.requestFocus();
+            if (menuClosed) {
+                focusRequester.requestFocus();
+            }
             return G2.q_2.a;
-        }, focusSlot);
+        }, menuClosed);
         Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
-                focusSlot), (T2.c_2) keySlot).then(androidx.compose.ui.input.key.a_2.a(Z.l_2.a, seekKeys)), null, 2);
+                focusSlot), (T2.c_2) keySlot).then(menuClosed ? androidx.compose.ui.input.key.a_2.a(Z.l_2.a, seekKeys) : Z.l_2.a), null, 2);
         v0.G_2 boxPolicy = x.m_2.e(Z.b_2.h, false);
         int boxKeyHash = composer.P;
         N.m0_2 boxLocals = composer.m();
