@@ -278,16 +278,18 @@ public final class PlayerSupport {
         // The engine's events go to PlaybackListener: an error is shown, on catch-up retried. A
         // catch-up that stops after playing 5 s or more starts again (the watchdog). A live stream
         // that does not play within 20 s shows the stall notice; a catch-up one is retried at 60 s.
+        // A catch-up is retried 3 times in a row (the watchdog starts the count again once it has
+        // played); then the error shows.
         java.util.List programs = viewModel.findChannelEntry(channel).programs;
         runtime.Effects.disposableEffect(player, seekState, (T2.c_2) scope -> {
             app.controls.PlaybackListener listener = new app.controls.PlaybackListener((N.b0_2) engineStates[0], playing, (N.b0_2) engineStates[2],
-                    errorMessage, (N.b0_2) engineStates[4], program != null, null, programs, seekState, (N.f0_2) engineStates[5], attempt, base, program, viewModel, channel);
+                    errorMessage, (N.b0_2) engineStates[4], program != null, 3, programs, seekState, (N.f0_2) engineStates[5], attempt, base, program, viewModel, channel);
             player.addListener(listener);
             return (androidx.compose.runtime.DisposableEffectResult) () -> player.removeListener(listener);
         }, composer);
         N.d_2.g(composer, new app.controls.PlaybackWatchdog(program != null, seekState, playing, base, (N.g0_2) playedSlot, (N.f0_2) engineStates[5],
                 (N.b0_2) engineStates[2], (N.b0_2) engineStates[0], errorMessage, attempt, null), playing.getValue());
-        app.controls.DelayedNoticeKt.DelayedNotice(program != null, playing, errorMessage, null, programs, seekState, (N.f0_2) engineStates[5], attempt, base,
+        app.controls.DelayedNoticeKt.DelayedNotice(program != null, playing, errorMessage, 3, programs, seekState, (N.f0_2) engineStates[5], attempt, base,
                 (N.b0_2) engineStates[2], (N.b0_2) engineStates[0]);
         // Menu, controls, info and its timer: the states the key handler reads and writes.
         composer.U(-1473166591);

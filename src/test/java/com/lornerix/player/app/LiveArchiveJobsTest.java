@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LiveArchiveJobsTest {
     private static MediaServer server;
     private static final List<String> requested = new CopyOnWriteArrayList<>();
+    private static volatile boolean refuseCatchup;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -47,6 +48,11 @@ public class LiveArchiveJobsTest {
         server.http.createContext("/", exchange -> {
             boolean probe = "bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"));
             requested.add((probe ? "probe " : "") + exchange.getRequestURI());
+            if (refuseCatchup && !probe && exchange.getRequestURI().toString().contains("?utc=")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             try {
                 handle.invoke(server, exchange);
             } catch (ReflectiveOperationException e) {
@@ -73,6 +79,7 @@ public class LiveArchiveJobsTest {
 
     @After
     public void close() {
+        refuseCatchup = false;
         controller.pause().stop().destroy();
     }
 
@@ -222,6 +229,27 @@ public class LiveArchiveJobsTest {
         activity.getSharedPreferences("mrf_parental", 0).edit().clear().commit();
         screen = restartWithSpot(2.5);
         assertTrue(screen, screen.contains("News 24 · Old Show"));
+    }
+
+    @Test
+    public void aCatchupThatKeepsFailingShowsTheErrorAfterItsRetries() throws Exception {
+        openChannelCard("News 24");
+        StartScreensTest.waitFor(activity, "Upcoming programs");
+        assertTrue(focus().click("Archive"));
+        StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+        refuseCatchup = true;
+        assertTrue(focus().click("Business Today"));
+        // Each load fails after ExoPlayer's own retries, a few seconds.
+        String screen = "";
+        for (int i = 0; i < 4 && !screen.contains("The server refused the stream"); i++) {
+            screen = StartScreensTest.waitFor(activity, "The server refused the stream");
+        }
+        assertTrue(screen + requested, screen.contains("The server refused the stream"));
+        // No more retries once the error shows.
+        int loads = requested.size();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertTrue(requested.toString(), requested.size() == loads);
     }
 
     @Test
