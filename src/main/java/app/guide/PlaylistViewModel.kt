@@ -287,6 +287,11 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     @JvmField
     var pendingSaveJob: Job? = null
 
+    // Made before init, whose load may refresh the guide on it at once.
+    val ioDispatcher = Executors.newSingleThreadExecutor { runnable ->
+        Thread(runnable).apply { isDaemon = true }
+    }.asCoroutineDispatcher()
+
     init {
         val storedUrl = serverSettings.getServerUrl()
         if (storedUrl != null) {
@@ -310,10 +315,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         viewModelScope.launch { EpgRefreshLoop(this@PlaylistViewModel as MainViewModel).invokeSuspend() }
         viewModelScope.launch { GeoCountryDetector(this@PlaylistViewModel) }
     }
-
-    val ioDispatcher = Executors.newSingleThreadExecutor { runnable ->
-        Thread(runnable).apply { isDaemon = true }
-    }.asCoroutineDispatcher()
 
     @JvmField
     var previousPlayback: Target = NoPlayback
