@@ -43,10 +43,14 @@ public abstract class ChannelLookup {
         if (probe == null) {
             return null;
         }
-        List urls = StreamUrlBuilder.buildCandidates(entry.channel, probe, nowSeconds);
+        return firstAnswering(httpClient, StreamUrlBuilder.buildCandidates(entry.channel, probe, nowSeconds));
+    }
+
+    /** The index of the first of urls that answers its first byte with a 2xx status through client, else null. */
+    public static Integer firstAnswering(OkHttpClient client, List urls) {
         for (int i = 0; i < urls.size(); i++) {
             Request request = new Request.Builder().url((String) urls.get(i)).header("Range", "bytes=0-0").get().build();
-            try (Response response = httpClient.newCall(request).execute()) {
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     return i;
                 }

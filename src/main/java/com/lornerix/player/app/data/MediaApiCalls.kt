@@ -10,6 +10,7 @@ import model.ItemModel
 import model.StreamType
 import net.HttpStatusException
 import okhttp3.Request
+import app.epg.ChannelLookup
 import app.epg.ProgressInputStream
 import app.stream.StreamUrlBuilder
 
@@ -102,9 +103,5 @@ suspend fun MediaApiClient.countArchive(url: String, days: Int): Int? = withCont
     val now = System.currentTimeMillis() / 1000
     val channel = ChannelInfo("", "", url, null, null, StreamType.DEFAULT, null, days, false)
     val urls = StreamUrlBuilder.buildCandidates(channel, ItemModel("", now - 3900, now - 300, "", null), now)
-    val answers = urls.any { candidate ->
-        val request = Request.Builder().url(candidate as String).header("Range", "bytes=0-0").build()
-        runCatching { httpClient.newCall(request).execute().use { it.isSuccessful } }.getOrDefault(false)
-    }
-    if (answers) days else null
+    if (ChannelLookup.firstAnswering(httpClient, urls) != null) days else null
 }
