@@ -121,6 +121,13 @@ public class LiveArchiveJobsTest {
         assertTrue(focus().click(channel));
     }
 
+    private void openNews24Archive() throws Exception {
+        openChannelCard("News 24");
+        StartScreensTest.waitFor(activity, "Upcoming programs");
+        assertTrue(focus().click("Archive"));
+        StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+    }
+
     @Test
     public void withShowCardAChannelOpensItsCardWithScheduleArchiveAndPreviewAndBackReturns() throws Exception {
         openChannelCard("News 24");
@@ -161,10 +168,7 @@ public class LiveArchiveJobsTest {
 
     @Test
     public void aPastProgrammePlaysFromTheArchiveAndResumesOnTheNextStart() throws Exception {
-        openChannelCard("News 24");
-        StartScreensTest.waitFor(activity, "Upcoming programs");
-        assertTrue(focus().click("Archive"));
-        StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+        openNews24Archive();
         assertTrue(focus().click("Business Today"));
         String screen = StartScreensTest.waitFor(activity, "News 24 · Business Today");
         assertTrue(screen, screen.contains("AndroidView"));
@@ -233,10 +237,7 @@ public class LiveArchiveJobsTest {
 
     @Test
     public void aCatchupThatKeepsFailingShowsTheErrorAfterItsRetries() throws Exception {
-        openChannelCard("News 24");
-        StartScreensTest.waitFor(activity, "Upcoming programs");
-        assertTrue(focus().click("Archive"));
-        StartScreensTest.waitFor(activity, "Choose a program to watch from the archive");
+        openNews24Archive();
         refuseCatchup = true;
         assertTrue(focus().click("Business Today"));
         // Each load fails after ExoPlayer's own retries, a few seconds.

@@ -55,12 +55,7 @@ public class LiveWatchdogTest {
         assertTrue(FocusOwner.of(activity.composition.root).click("News 24"));
         StartScreensTest.waitFor(activity, "AndroidView");
         // The stand-in's stream carries no picture, so the engine never reports it ready.
-        ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
-        String screen = activity.composition.dump();
-        assertFalse(screen, screen.contains("The stream is not responding"));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        screen = StartScreensTest.waitFor(activity, "The stream is not responding");
-        assertTrue(screen, screen.contains("The stream is not responding"));
+        assertStallNoticeAfter20Seconds(activity);
     }
 
     @Test
@@ -72,6 +67,11 @@ public class LiveWatchdogTest {
         assertTrue(FocusOwner.of(activity.composition.root).sendKey(KeyEvent.KEYCODE_DPAD_UP));
         StartScreensTest.waitFor(activity, "World News");
         // 20 s after the zap, not after the first channel started
+        assertStallNoticeAfter20Seconds(activity);
+    }
+
+    /** No stall notice 18 s on, the notice at 21 s. */
+    private static void assertStallNoticeAfter20Seconds(MainActivity activity) throws InterruptedException {
         ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
         String screen = activity.composition.dump();
         assertFalse(screen, screen.contains("The stream is not responding"));

@@ -312,12 +312,7 @@ public class VodJobsTest {
 
     @Test
     public void thePlayerOptionsAreKeptAndMakeTheEngineOptions() throws Exception {
-        back("News 24");
-        assertTrue(focus.click("News 24"));
-        waitFor(activity, "News 24 · ");
-        key(KeyEvent.KEYCODE_MENU);
-        assertTrue(focus.click("Settings"));
-        waitFor(activity, "BUFFER");
+        openLivePlayerSettings();
         assertTrue(focus.click("Zoom"));
         assertTrue(focus.click("Off"));
         // "Large" is the buffer's (the last one shown); three up is the subtitle size's
