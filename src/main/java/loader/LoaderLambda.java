@@ -23,7 +23,10 @@ public final class LoaderLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object count) {
-        this.viewModel.epgState.setValue(new LoadingState(AppUtils.getStringRes(R.string.loading_playlist), (Float) null, String.valueOf(count)));
+        // Only while no playlist is shown: inputRef holds the one on screen.
+        if (this.inputRef.element == null) {
+            this.viewModel.epgState.setValue(new LoadingState(AppUtils.getStringRes(R.string.loading_playlist), (Float) null, String.valueOf(count)));
+        }
         return G2.q_2.a;
     }
 }

@@ -44,7 +44,6 @@ import app.epg.ChannelFilter
 import app.settings.ScheduleType
 import kotlin.jvm.internal.Ref
 import model.StreamType
-import playlist.M3uParser
 import timefmt.TimeFormat
 import epg.EpgGuide
 import kotlinx.coroutines.Dispatchers
@@ -283,7 +282,7 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     @JvmField
     val channelFilter = channelFilterState.asStateFlow()
     @JvmField
-    val notifications = MutableStateFlow<Any?>(null)
+    val notifications = epgState
     @JvmField
     var pendingSaveJob: Job? = null
 
@@ -918,8 +917,6 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
 
     suspend fun applyPlaylist(playlist: M3uPlaylist, server: String, token: String, refreshedAt: Long, initial: Boolean) =
         loadPlaylist(playlist, server, token, refreshedAt, initial)
-
-    fun parsePlaylist(text: String, initial: Boolean = false): M3uPlaylist = M3uParser.parse(text, null)
 
     suspend fun readCachedPlaylist(owner: String): String? = CacheReader(this, owner)
 

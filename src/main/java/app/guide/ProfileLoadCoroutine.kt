@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import playlist.M3uParser
 import net.HttpStatusException
 import res.AppStrings
 
@@ -30,7 +32,7 @@ class ProfileLoadCoroutine(
         var shownPlaylist: String? = null
         if (cachedPlaylist != null) {
             val cachedData = runCatching {
-                withContext(Dispatchers.Default) { viewModel.parsePlaylist(cachedPlaylist) }
+                withContext(Dispatchers.Default) { M3uParser.parse(cachedPlaylist, null) }
             }.getOrNull()
             // A cache that fails to parse or has no channels is ignored, so the loading status
             // appears instead.
@@ -121,7 +123,7 @@ class ProfileLoadCoroutine(
         if (playlist != shownPlaylist || catchupChanged) {
             val playlistData = try {
                 withContext(Dispatchers.Default) {
-                    viewModel.parsePlaylist(playlist, shownPlaylist == null)
+                    ReleaseLoadCoroutine(Ref.ObjectRef<String?>().apply { element = shownPlaylist }, viewModel, playlist)
                 }
             } catch (e: Exception) {
                 if (shownPlaylist == null) {

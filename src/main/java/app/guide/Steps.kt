@@ -60,6 +60,10 @@ suspend fun EpgCoroutine(
     EpgCoroutine(cached, guideRef, viewModel as MainViewModel, playlist, selectedPlaylistCategoryId, channelTypeFilter, searchText, null),
 )
 
+// The playlist parsed from text; while shown holds no playlist, the loading screen counts its channels.
+suspend fun ReleaseLoadCoroutine(shown: Ref.ObjectRef<String?>, viewModel: PlaylistViewModel, text: String): Playlist =
+    runStep(ReleaseLoadCoroutine(shown, viewModel as MainViewModel, text, null))
+
 // Starts one archive check per channel in the caller's scope.
 suspend fun LoadChannelsCoroutine(channels: ArrayList<ChannelInfo>, semaphore: Semaphore, viewModel: PlaylistViewModel, counter: Ref.IntRef) {
     runStep<Any?>(LoadChannelsCoroutine(channels, semaphore, viewModel, counter, null))
