@@ -379,9 +379,9 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         val guide = Ref.ObjectRef<EpgGuide>().apply { element = EpgGuide.EMPTY }
 
         // Rebuilds the catalog and remembers the guide it was built from.
-        fun rebuild(data: EpgGuide): Catalog = buildPlayback(guide, this, playlist, catchupDays, catchupMode, catchupSource, data)
+        val rebuild = PlaylistCatalogBuilder(guide, this as MainViewModel, playlist, catchupDays, catchupMode, catchupSource)
 
-        catchupFetcher = { rebuild(guide.element) }
+        catchupFetcher = { rebuild.invoke(guide.element) as Catalog }
         val channelKeys = buildSet {
             for (channel in playlist.channels) {
                 add(channel.id)
@@ -395,13 +395,11 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         }
         val cacheKey = "${login ?: ""}_${channelKeys.size}_${keyHash}_$catchupDays"
         val sameKey = cachedPlaylist?.cacheKey == cacheKey
-        cachedPlaylist = PlaylistRequest(server, token, playlist, channelKeys, catchupDays, cacheKey,
-            PlaylistCatalogBuilder(guide, this as MainViewModel, playlist, catchupDays, catchupMode, catchupSource))
+        cachedPlaylist = PlaylistRequest(server, token, playlist, channelKeys, catchupDays, cacheKey, rebuild)
         val reused = sameKey && epgState.value is ReadyState
         if (!reused) {
-            // The guide cached for this key shows until the fetch below replaces it.
-            val cached = withContext(Dispatchers.IO) { EpgCacheReader(this@PlaylistViewModel, cacheKey) }
-            val catalog = withContext(Dispatchers.Default) { rebuild(cached?.guide ?: guide.element) }
+            // The channels show at once; the guide cached for this key follows.
+            val catalog = withContext(Dispatchers.Default) { PlaylistCoroutine(guide, this@PlaylistViewModel, playlist, catchupDays, catchupMode, catchupSource) }
             epgState.value = ReadyState(catalog, true)
         }
         if (initial) {
@@ -429,7 +427,9 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            refreshEpg(showError = !reused, refreshedAt = refreshedAt)
+            EpgRefresher(this@PlaylistViewModel, refreshedAt, !reused, cacheKey, guide, playlist, catchupDays, catchupMode, catchupSource)
+            // The channels' archive status is known before the archive scan or a play.
+            ConcurrentWarmUp(playlist.channels, this@PlaylistViewModel)
         }
     }
 

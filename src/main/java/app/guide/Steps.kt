@@ -5,7 +5,6 @@ import app.catalog.ChannelWithEpg
 import android.app.Application
 import app.epg.CachedGuide
 import com.lornerix.player.app.data.AppRelease
-import com.lornerix.player.app.data.GuestPlaylist
 import epg.EpgGuide
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -60,6 +59,16 @@ suspend fun EpgCoroutine(
     EpgCoroutine(cached, guideRef, viewModel as MainViewModel, playlist, selectedPlaylistCategoryId, channelTypeFilter, searchText, null),
 )
 
+// The catalog with an empty guide, keeping it in guideRef.
+suspend fun PlaylistCoroutine(
+    guideRef: Ref.ObjectRef<EpgGuide>,
+    viewModel: PlaylistViewModel,
+    playlist: Playlist,
+    catchupDays: Int,
+    catchupMode: StreamType,
+    catchupSource: String,
+): Catalog = runStep(PlaylistCoroutine(guideRef, viewModel as MainViewModel, playlist, catchupDays, catchupMode, catchupSource, null))
+
 // The playlist parsed from text; while shown holds no playlist, the loading screen counts its channels.
 suspend fun ReleaseLoadCoroutine(shown: Ref.ObjectRef<String?>, viewModel: PlaylistViewModel, text: String): Playlist =
     runStep(ReleaseLoadCoroutine(shown, viewModel as MainViewModel, text, null))
@@ -69,8 +78,8 @@ suspend fun LoadChannelsCoroutine(channels: ArrayList<ChannelInfo>, semaphore: S
     runStep<Any?>(LoadChannelsCoroutine(channels, semaphore, viewModel, counter, null))
 }
 
-suspend fun LaunchAllCoroutine(lists: List<GuestPlaylist>, semaphore: Semaphore, viewModel: PlaylistViewModel) {
-    runStep<Any?>(LaunchAllCoroutine(lists, semaphore, viewModel as MainViewModel, null))
+suspend fun LaunchAllCoroutine(channels: List<ChannelInfo>, semaphore: Semaphore, viewModel: PlaylistViewModel) {
+    runStep<Any?>(LaunchAllCoroutine(channels, semaphore, viewModel as MainViewModel, null))
 }
 
 // The newest release the update server names, or null.

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J12 to J14: the channel card, catch-up and the archive mode, signed in as demo. */
+/** J12 to J15: the channel card, catch-up, the archive mode and the guide's cache, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveArchiveJobsTest {
     private static MediaServer server;
@@ -74,6 +74,7 @@ public class LiveArchiveJobsTest {
         FocusOwner focus = focus();
         StartScreensTest.typeSignIn(focus, server.port(), "demo", "demo123");
         StartScreensTest.waitFor(activity, "News 24");
+        awaitLoad();
         requested.clear();
     }
 
@@ -81,6 +82,20 @@ public class LiveArchiveJobsTest {
     public void close() {
         refuseCatchup = false;
         controller.pause().stop().destroy();
+    }
+
+    private app.guide.MainViewModel viewModel() {
+        return new androidx.lifecycle.ViewModelProvider(activity).get(app.guide.MainViewModel.class);
+    }
+
+    /** Waits until the session load, the guide and the archive warm-up that follows it have ended. */
+    private void awaitLoad() throws InterruptedException {
+        app.guide.MainViewModel viewModel = viewModel();
+        for (int i = 0; i < 400 && !(viewModel.getLoginJob().isCompleted() && viewModel.getLoadJob().isCompleted()); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(viewModel.getLoadJob().isCompleted());
     }
 
     private FocusOwner focus() {
@@ -269,9 +284,38 @@ public class LiveArchiveJobsTest {
     }
 
     @Test
-    public void theArchiveModeProbesEachChannelShowsOnlyThoseWithAnArchiveAndLeavingItStopsTheScan() throws Exception {
+    public void theLoadFindsEachChannelsArchiveAndTheArchiveModeShowsThoseWithOneWithoutAScan() throws Exception {
+        app.guide.MainViewModel viewModel = viewModel();
+        String live = "http://127.0.0.1:" + server.port();
+        assertTrue(viewModel.channelStatusCache.get(live + "/101/index.m3u8") != null);
+        // Kids Fun's catch-up answers 404.
+        assertTrue(viewModel.channelStatusCache.containsKey(live + "/401/index.m3u8"));
+        assertTrue(viewModel.channelStatusCache.get(live + "/401/index.m3u8") == null);
         toggleArchiveMode("Archive");
-        app.guide.MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(app.guide.MainViewModel.class);
+        String screen = StartScreensTest.waitFor(activity, "All channels (5)");
+        assertFalse(screen, screen.contains("Kids Fun") || screen.contains("Checking archives") || screen.contains("Archives checked"));
+    }
+
+    @Test
+    public void aSecondStartWithAFreshCachedGuideDoesNotFetchTheGuide() throws Exception {
+        controller.pause().stop().destroy();
+        requested.clear();
+        CatalogJobsTest.forgetViewModelApplication();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        String screen = StartScreensTest.waitFor(activity, "News 24");
+        awaitLoad();
+        assertFalse(screen, ((app.guide.ReadyState) viewModel().guideState.getValue()).catalog.getAllChannels().get(0).programs.isEmpty());
+        assertTrue(requested.toString(), requested.contains("/api/profile"));
+        assertFalse(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("/api/epg")));
+    }
+
+    @Test
+    public void theArchiveModeProbesEachChannelShowsOnlyThoseWithAnArchiveAndLeavingItStopsTheScan() throws Exception {
+        app.guide.MainViewModel viewModel = viewModel();
+        // The statuses the load found are forgotten, so that the scan checks every channel.
+        viewModel.channelStatusCache.clear();
+        toggleArchiveMode("Archive");
         kotlinx.coroutines.Job scan = viewModel.pendingSaveJob;
         assertTrue(viewModel.retryState.getValue().running);
         // Leaving the mode while the scan runs cancels it; the whole catalog shows again.
@@ -289,10 +333,11 @@ public class LiveArchiveJobsTest {
 
     @Test
     public void aChannelWhoseCatchupFailsHasNoArchiveAfterItsLiveStreamWasWatched() throws Exception {
-        // Kids Fun's live stream answers, its catch-up answers 404.
+        // Kids Fun's live stream answers, its catch-up answers 404; the statuses the load found are forgotten.
+        app.guide.MainViewModel viewModel = viewModel();
+        viewModel.channelStatusCache.clear();
         assertTrue(focus().click("Kids Fun"));
         StartScreensTest.waitFor(activity, "Kids Fun · ");
-        app.guide.MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(app.guide.MainViewModel.class);
         String url = "http://127.0.0.1:" + server.port() + "/401/index.m3u8";
         for (int i = 0; i < 200 && !viewModel.channelStatusCache.containsKey(url); i++) {
             Thread.sleep(50);
