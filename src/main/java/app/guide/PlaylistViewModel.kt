@@ -428,8 +428,8 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             EpgRefresher(this@PlaylistViewModel, refreshedAt, !reused, cacheKey, guide, playlist, catchupDays, catchupMode, catchupSource)
-            // The channels' archive status is known before the archive scan or a play.
-            ConcurrentWarmUp(playlist.channels, this@PlaylistViewModel)
+            // The catalog's channels' archive status is known before the archive scan or a play.
+            (epgState.value as? ReadyState)?.let { ConcurrentWarmUp(it.catalog.allChannels.map { entry -> entry.channel }, this@PlaylistViewModel) }
         }
     }
 
