@@ -1415,7 +1415,7 @@ public abstract class AppUtils {
             builders.ItemListBuilder actions = new builders.ItemListBuilder(10);
             vector.VectorIcon playIcon = playing ? moreicons.MediaIcons.pause() : moreicons.PlayIcons.play();
             String playLabel = getStringRes(playing ? 2131427447 : 2131427570);
-            actions.add(new menus.MenuAction(playIcon, playLabel, onTogglePlay));
+            actions.add(new app.controls.ControlAction(playIcon, playLabel, onTogglePlay));
             // Each icon is built the first time it is needed, then stored in a static field and
             // reused by later calls.
             vector.VectorIcon aspectIcon = iconcache.IconCache.aspectRatio;
@@ -1463,19 +1463,19 @@ public abstract class AppUtils {
             }
             // The scale button's label is formatted with scale.label as its only argument.
             String scaleLabel = getFormattedString(new Object[]{scale.label}, 2131427844);
-            actions.add(new menus.MenuAction(aspectIcon, scaleLabel, onCycleScale));
+            actions.add(new app.controls.ControlAction(aspectIcon, scaleLabel, onCycleScale));
             vector.VectorIcon favoriteIcon = favorite ? misc.MiscUtils.favoriteIcon() : moreicons.MediaIcons.favoriteBorder();
             String favoriteLabel = getStringRes(favorite ? 2131427448 : 2131427449);
-            actions.add(new menus.MenuAction(favoriteIcon, favoriteLabel, onToggleFavorite));
+            actions.add(new app.controls.ControlAction(favoriteIcon, favoriteLabel, onToggleFavorite));
             vector.VectorIcon detailsIcon = android.support.v4.media.session.c_2.H();
             String detailsLabel = getStringRes(detailsShown ? 2131427845 : 2131427846);
-            actions.add(new menus.MenuAction(detailsIcon, detailsLabel, onToggleDetails));
+            actions.add(new app.controls.ControlAction(detailsIcon, detailsLabel, onToggleDetails));
             // The extra action is added only when onExtra is non-null. When present, settings
             // moves from index 4 to 5.
             if (onExtra != null) {
                 vector.VectorIcon extraIcon = iconcache.IconCache.extraIcon();
                 String extraLabel = getStringRes(2131427847);
-                actions.add(new menus.MenuAction(extraIcon, extraLabel, onExtra));
+                actions.add(new app.controls.ControlAction(extraIcon, extraLabel, onExtra));
             }
             vector.VectorIcon settingsIcon = dialogs.Dialogs.settingsIcon;
             if (settingsIcon == null) {
@@ -1535,7 +1535,7 @@ public abstract class AppUtils {
                 dialogs.Dialogs.settingsIcon = settingsIcon;
             }
             String settingsLabel = getStringRes(2131427848);
-            actions.add(new menus.MenuAction(settingsIcon, settingsLabel, onOpenSettings));
+            actions.add(new app.controls.ControlAction(settingsIcon, settingsLabel, onOpenSettings));
             builders.ItemListBuilder finished = iconcache.IconCache.finishList(actions);
             composer.startReplaceGroup(-1015131764);
             Object storedIndex = composer.rememberedValue();
@@ -1590,7 +1590,7 @@ public abstract class AppUtils {
             }
             app.nodes.NodeSetter setModifier = nodes.NodeSetters.setModifier;
             runtime.Effects.set(composer, setModifier, columnModifier);
-            menus.MenuAction focused = (menus.MenuAction) listutil.ListOps.getOrNull(focusedIndex.getIntValue(), finished);
+            app.controls.ControlAction focused = (app.controls.ControlAction) listutil.ListOps.getOrNull(focusedIndex.getIntValue(), finished);
             Texts.text(focused != null ? focused.label : " ", null, theme.Theme.colors().textSecondary,
                     misc.MiscUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
@@ -1626,8 +1626,8 @@ public abstract class AppUtils {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                menus.MenuAction action = (menus.MenuAction) next;
-                vector.VectorIcon icon = action.icon;
+                app.controls.ControlAction action = (app.controls.ControlAction) next;
+                m0.e_2 icon = action.icon;
                 // Only the first action gets the focus handle that FocusOnShow requests.
                 ui.UiModifier itemModifier = index == 0 ? androidx.compose.ui.focus.a_2.b(base, firstFocus) : base;
                 composer.startReplaceGroup(2112834768);
@@ -1641,7 +1641,7 @@ public abstract class AppUtils {
                 }
                 functions.Callback0 onFocus = (functions.Callback0) storedClick;
                 composer.endGroup(false);
-                widgets.Widgets.iconButton(icon, action.label, action.action, itemModifier, 0.0F, onFocus, composer, 0, 16);
+                widgets.Widgets.iconButton(icon, action.label, action.onClick, itemModifier, 0.0F, onFocus, composer, 0, 16);
                 index = nextIndex;
             }
             composer.endGroup(false);
