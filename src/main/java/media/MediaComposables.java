@@ -14,6 +14,7 @@ import androidx.compose.runtime.Dispatch;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.browse.BrowseScreen;
+import app.browse.EpisodeItemContent;
 import app.browse.ErrorState;
 import app.browse.LoadMoreCoroutine;
 import app.browse.LoadMediaCoroutine;
@@ -21,9 +22,9 @@ import app.browse.MediaBrowseViewModel;
 import app.browse.MediaDetails;
 import app.browse.MediaLevel;
 import app.browse.ReadyState;
+import app.browse.ScreenLambdas;
 import app.browse.StringResources;
 import app.browse.SuggestState;
-import app.epg.ResumePoint;
 import app.screen.LoginScreenActions;
 import app.ui.FocusActionAdapter;
 import app.ui.compose.ScreenActions;
@@ -77,14 +78,6 @@ public final class MediaComposables {
             N.b0_2 filtersShown = states[1];
             N.b0_2 chosenFilters = states[2];
             N.b0_2 atEnd = states[3];
-            slots.U(1433051110);
-            Object cardSlot = slots.K();
-            if (cardSlot == N.l_2.a) {
-                cardSlot = new androidx.compose.ui.focus.FocusRequester();
-                slots.e0(cardSlot);
-            }
-            slots.p(false);
-            androidx.compose.ui.focus.FocusRequester firstCard = (androidx.compose.ui.focus.FocusRequester) cardSlot;
             // Reaching the last item of the level loads its next page.
             N.d_2.g(composer, new LoadMoreCoroutine(viewModel, atEnd, null), atEnd.getValue());
             LayoutNode.begin(composer, LayoutNode.COLUMN, androidx.compose.foundation.layout.c_2.c);
@@ -126,38 +119,25 @@ public final class MediaComposables {
             LayoutNode.end(composer);
             LayoutNode.begin(composer, LayoutNode.COLUMN, null);
             List<MediaLevel> stack = ready.stack;
-            // A new focusPane (a level opened or closed, a dialog closed, the screen entered) puts
-            // the focus on the top level's first card, once the level shows
-            N.d_2.h(ready.focusPane, stack.isEmpty(), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                firstCard.requestFocus();
-                return kotlin.Unit.INSTANCE;
-            }, composer);
             composer.startReplaceGroup(-1707377433);
             if (!stack.isEmpty()) {
                 MediaLevel level = stack.get(stack.size() - 1);
-                int depth = stack.size();
                 LayoutNode.leaf(composer, LayoutNode.TEXT, null, level.title);
                 List<MediaItem> items = level.items;
+                // The level's cards; the first takes the focus when the level shows
+                EpisodeItemContent cards = new EpisodeItemContent(items, viewModel, level, 0, true, null, onPlay);
                 for (int index = 0; index < items.size(); index++) {
-                    MediaItem item = items.get(index);
                     boolean last = index == items.size() - 1;
-                    composer.startReplaceGroup(item.hashCode());
-                    Z.o_2 focusWatch = androidx.compose.ui.focus.a_2.c(Z.l_2.a, (T2.c_2) focus -> {
-                        if (((e0.r_2) focus).isFocused()) {
+                    composer.startReplaceGroup(items.get(index).hashCode());
+                    // Focus on the last card marks the end of the level
+                    LayoutNode.begin(composer, LayoutNode.BOX, androidx.compose.ui.focus.a_2.c(Z.l_2.a, (T2.c_2) focus -> {
+                        if (((e0.r_2) focus).getHasFocus()) {
                             atEnd.setValue(last);
                         }
                         return kotlin.Unit.INSTANCE;
-                    });
-                    MediaItemCard(item, () -> {
-                        viewModel.onItemClick(item, depth, onPlay);
-                        return kotlin.Unit.INSTANCE;
-                    }, index == 0 ? androidx.compose.ui.focus.a_2.b(focusWatch, firstCard) : focusWatch, composer, 8);
-                    // Where the item was left, for what was played before
-                    ResumePoint resume = viewModel.getSavedPosition(item);
-                    if (resume != null) {
-                        LayoutNode.leaf(composer, LayoutNode.TEXT, null, app.player.ui3.PlayerUiHelpers.formatDuration(resume.position)
-                                + " / " + app.player.ui3.PlayerUiHelpers.formatDuration(resume.duration));
-                    }
+                    }));
+                    cards.g(null, index, composer, 0);
+                    LayoutNode.end(composer);
                     composer.endReplaceGroup();
                 }
                 if (items.isEmpty() && !ready.paneLoading) {
@@ -166,7 +146,7 @@ public final class MediaComposables {
             }
             composer.endReplaceGroup();
             if (ready.paneLoading || ready.loadingMore) {
-                LayoutNode.leaf(composer, LayoutNode.TEXT, null, j0.a_2.D(R.string.screen_loading));
+                ScreenLambdas.secondaryLambda.d(composer, 0);
             } else if (ready.paneError != null) {
                 LayoutNode.leaf(composer, LayoutNode.TEXT, null, ready.paneError);
             }
@@ -198,7 +178,7 @@ public final class MediaComposables {
         } else if (state instanceof ErrorState) {
             LayoutNode.leaf(composer, LayoutNode.TEXT, null, ((ErrorState) state).message);
         } else {
-            LayoutNode.leaf(composer, LayoutNode.TEXT, null, j0.a_2.D(R.string.screen_loading));
+            ScreenLambdas.primaryLambda.d(composer, 0);
         }
         composer.endReplaceGroup();
         N.q0_2 scope = composer.endRestartGroup();

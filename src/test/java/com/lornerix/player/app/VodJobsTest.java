@@ -301,8 +301,9 @@ public class VodJobsTest {
         back("Two brothers");
         String screen = back(StringResources.value);
         assertTrue(focus.click(StringResources.value));
-        screen = waitFor(activity, "0:40 / 1:44:00");
-        assertTrue(screen, screen.contains("The Long Road"));
+        // The card shows how much was watched: 40 s of 1:44:00
+        screen = waitFor(activity, "Progress \"0%\"");
+        assertTrue(screen, screen.contains("The Long Road") && screen.contains("Progress \"0%\""));
         assertTrue(focus.click("The Long Road"));
         waitFor(activity, "Play");
         assertTrue(focus.click("Play"));
