@@ -734,13 +734,10 @@ public final class PlayerSupport {
             entries = buildTextTrackOptions(player.getTrackOptions(TrackType.TEXT));
             title = AppUtils.getStringRes(com.lornerix.player.app.R.string.vod_action_subtitles);
         }
-        List labels = new ArrayList();
-        for (int i = 0; i < entries.size(); i++) {
-            TrackOption option = (TrackOption) entries.get(i);
-            String label = option.detail != null && ("auto".equals(option.name) || "off".equals(option.name)) ? option.detail : option.name;
-            labels.add((i == index ? "> " : "  ") + label + (option.selected ? " *" : ""));
-        }
-        TrackSection("", title, labels, labels.size(), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a), composer, 0);
+        startNode(composer, x.s_2.a(new x.e_2(4), Z.b_2.p, composer, 6), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a));
+        text(title, AppTheme.colors().accent, 15, composer);
+        g1.c_2.m(Z.l_2.a, null, null, false, null, null, null, false, new app.browse.LazyColumnContent(index, entries), composer, 0, 0);
+        composer.p(true);
     }
 
     /**

@@ -444,11 +444,13 @@ public class VodJobsTest {
         String screen = openPanel(3, "720p");
         VlcPlayer vlc = (VlcPlayer) playerEngine();
         assertTrue(((Media) vlc.mediaPlayer.getMedia()).getUri().getPath().endsWith("/1080.m3u8"));
-        for (int i = 0; i < 3 && !screen.contains("> 720p"); i++) {
+        // The marked row is the one OK picks
+        String marked = "(?s).*Row selected\\s+Row\\s+Text \"720p\".*";
+        for (int i = 0; i < 3 && !screen.matches(marked); i++) {
             key(KeyEvent.KEYCODE_DPAD_DOWN);
             screen = activity.composition.dump();
         }
-        assertTrue(screen, screen.contains("> 720p"));
+        assertTrue(screen, screen.matches(marked));
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(((Media) vlc.mediaPlayer.getMedia()).getUri().getPath().endsWith("/720.m3u8"));
     }
