@@ -676,11 +676,7 @@ public final class PlayerSupport {
             N.d_2.g(composer, tickSlot, player);
             // Back closes an open panel first, then drops a held seek, then leaves (ScreenActions case 5)
             android.support.v4.media.session.c_2.a(true, new ScreenActions(onBack, seekTarget, panel, 5), composer, 0, 0);
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
-            N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                focusRequester.requestFocus();
-                return G2.q_2.a;
-            }, focusSlot);
+            N.d_2.g(composer, new app.browse.ReleasePlayerCoroutine((e0.o_2) focusSlot, null), focusSlot);
             Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
                     focusSlot), keySlot), null, 2);
