@@ -365,12 +365,16 @@ public final class PlayerSupport {
         }
         composer.p(false);
         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
+        // A seek moves the target by the step from the one held: on live (PositionUpdater) else
+        // from now, within the programme's start and now, and with no programme (no guide) there
+        // is nothing to seek in; on catch-up else from the second played.
+        ItemModel liveItem = viewModel.findChannelEntry(channel).programAt(nowSec);
         app.controls.KeyEventHandler2 seekKeys = new app.controls.KeyEventHandler2(
-                (T2.c_2) delta -> {
+                program != null ? (T2.c_2) delta -> {
                     Long from = (Long) syncPos.getValue();
-                    syncPos.setValue((from != null ? from : program != null ? app.ui.player.PlayerComponents.computeDeadline(seekState, base) : nowSec) + (Long) delta);
+                    syncPos.setValue((from != null ? from : app.ui.player.PlayerComponents.computeDeadline(seekState, base)) + (Long) delta);
                     return G2.q_2.a;
-                },
+                } : liveItem != null ? new app.controls.PositionUpdater(liveItem, syncPos, N.d_2.Q(nowSec)) : (T2.c_2) delta -> G2.q_2.a,
                 viewModel.settings.getSeekStep().seconds,
                 (T2.a_2) () -> {
                     infoVisible.setValue(Boolean.TRUE);

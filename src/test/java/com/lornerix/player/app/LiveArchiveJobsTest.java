@@ -190,17 +190,18 @@ public class LiveArchiveJobsTest {
     }
 
     @Test
-    public void seekingBackMoreThan20SecondsOnLivePlaysFromTheArchive() throws Exception {
+    public void seekingBackMoreThan20SecondsOnLivePlaysFromTheArchiveAndAheadStopsAtNow() throws Exception {
         assertTrue(focus().click("News 24"));
         StartScreensTest.waitFor(activity, "News 24 · ");
         awaitRequest("/101/index.m3u8");
         assertFalse(requested.toString(), requested.stream().anyMatch(uri -> uri.startsWith("/101/index.m3u8?utc=")));
-        // Once the info has hidden, Left shows it again; then three steps of 10 s go 30 s back.
+        // Once the info has hidden, Left shows it again (10 s back); three steps ahead stop at now,
+        // so three steps of 10 s back then go 30 s back.
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
         StartScreensTest.waitFor(activity, "News 24 · ");
-        for (int i = 0; i < 3; i++) {
-            assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
+        for (int i = 0; i < 6; i++) {
+            assertTrue(focus().sendKey(i < 3 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT));
             idle();
         }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
