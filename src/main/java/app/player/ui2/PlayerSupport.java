@@ -365,12 +365,16 @@ public final class PlayerSupport {
         }
         composer.p(false);
         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
+        // A seek moves the target by the step from the one held: on live (PositionUpdater) else
+        // from now, within the programme's start and now, and with no programme (no guide) there
+        // is nothing to seek in; on catch-up else from the second played.
+        ItemModel liveItem = viewModel.findChannelEntry(channel).programAt(nowSec);
         app.controls.KeyEventHandler2 seekKeys = new app.controls.KeyEventHandler2(
-                (T2.c_2) delta -> {
+                program != null ? (T2.c_2) delta -> {
                     Long from = (Long) syncPos.getValue();
-                    syncPos.setValue((from != null ? from : program != null ? app.ui.player.PlayerComponents.computeDeadline(seekState, base) : nowSec) + (Long) delta);
+                    syncPos.setValue((from != null ? from : app.ui.player.PlayerComponents.computeDeadline(seekState, base)) + (Long) delta);
                     return G2.q_2.a;
-                },
+                } : liveItem != null ? new app.controls.PositionUpdater(liveItem, syncPos, N.d_2.Q(nowSec)) : (T2.c_2) delta -> G2.q_2.a,
                 viewModel.settings.getSeekStep().seconds,
                 (T2.a_2) () -> {
                     infoVisible.setValue(Boolean.TRUE);
@@ -676,11 +680,7 @@ public final class PlayerSupport {
             N.d_2.g(composer, tickSlot, player);
             // Back closes an open panel first, then drops a held seek, then leaves (ScreenActions case 5)
             android.support.v4.media.session.c_2.a(true, new ScreenActions(onBack, seekTarget, panel, 5), composer, 0, 0);
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
-            N.d_2.g(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                focusRequester.requestFocus();
-                return G2.q_2.a;
-            }, focusSlot);
+            N.d_2.g(composer, new app.browse.ReleasePlayerCoroutine((e0.o_2) focusSlot, null), focusSlot);
             Z.o_2 screenModifier = androidx.compose.foundation.d_2.b(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, graphics.Colors.black, g0.N_2.a),
                     focusSlot), keySlot), null, 2);
@@ -734,13 +734,10 @@ public final class PlayerSupport {
             entries = buildTextTrackOptions(player.getTrackOptions(TrackType.TEXT));
             title = AppUtils.getStringRes(com.lornerix.player.app.R.string.vod_action_subtitles);
         }
-        List labels = new ArrayList();
-        for (int i = 0; i < entries.size(); i++) {
-            TrackOption option = (TrackOption) entries.get(i);
-            String label = option.detail != null && ("auto".equals(option.name) || "off".equals(option.name)) ? option.detail : option.name;
-            labels.add((i == index ? "> " : "  ") + label + (option.selected ? " *" : ""));
-        }
-        TrackSection("", title, labels, labels.size(), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a), composer, 0);
+        startNode(composer, x.s_2.a(new x.e_2(4), Z.b_2.p, composer, 6), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 24), AppTheme.colors().surface, g0.N_2.a));
+        text(title, AppTheme.colors().accent, 15, composer);
+        g1.c_2.m(Z.l_2.a, null, null, false, null, null, null, false, new app.browse.LazyColumnContent(index, entries), composer, 0, 0);
+        composer.p(true);
     }
 
     /**
