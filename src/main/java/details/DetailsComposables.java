@@ -103,7 +103,7 @@ public final class DetailsComposables {
         DetailsContent(details, onPlay, Z.l_2.a, composer, 0);
         composer.startReplaceGroup(-1384530427);
         if (details.loading) {
-            DetailsText(j0.a_2.D(R.string.screen_loading), composer, 0);
+            app.browse.ScreenLambdas.primaryLambda.d(composer, 0);
         } else if (details.error != null) {
             DetailsText(details.error, composer, 0);
         }
