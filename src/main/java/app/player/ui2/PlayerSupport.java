@@ -466,6 +466,8 @@ public final class PlayerSupport {
                     },
                     (functions.Callback0) () -> {
                         detailsShown.setValue(!(Boolean) detailsShown.getValue());
+                        // They show in the info line, which AutoHideFlag keeps up while they do.
+                        infoVisible.setValue(Boolean.TRUE);
                         return G2.q_2.a;
                     },
                     (functions.Callback0) () -> {
