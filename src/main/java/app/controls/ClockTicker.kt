@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 @Composable
-private fun ClockTicker(enabled: Boolean, populated: State<Boolean>, updateTime: (Long) -> Unit) = LaunchedEffect(enabled, populated.value) {
+internal fun ClockTicker(enabled: Boolean, populated: State<Boolean>, updateTime: (Long) -> Unit) = LaunchedEffect(enabled, populated.value) {
     // Ticks only while not enabled and populated; a change to either key stops or relaunches the
     // loop.
     if (!enabled && populated.value) while (true) {

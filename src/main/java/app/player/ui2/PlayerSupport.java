@@ -243,8 +243,8 @@ public final class PlayerSupport {
             composer.e0(syncSlot);
         }
         N.b0_2 syncPos = (N.b0_2) syncSlot;
-        // The engine here is neither paused by the loop nor behind a proxy, and a programme is
-        // loaded once its engine is made.
+        // The engine here is not paused by the loop, and a programme is loaded once its engine is
+        // made.
         Object flagsSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473169000);
         if (flagsSlot == empty) {
             flagsSlot = new N.b0_2[] {N.d_2.R(Boolean.FALSE, N.V_2.i), N.d_2.R(Boolean.TRUE, N.V_2.i)};
@@ -252,8 +252,6 @@ public final class PlayerSupport {
         }
         N.b0_2[] flags = (N.b0_2[]) flagsSlot;
         composer.p(false);
-        app.controls.SamplingLoopKt.SamplingLoop(program != null, program, seekState, player, viewModel, channel,
-                flags[0], flags[0], (N.g0_2) playedSlot, base, flags[1]);
         // Left and Right seek by the settings' step: a live target more than 20 s back plays from
         // the archive, a catch-up one plays from there (live again when it reaches now).
         long nowSec = System.currentTimeMillis() / 1000L;
@@ -330,6 +328,9 @@ public final class PlayerSupport {
         }
         N.f0_2 repeatCount = (N.f0_2) repeatSlot;
         composer.p(false);
+        // While the controls show, the loop keeps the position played (the slider's, below).
+        app.controls.SamplingLoopKt.SamplingLoop(program != null, program, seekState, player, viewModel, channel,
+                flags[0], controlsVisible, (N.g0_2) playedSlot, base, flags[1]);
         // The channel's archive status is fetched once it plays; the engine pauses with the
         // activity and plays again on return unless the menu or the controls are open, and is
         // released when the target changes or the player leaves (the binding's W.g_2 kind 1).
@@ -375,7 +376,11 @@ public final class PlayerSupport {
                 (T2.a_2) () -> {
                     infoVisible.setValue(Boolean.TRUE);
                     return G2.q_2.a;
-                }, null);
+                },
+                (T2.a_2) () -> {
+                    controlsVisible.setValue(Boolean.TRUE);
+                    return G2.q_2.a;
+                });
         // The player has the focus, and the seek keys, while neither the menu nor the controls are
         // open; while they are, the D-pad moves among their buttons.
         boolean menuClosed = !(Boolean) menuOpen.getValue() && !(Boolean) controlsVisible.getValue();
@@ -415,9 +420,9 @@ public final class PlayerSupport {
         composer.p(false);
         FillElement fill = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.viewinterop.a_2.a(viewSlot, fill, new PlayerViewUpdate(player, viewModel.settings), composer, 48, 4);
-        // MENU (or OK, which shows the controls) opens the control menu (play, picture size,
-        // details, favourite, settings); its settings entry opens the track panel. Back closes
-        // whichever is open.
+        // MENU opens the control menu (play, picture size, details, favourite, settings); its
+        // settings entry opens the track panel. OK opens the controls (the slider, below). Back
+        // closes whichever is open.
         boolean menuShown = (Boolean) menuOpen.getValue() || (Boolean) controlsVisible.getValue();
         composer.U(-1473136430);
         Object scaleSlot = composer.K();
@@ -449,7 +454,7 @@ public final class PlayerSupport {
         android.support.v4.media.session.c_2.a(menuShown || (Boolean) panelOpen.getValue(), closeSlot, composer, 0, 0);
         N.b0_2 favorites = N.d_2.z(viewModel.favorites, composer);
         composer.U(-1473130910);
-        if (menuShown && !(Boolean) panelOpen.getValue()) {
+        if ((Boolean) menuOpen.getValue() && !(Boolean) panelOpen.getValue()) {
             app.epg.VideoScale shownScale = (app.epg.VideoScale) scale.getValue();
             AppUtils.renderControlMenu(player.getPlayWhenReady(), shownScale, (Boolean) detailsShown.getValue(),
                     ((java.util.List) favorites.getValue()).contains(channel.url),
@@ -544,6 +549,33 @@ public final class PlayerSupport {
             String line = current != null ? channel.name + " · " + current.title : channel.name;
             C1.j0_2.b(line, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(Z.b_2.k), 24), AppTheme.colors().accent,
                     W2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+        }
+        composer.p(false);
+        // The controls: the programme's slider (live, the one on now), which takes the focus. Left
+        // and Right move the seek target by the step from where it stands, between the programme's
+        // start and now (a catch-up: its end if sooner); live, the clock moves each second while it
+        // shows.
+        app.controls.ClockTickerKt.ClockTicker(program != null, controlsVisible, (kotlin.jvm.functions.Function1) now -> {
+            clock.h((Long) now);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.U(-1473121000);
+        Object sliderFocusSlot = composer.K();
+        if (sliderFocusSlot == empty) {
+            sliderFocusSlot = new androidx.compose.ui.focus.FocusRequester();
+            composer.e0(sliderFocusSlot);
+        }
+        ItemModel shown = program != null ? program : viewModel.findChannelEntry(channel).programAt(clock.g());
+        if ((Boolean) controlsVisible.getValue() && shown != null) {
+            Long seekTo = (Long) syncPos.getValue();
+            long at = seekTo != null ? seekTo : program != null ? ((N.g0_2) playedSlot).g() : clock.g();
+            T2.c_2 onSeek = program != null ? new app.controls.SeekOffsetUpdater(program, Math.min(program.end, nowSec), syncPos)
+                    : new app.controls.PositionUpdater(shown, clock, syncPos);
+            app.ui.components.PlayerComposablesKt.playbackSlider(at, shown.end, shown.start, seekTo, viewModel.settings.getSeekStep().seconds, onSeek,
+                    (T2.a_2) () -> {
+                        player.setPlayWhenReady(!player.getPlayWhenReady());
+                        return G2.q_2.a;
+                    }, null, sliderFocusSlot, null, closeSlot, null, composer, 0, 0, 0);
         }
         composer.p(false);
         composer.p(true);

@@ -10,7 +10,7 @@ import app.ui2.AppUtils;
 /**
  * Small components of the settings, browse and player screens, drawn on the Compose stand-in:
  * labels, section headers, cards and chips (a card or chip is a focusable surface that runs its
- * click handler), the subscription summary and the playback slider. keyEventTypeEquals is
+ * click handler), the subscription summary and the live and catch-up slider. keyEventTypeEquals is
  * Compose's KeyEventType.equals (R8 merged it in).
  */
 public final class PlayerComposablesKt {
@@ -130,13 +130,15 @@ public final class PlayerComposablesKt {
     }
 
     /**
-     * The playback slider: position of duration (ms) as a progress node that takes the focus
-     * (controller requests it); Left and Right seek by speed ms through onSeek, Enter pauses
-     * (onPause), Back closes (onClose).
+     * The live and catch-up slider: where it stands (position) between the programme's start and
+     * end, epoch seconds, shown as times of day, as a progress node that takes the focus (controller,
+     * requested by ReleaseCoroutine2); Left and Right seek by step seconds through onSeek, Enter
+     * pauses (onPause), Back closes (onClose). PlayerControlsContent runs it again.
      */
-    public static void playbackSlider(long position, long duration, long buffered, Long marker, long speed,
+    public static void playbackSlider(long position, long end, long start, Long target, long step,
             Object onSeek, Object onPause, Object modifier, Object controller, Object onVolume, Object onClose, Long tag,
             ComposerImpl composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1197045186);
         Object base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         Object focused = controller == null ? base : androidx.compose.ui.focus.a_2.b(base, controller);
         Object keyed = androidx.compose.ui.input.key.a_2.a(focused,
@@ -147,10 +149,10 @@ public final class PlayerComposablesKt {
                     }
                     switch (key.getKeyCode()) {
                         case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
-                            Dispatch.call(onSeek, Math.max(0L, position - speed));
+                            Dispatch.call(onSeek, position - step);
                             return Boolean.TRUE;
                         case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
-                            Dispatch.call(onSeek, duration > 0 ? Math.min(duration, position + speed) : position + speed);
+                            Dispatch.call(onSeek, position + step);
                             return Boolean.TRUE;
                         case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
                         case android.view.KeyEvent.KEYCODE_ENTER:
@@ -166,9 +168,16 @@ public final class PlayerComposablesKt {
                             return Boolean.FALSE;
                     }
                 });
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss").withZone(java.time.ZoneId.systemDefault());
         LayoutNode node = LayoutNode.leaf(composer, LayoutNode.PROGRESS, keyed,
-                app.player.ui3.PlayerUiHelpers.formatDuration(position) + " / " + app.player.ui3.PlayerUiHelpers.formatDuration(duration));
+                time.format(java.time.Instant.ofEpochSecond(position)) + " / " + time.format(java.time.Instant.ofEpochSecond(end)));
         node.focusable = true;
+        N.d_2.g(composer, new app.controls.ReleaseCoroutine2((e0.o_2) controller, null), controller);
+        N.q0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.f(new app.controls.PlayerControlsContent(position, end, start, target, step, (T2.c_2) onSeek, (T2.a_2) onPause,
+                    (Z.o_2) modifier, (e0.o_2) controller, (T2.c_2) onVolume, (T2.a_2) onClose, tag, changed, changed1, defaults));
+        }
     }
 
     public static boolean keyEventTypeEquals(int type, int other) {

@@ -1,5 +1,6 @@
 package com.lornerix.player.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.time.LocalTime;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -206,6 +208,43 @@ public class LiveArchiveJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         String uri = awaitRequest("/101/index.m3u8?utc=");
         assertTrue(uri, uri.contains("&lutc="));
+    }
+
+    @Test
+    public void okShowsTheSliderOnLiveAndOnACatchupAndItsKeysMoveTheSeekAlongIt() throws Exception {
+        // Live: once the info has hidden, OK shows the slider, focused, at now; Left moves it a
+        // step (10 s) back.
+        assertTrue(focus().click("News 24"));
+        StartScreensTest.waitFor(activity, "News 24 · ");
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        StartScreensTest.waitFor(activity, "> Progress");
+        LocalTime at = sliderAt();
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
+        idle();
+        assertEquals(at.minusSeconds(10), sliderAt());
+        back();
+        back();
+        StartScreensTest.waitFor(activity, "All channels (7)");
+        // A past programme: OK shows its slider; Right moves it a step on.
+        openNews24Archive();
+        assertTrue(focus().click("Business Today"));
+        StartScreensTest.waitFor(activity, "News 24 · Business Today");
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        StartScreensTest.waitFor(activity, "> Progress");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        at = sliderAt();
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_RIGHT));
+        idle();
+        assertEquals(at.plusSeconds(10), sliderAt());
+    }
+
+    // The time the focused slider shows
+    private LocalTime sliderAt() {
+        String screen = activity.composition.dump();
+        int at = screen.indexOf("> Progress \"");
+        assertTrue(screen, at >= 0);
+        return LocalTime.parse(screen.substring(at + 12, at + 20));
     }
 
     /** Starts again with a saved catch-up spot of News 24 (3 catch-up days) that began daysAgo. */
