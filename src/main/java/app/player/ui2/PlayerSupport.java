@@ -920,6 +920,8 @@ public final class PlayerSupport {
             composer.e0(laterSlot);
         }
         composer.p(false);
+        // A frame after each state shows, its primary button takes the focus unless it has it.
+        app.controls.DeferredCloseKt.DeferredClose(state, (N.b0_2) focusedSlot, (app.handles.Disposable) requesterSlot);
         p0.c_2.c(laterSlot, null, new app.ui.update.ReleaseStatusContent((N.b0_2) focusedSlot, (T2.a_2) installSlot, state,
                 (e0.o_2) requesterSlot, (T2.a_2) laterSlot), composer, 0, 2);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import androidx.compose.ui.focus.FocusOwner;
 
@@ -164,7 +165,9 @@ public class ToolsJobsTest {
     @Test
     public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
         restartWithUpdateCheck();
-        assertTrue(focus.click("Install"));
+        // A frame after the offer shows, its Install has the focus: OK takes it.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
         String screen = StartScreensTest.waitFor(activity, "Permission needed");
         assertTrue(screen, screen.contains("Permission needed"));
         Intent settings = shadowOf(activity.getApplication()).getNextStartedActivity();
