@@ -107,18 +107,22 @@ public final class PlayerUiHelpers {
     public static void collectChildNodes(vector.GrowableArray stack, nodes.ModifierNode node) {
     }
     /**
-     * A row of the channel picker: its number, the channel's name and the programme on air at now
+     * A row of the channel picker (controls/PageSurfaceContent, active while the row has the
+     * focus): its number, the channel (marked when selected) and the programme on air at now
      * (seconds); a click on it runs onClick.
      */
     public static void programRow(int number, app.catalog.ChannelWithEpg channel, boolean selected, long now, T2.a_2 onClick, Z.o_2 modifier, N.p_2 composer, int changed) {
         composer.W(-1320482311);
-        model.ItemModel program = channel.programAt(now);
-        String label = number + ". " + channel.channel.name + (program != null ? " · " + program.title : "");
-        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.BUTTON, modifier, onClick, true,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-                    androidx.compose.ui.node.LayoutNode.leaf((androidx.compose.runtime.ComposerImpl) c, androidx.compose.ui.node.LayoutNode.TEXT, null, label);
-                    return G2.q_2.a;
-                });
+        composer.U(-1320479431);
+        Object activeSlot = composer.K();
+        if (activeSlot == N.l_2.a) {
+            activeSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
+            composer.e0(activeSlot);
+        }
+        composer.p(false);
+        androidx.compose.ui.node.Clickables.container(composer, androidx.compose.ui.node.LayoutNode.BUTTON,
+                androidx.compose.ui.focus.a_2.c(modifier, new adapters.LambdaAdapter(0, (N.b0_2) activeSlot)), onClick, true,
+                new app.controls.PageSurfaceContent((N.b0_2) activeSlot, number, channel, selected, channel.programAt(now), now));
         N.q0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.controls.ButtonRowContent(number, channel, selected, now, onClick, modifier, changed);
