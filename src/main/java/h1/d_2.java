@@ -29,6 +29,8 @@ public final class d_2 {
         }
         e0.o_2 listFocus = (e0.o_2) storedList;
         composer.p(false);
+        // The query field takes the focus when the dialog opens.
+        N.d_2.g(composer, new app.ui.playlist.StateRefreshJob(fieldFocus, null), G2.q_2.a);
         T2.a_2 onConfirm = () -> suggestions.isEmpty() ? G2.q_2.a : onPick.invoke(suggestions.get(0));
         T2.a_2 onClear = () -> onQueryChange.invoke("");
         p0.c_2.c(onClose, null, new SearchBarContent(onConfirm, fieldFocus, suggestions, query, onQueryChange, onPick,

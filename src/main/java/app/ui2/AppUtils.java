@@ -698,8 +698,8 @@ public abstract class AppUtils {
             }
             MutableState2 moved = (MutableState2) storedMoved;
             composer.endGroup(false);
-            // The current moved value keys the effect below, so ReorderEffect starts again each
-            // time moved flips.
+            // The current moved value keys the effect below, so runHandlers starts again each time
+            // moved flips: while no row has the focus, it focuses the first one.
             Boolean value = (Boolean) moved.getValue();
             value.booleanValue();
             composer.startReplaceGroup(88312240);
@@ -708,7 +708,8 @@ public abstract class AppUtils {
             // positions is the same remembered map on every run, so after the first run the effect
             // is rebuilt only if the slot is empty.
             if (positionsChanged || storedEffect == empty) {
-                storedEffect = new reorder.ReorderEffect(items, moved, positions, null);
+                storedEffect = (functions.Callback2) (effectScope, continuation) -> app.ui3.RunHandlersCoroutineKt.runHandlers(
+                        (kotlinx.coroutines.CoroutineScope) effectScope, (List) items, moved, positions, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(storedEffect);
             }
             functions.Callback2 syncEffect = (functions.Callback2) storedEffect;

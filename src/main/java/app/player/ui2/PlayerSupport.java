@@ -784,6 +784,11 @@ public final class PlayerSupport {
         N.b0_2 order = N.d_2.z(viewModel.categoryOrder, composer);
         N.b0_2 categories = N.d_2.z(viewModel.categoryCounts, composer);
         N.d_2.g(composer, new app.ui3.CatchupRefreshRequest(viewModel, null), viewModel);
+        // The server card takes the focus on entry; each section change scrolls and focuses as localeSync says.
+        N.d_2.g(composer, new app.ui3.ResetEffect((e0.o_2) states[4], null), G2.q_2.a);
+        N.d_2.g(composer, (T2.e_2) (scope, continuation) -> app.ui3.LocaleSyncCoroutineKt.localeSync((kotlinx.coroutines.CoroutineScope) scope,
+                context, listState, section, (N.b0_2) states[3], (app.handles.Disposable) states[8], (app.handles.Disposable) states[4],
+                (kotlin.coroutines.Continuation) continuation), section.getValue());
         composer.U(-1593752045);
         boolean backChanged = composer.h(onBack) | composer.f(section);
         Object backSlot = composer.K();
@@ -901,6 +906,7 @@ public final class PlayerSupport {
             composer.e0(statesSlot);
         }
         Object[] states = (Object[]) statesSlot;
+        N.d_2.g(composer, new app.ui3.LockResetSuspendLambda((e0.o_2) states[2], null), prompt);
         N.b0_2 pin = (N.b0_2) states[0];
         N.b0_2 wrong = (N.b0_2) states[1];
         Object submitSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1519256371);
@@ -947,6 +953,7 @@ public final class PlayerSupport {
             composer.e0(statesSlot);
         }
         Object[] states = (Object[]) statesSlot;
+        N.d_2.g(composer, new app.ui3.LockResetSuspendLambda((e0.o_2) states[4], null), action);
         N.b0_2 pin = (N.b0_2) states[0];
         N.b0_2 confirm = (N.b0_2) states[1];
         N.b0_2 error = (N.b0_2) states[2];

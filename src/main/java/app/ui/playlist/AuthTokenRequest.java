@@ -10,7 +10,8 @@ import app.guide.MainViewModel;
 /**
  * A row of the category menu (LazyColumn item content): the category's name and channel count,
  * the selected one marked and carrying the focus requester. A click selects the category and moves
- * the focus on to the channels, right of the menu.
+ * the focus on to the channels, right of the menu, or asks for the PIN of a locked one
+ * (ActionHandler kind 1).
  */
 public final class AuthTokenRequest implements T2.g_2 {
     public final List items;
@@ -38,11 +39,7 @@ public final class AuthTokenRequest implements T2.g_2 {
         LayoutNode row = LayoutNode.begin(p, LayoutNode.CARD, modifier);
         row.focusable = true;
         row.selected = position == this.selectedIndex;
-        row.onClick = (T2.a_2) () -> {
-            this.viewModel.pendingChannelState.setValue(category.name);
-            ((androidx.compose.ui.focus.b_2) this.focusManager).d(androidx.compose.ui.focus.FocusOwner.RIGHT);
-            return G2.q_2.a;
-        };
+        row.onClick = new app.ui.browse.ActionHandler(this.viewModel, category, this.focusManager, 1);
         LayoutNode.leaf(p, LayoutNode.TEXT, null, category.name + " (" + category.channels.size() + ")");
         LayoutNode.end(p);
         return G2.q_2.a;

@@ -45,19 +45,6 @@ class SelectionEffect(
     }
 }
 
-/** A category chosen in the menu is opened through the view model, which asks for the PIN when it is locked. */
-class CategoryEffect(
-    private val viewModel: MainViewModel,
-    private val selectedName: String?,
-    completion: Any?,
-) : T2.e_2 {
-    override fun d(first: Any?, second: Any?): Any? = launchBody(first, second) {
-        if (selectedName != null) {
-            viewModel.selectCategory(selectedName)
-        }
-    }
-}
-
 /** A new list, layout or mode starts at its top. */
 class ListScrollResetEffect(
     private val archiveMode: N.b0_2,

@@ -1262,7 +1262,7 @@ public abstract class FormComposablesKt {
             boolean categoryEffectChanged = composer.h(viewModel) | composer.f(selectedName);
             Object categoryEffectSlot = composer.K();
             if (categoryEffectChanged || categoryEffectSlot == empty) {
-                categoryEffectSlot = new CategoryEffect(viewModel, selectedName, null);
+                categoryEffectSlot = new QueryCleanup(viewModel, selectedName, null);
                 composer.e0(categoryEffectSlot);
             }
             T2.e_2 categoryEffect = (T2.e_2) categoryEffectSlot;

@@ -92,7 +92,6 @@ public class CatalogJobsTest {
     public void searchingListsTheMatchingChannelsAndABlankQueryNone() throws Exception {
         assertTrue(focus.click("Search channels"));
         idle();
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(focus.type("news"));
         String screen = waitFor(activity, "Found: 2");
         String dialog = screen.substring(screen.indexOf("Dialog"));

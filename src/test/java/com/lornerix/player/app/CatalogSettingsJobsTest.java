@@ -108,9 +108,9 @@ public class CatalogSettingsJobsTest {
         click("Save");
     }
 
-    /** Moves to the PIN field of the card shown, types the PIN and presses its button. */
-    private void enterPin(int move, String pin) {
-        key(move);
+    /** Types the PIN in the card's field (focused as the card opens, or reached by moves) and presses its button. */
+    private void enterPin(String pin, int... moves) {
+        key(moves);
         type(pin);
         click("Open");
     }
@@ -133,7 +133,7 @@ public class CatalogSettingsJobsTest {
         signIn();
         openSettings("Parental control");
         click("Kids  1");
-        newPin("12", "12", KeyEvent.KEYCODE_DPAD_DOWN);
+        newPin("12", "12");
         see("The PIN must have at least 4 digits.");
         newPin("24680", "24681", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
         see("The PINs do not match.");
@@ -144,9 +144,9 @@ public class CatalogSettingsJobsTest {
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
         click("Kids (1)");
         see("Enter the PIN to open Kids.");
-        enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
+        enterPin("1111");
         assertFalse(see("Wrong PIN").contains("Kids Fun"));
-        enterPin(KeyEvent.KEYCODE_DPAD_UP, "24680");
+        enterPin("24680", KeyEvent.KEYCODE_DPAD_UP);
         assertFalse(see("Kids Fun").contains("Wrong PIN"));
     }
 
@@ -160,15 +160,33 @@ public class CatalogSettingsJobsTest {
         openSettings("Parental control");
         see("Music is locked");
         click("Kids is locked");
-        enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
+        enterPin("1111");
         see("Wrong PIN");
-        enterPin(KeyEvent.KEYCODE_DPAD_UP, "2580");
+        enterPin("2580", KeyEvent.KEYCODE_DPAD_UP);
         see("Kids  1");
         serverHas(PinEncoder.encode("2580"), List.of("Music"));
         click("Music is locked");
-        enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "2580");
+        enterPin("2580");
         see("No PIN set yet");
         serverHas("", List.of());
+    }
+
+    @Test
+    public void aCategoryUnlockedWithThePinIsLockedAgainOnceAnotherIsChosen() throws Exception {
+        Map<String, Object> parental = new LinkedHashMap<>();
+        parental.put("pinHash", PinEncoder.encode("2580"));
+        parental.put("lockedCategories", List.of("Kids"));
+        server.accounts.get("demo").put("parental", parental);
+        signIn();
+        click("Kids (1)");
+        enterPin("2580");
+        see("Kids Fun");
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        click("News (2)");
+        see("•   News (2)");
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        click("Kids (1)");
+        assertFalse(see("Enter the PIN to open Kids.").contains("Kids Fun"));
     }
 
     private void toggleFavorite(String channel, String action) throws Exception {
