@@ -79,6 +79,8 @@ public final class PlayerScreens {
         FocusRequester loginFocus = (FocusRequester) remember(composer, 1206438562, FocusRequester::new);
         FocusRequester passwordFocus = (FocusRequester) remember(composer, 1206439704, FocusRequester::new);
         FocusRequester signInFocus = (FocusRequester) remember(composer, 1206440911, FocusRequester::new);
+        // The login field takes the focus when the screen opens
+        N.d_2.g(composer, new ActionCoroutine(loginFocus, null), G2.q_2.a);
         LayoutNode.begin(composer, LayoutNode.COLUMN, null);
         Dispatch.call(ButtonStyles.loginLabelStyle, composer, 0);
         // Next moves to the following field; Done on the password goes to the sign-in button

@@ -64,8 +64,11 @@ public class SignInJobsTest {
         MainActivity activity = start();
         waitFor(activity, "Sign in");
         FocusOwner focus = FocusOwner.of(activity.composition.root);
+        // The login field has the focus: up to the server's, then down field by field.
+        int move = KeyEvent.KEYCODE_DPAD_UP;
         for (String field : new String[] {url, login, password}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            focus.sendKey(move);
+            move = KeyEvent.KEYCODE_DPAD_DOWN;
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             if (!field.isEmpty()) {
                 assertTrue(focus.type(field));

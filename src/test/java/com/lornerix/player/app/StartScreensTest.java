@@ -60,8 +60,11 @@ public class StartScreensTest {
 
     /** Types the server at port, login and password into the login screen's fields and presses Sign in. */
     static void typeSignIn(FocusOwner focus, int port, String login, String password) {
+        // The login field has the focus: up to the server's, then down field by field.
+        int move = KeyEvent.KEYCODE_DPAD_UP;
         for (String field : new String[] {"127.0.0.1:" + port, login, password}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            focus.sendKey(move);
+            move = KeyEvent.KEYCODE_DPAD_DOWN;
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             assertTrue(focus.type(field));
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
