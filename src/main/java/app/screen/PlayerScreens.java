@@ -94,7 +94,12 @@ public final class PlayerScreens {
         if (hasPlaylists) {
             Dispatch.call(ButtonStyles.guestListStyle, composer, 0);
         }
-        K.U_2.c(onGuest, null, true, null, null, null, null, null, null, ButtonStyles.guestFormStyle, composer, 0, 0);
+        // The guest way leaves the sign-in's status behind, as opening a guest playlist does
+        T2.a_2 toGuest = () -> {
+            viewModel.guestStatusState.setValue(app.guide.GuestIdle.INSTANCE);
+            return onGuest.invoke();
+        };
+        K.U_2.c(toGuest, null, true, null, null, null, null, null, null, ButtonStyles.guestFormStyle, composer, 0, 0);
         showFooter(0, composer);
         LayoutNode.end(composer);
         composer.p(false);

@@ -115,6 +115,14 @@ public class SignInJobsTest {
         assertFalse(session().getString("token", "").isEmpty());
     }
 
+    @Test
+    public void theGuestFormShowsNoMessageOfARefusedSignIn() throws Exception {
+        MainActivity activity = signIn(host(), "full", "full123", "Device limit reached");
+        assertTrue(FocusOwner.of(activity.composition.root).click("Continue without an account"));
+        String screen = waitFor(activity, "New playlist");
+        assertFalse(screen, screen.contains("Device limit reached"));
+    }
+
     /** The message above Sign in leaves it the focus, and the expiry warning's Continue takes it: OK goes on. */
     @Test
     public void okSignsInAgainAfterARefusalAndDismissesTheExpiryWarning() throws Exception {
