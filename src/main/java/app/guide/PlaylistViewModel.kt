@@ -906,8 +906,9 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     // Signs the stored session in again: the cached playlist first, then the profile, the playlist
     // and the guide from the server.
     fun syncSession() {
-        val server = serverSettings.getServerUrl() ?: return
-        val token = serverSettings.getToken() ?: return
+        // Without a session (a guest) the start's load runs again: the guest playlist and its guide.
+        val server = serverSettings.getServerUrl() ?: return loadContent()
+        val token = serverSettings.getToken() ?: return loadContent()
         loginJob?.cancel()
         loginJob = viewModelScope.launch {
             ProfileLoadCoroutine(AllowedOrigins.allowedOrigin(server), this@PlaylistViewModel as MainViewModel, token).load(this)

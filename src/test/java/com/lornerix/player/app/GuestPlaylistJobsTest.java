@@ -95,6 +95,22 @@ public class GuestPlaylistJobsTest {
     }
 
     @Test
+    public void clearingTheCacheLoadsTheGuestPlaylistAgain() throws Exception {
+        File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cams.m3u");
+        String entry = "#EXTM3U\n#EXTINF:-1 group-title=\"Home\",%s\nhttp://127.0.0.1:" + server.port() + "/101/index.m3u8\n";
+        Files.write(local.toPath(), String.format(entry, "Garden Cam").getBytes(StandardCharsets.UTF_8));
+        add("Cams", "file://" + local.getAbsolutePath());
+        assertTrue(focus.click("Cams"));
+        waitFor(activity, "Garden Cam");
+        Files.write(local.toPath(), String.format(entry, "Pond Cam").getBytes(StandardCharsets.UTF_8));
+        assertTrue(focus.click("Settings"));
+        waitFor(activity, "Clear cache and reload");
+        assertTrue(focus.click("Clear cache and reload"));
+        String screen = waitFor(activity, "Pond Cam");
+        assertTrue(screen, screen.contains("Pond Cam") && !screen.contains("Garden Cam"));
+    }
+
+    @Test
     public void aFilePlaylistListsOpensAndABadSourceShowsItsErrorAndIsRemoved() throws Exception {
         File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "local.m3u");
         Files.write(local.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"Home\",Garden Cam\n"
