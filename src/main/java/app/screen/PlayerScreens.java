@@ -79,6 +79,8 @@ public final class PlayerScreens {
         FocusRequester loginFocus = (FocusRequester) remember(composer, 1206438562, FocusRequester::new);
         FocusRequester passwordFocus = (FocusRequester) remember(composer, 1206439704, FocusRequester::new);
         FocusRequester signInFocus = (FocusRequester) remember(composer, 1206440911, FocusRequester::new);
+        // The login field takes the focus when the screen opens
+        N.d_2.g(composer, new ActionCoroutine(loginFocus, null), G2.q_2.a);
         LayoutNode.begin(composer, LayoutNode.COLUMN, null);
         Dispatch.call(ButtonStyles.loginLabelStyle, composer, 0);
         // Next moves to the following field; Done on the password goes to the sign-in button
@@ -92,7 +94,12 @@ public final class PlayerScreens {
         if (hasPlaylists) {
             Dispatch.call(ButtonStyles.guestListStyle, composer, 0);
         }
-        K.U_2.c(onGuest, null, true, null, null, null, null, null, null, ButtonStyles.guestFormStyle, composer, 0, 0);
+        // The guest way leaves the sign-in's status behind, as opening a guest playlist does
+        T2.a_2 toGuest = () -> {
+            viewModel.guestStatusState.setValue(app.guide.GuestIdle.INSTANCE);
+            return onGuest.invoke();
+        };
+        K.U_2.c(toGuest, null, true, null, null, null, null, null, null, ButtonStyles.guestFormStyle, composer, 0, 0);
         showFooter(0, composer);
         LayoutNode.end(composer);
         composer.p(false);

@@ -64,8 +64,11 @@ public class SignInJobsTest {
         MainActivity activity = start();
         waitFor(activity, "Sign in");
         FocusOwner focus = FocusOwner.of(activity.composition.root);
+        // The login field has the focus: up to the server's, then down field by field.
+        int move = KeyEvent.KEYCODE_DPAD_UP;
         for (String field : new String[] {url, login, password}) {
-            focus.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            focus.sendKey(move);
+            move = KeyEvent.KEYCODE_DPAD_DOWN;
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             if (!field.isEmpty()) {
                 assertTrue(focus.type(field));
@@ -110,6 +113,14 @@ public class SignInJobsTest {
         assertEquals("http://" + host(), session().getString("server_url", null));
         assertEquals("demo", session().getString("login", null));
         assertFalse(session().getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void theGuestFormShowsNoMessageOfARefusedSignIn() throws Exception {
+        MainActivity activity = signIn(host(), "full", "full123", "Device limit reached");
+        assertTrue(FocusOwner.of(activity.composition.root).click("Continue without an account"));
+        String screen = waitFor(activity, "New playlist");
+        assertFalse(screen, screen.contains("Device limit reached"));
     }
 
     /** The message above Sign in leaves it the focus, and the expiry warning's Continue takes it: OK goes on. */
