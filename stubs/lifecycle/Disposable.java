@@ -1,8 +1,9 @@
 package lifecycle;
 
 /**
- * Stand-in: a name the code gives FocusRequester of Compose UI, made with new (see
+ * Stand-in: a name the code gives FocusRequester of Compose UI (see
  * androidx.compose.ui.focus.FocusRequester); dispose() is requestFocus().
  */
-public class Disposable extends androidx.compose.ui.focus.FocusRequester {
+public interface Disposable {
+    void dispose();
 }

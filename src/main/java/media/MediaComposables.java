@@ -236,14 +236,8 @@ public final class MediaComposables {
         androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) states[2];
         N.b0_2 suggestions = N.d_2.z(viewModel.getCategoryFlow(), composer);
         List results = ((SuggestState) suggestions.getValue()).items;
-        T2.a_2 toList = () -> {
-            listFocus.requestFocus();
-            return kotlin.Unit.INSTANCE;
-        };
-        T2.a_2 toField = () -> {
-            fieldFocus.requestFocus();
-            return kotlin.Unit.INSTANCE;
-        };
+        T2.a_2 toList = new app.ui.playlist.CloseSafely(listFocus, 0);
+        T2.a_2 toField = new app.ui.playlist.CloseSafely(fieldFocus, 1);
         T2.c_2 onItemClick = item -> {
             onClose.a();
             viewModel.onItemClick((MediaItem) item, 0, onPlay);

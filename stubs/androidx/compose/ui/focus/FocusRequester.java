@@ -7,7 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
  * modifier carries it (focusRequester) learns it when composed; requestFocus focuses that node, or
  * the first focusable node under it.
  */
-public class FocusRequester implements e0.o_2, focus.FocusHandle, interaction.Disposable, app.handles.Disposable, resources.Disposable {
+public class FocusRequester implements e0.o_2, focus.FocusHandle, interaction.Disposable, app.handles.Disposable, resources.Disposable,
+        lifecycle.Disposable {
     /** The node that carries this requester, set when it is composed. */
     public LayoutNode node;
 

@@ -163,10 +163,10 @@ public final class FilterOptionContent implements T2.f {
                 T2.c_2 onSelect = (T2.c_2) mutableState2;
                 boolean zChanged = composer3.f(onSelect);
                 Object objRememberedValue = composer3.K();
-                // A new PlaylistCallbacks is built only when f(onSelect) reports a change or
+                // A new ClickCallback is built only when f(onSelect) reports a change or
                 // nothing has been stored yet. Otherwise the earlier instance goes to the chip.
                 if (zChanged || objRememberedValue == obj4) {
-                    objRememberedValue = new PlaylistCallbacks(1, onSelect);
+                    objRememberedValue = new ClickCallback(1, onSelect);
                     composer3.e0(objRememberedValue);
                 }
 

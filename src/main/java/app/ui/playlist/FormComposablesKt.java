@@ -325,7 +325,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CurrentPlaybackState(title, count, refreshing, progress, progressMessage, statusText, query,
+            scope.d = new FormFieldComposable(title, count, refreshing, progress, progressMessage, statusText, query,
                     layout, archiveMode, primaryVisible, onPrimary, onSearch, onClearSearch, onViewMode, onArchiveMenu,
                     onReorder, onTrailing, changed, changed1);
         }
@@ -565,7 +565,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelChipRequest(channel, now, highlighted, onClick, showDetails, changed);
+            scope.d = new ChannelEntryRecompose(channel, now, highlighted, onClick, showDetails, changed);
         }
     }
 
@@ -630,7 +630,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelGroupRequest(index, channel, now, highlighted, showDetails, onClick, changed);
+            scope.d = new ItemRow(index, channel, now, highlighted, showDetails, onClick, changed);
         }
     }
 
@@ -767,7 +767,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRequest(message, serverUrl, onRetry, onLogout, changed, 0);
+            scope.d = new FourArgRecompose(message, serverUrl, onRetry, onLogout, changed, 0);
         }
     }
 
@@ -949,7 +949,7 @@ public abstract class FormComposablesKt {
                 int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object progressSlot = composer.K();
                 if (progressChanged != 0 || progressSlot == N.l_2.a) {
-                    progressSlot = new LoadingLambda(progress, 0);
+                    progressSlot = new FloatProvider(progress, 0);
                     composer.e0(progressSlot);
                 }
                 T2.a_2 progressValue = (T2.a_2) progressSlot;
@@ -1906,7 +1906,7 @@ public abstract class FormComposablesKt {
                 int progressChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
                 Object progressSlot = composer.K();
                 if (progressChanged != 0 || progressSlot == N.l_2.a) {
-                    progressSlot = new LoadingLambda(progress, 1);
+                    progressSlot = new FloatProvider(progress, 1);
                     composer.e0(progressSlot);
                 }
                 T2.a_2 progressValue = (T2.a_2) progressSlot;
@@ -1992,7 +1992,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LockedRequest(categoryName, onUnlock, changed, 0);
+            scope.d = new TextActionRecompose(categoryName, onUnlock, changed, 0);
         }
     }
 

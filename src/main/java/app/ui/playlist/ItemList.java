@@ -114,10 +114,10 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     boolean clickChanged = composer.changedBoolean(isSelected) | composer.changed(key);
                     Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new ClickHandler(0, selectedKey, key, isSelected);
+                        clickCallback = new ClearableValueSetter(0, (N.b0_2) selectedKey, key, isSelected);
                         composer.updateRememberedValue(clickCallback);
                     }
-                    functions.Block onClick = (functions.Block) clickCallback;
+                    T2.a_2 onClick = (T2.a_2) clickCallback;
                     composer.endGroup(false);
                     // The 0 passed to ItemSurface selects the channel layout, which must match the
                     // ChannelWithEpg read above.
@@ -183,10 +183,10 @@ public final class ItemList extends lang.LambdaBase implements functions.FourArg
                     boolean clickChanged = composer.changedBoolean(isSelected) | composer.changed(key);
                     Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new ClickHandler(1, selectedKey, key, isSelected);
+                        clickCallback = new ClearableValueSetter(1, (N.b0_2) selectedKey, key, isSelected);
                         composer.updateRememberedValue(clickCallback);
                     }
-                    functions.Block onClick = (functions.Block) clickCallback;
+                    T2.a_2 onClick = (T2.a_2) clickCallback;
                     composer.endGroup(false);
                     // The 1 passed to ItemSurface makes it read the FilterEntry layout. Any
                     // nonzero value would do the same.

@@ -188,7 +188,7 @@ public final class SearchBarContent implements T2.e_2 {
                             boolean clearChanged = composer.f(onQueryChange);
                             Object clear = composer.K();
                             if (clearChanged || clear == emptySlot) {
-                                clear = new ClearQueryAction(0, onQueryChange);
+                                clear = new ClickCallback(0, onQueryChange);
                                 composer.e0(clear);
                             }
                             T2.a_2 onClearQuery = (T2.a_2) clear;
