@@ -5,8 +5,6 @@ import androidx.compose.runtime.Dispatch;
 import androidx.compose.ui.node.Clickables;
 import androidx.compose.ui.node.LayoutNode;
 
-import app.ui2.AppUtils;
-
 /**
  * Small components of the settings, browse and player screens, drawn on the Compose stand-in:
  * labels, section headers, cards and chips (a card or chip is a focusable surface that runs its
@@ -79,15 +77,13 @@ public final class PlayerComposablesKt {
         node.selected = selected;
     }
 
-    /** A category with its number of items; a locked one shows the lock text. */
+    /** A category with its number of items (BadgeContent: the count in accent while focused or locked). */
     public static void secondaryStatusBadge(String category, int count, boolean locked, Object onClick,
             ComposerImpl composer, int changed) {
-        String text = locked ? AppUtils.getFormattedString(new Object[]{category}, 2131427373) : category + "  " + count;
-        Clickables.container(composer, LayoutNode.CARD, null, onClick, true,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-                    LayoutNode.leaf((ComposerImpl) c, LayoutNode.TEXT, null, text);
-                    return kotlin.Unit.INSTANCE;
-                });
+        N.b0_2 focused = composer.cache(new Object[0], () -> (N.b0_2) N.d_2.R(Boolean.FALSE, N.V_2.i));
+        Clickables.container(composer, LayoutNode.CARD, androidx.compose.ui.focus.a_2.c(Z.l_2.a,
+                new app.util.LambdaAdapter(5, focused)), onClick, true,
+                new app.ui.browse.BadgeContent(count, focused, category, locked));
     }
 
     /** A filter chip: the tag and its number of items, marked while selected. */

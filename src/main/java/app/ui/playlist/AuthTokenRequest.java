@@ -8,9 +8,9 @@ import app.catalog.Category;
 import app.guide.MainViewModel;
 
 /**
- * A row of the category menu (LazyColumn item content): the category's name and channel count,
- * the selected one marked and carrying the focus requester. A click selects the category and moves
- * the focus on to the channels, right of the menu.
+ * A row of the category menu (LazyColumn item content): the category's LockedPlaylistTitle (a lock
+ * mark while the PIN hides it, the channel count), the selected one marked and carrying the focus
+ * requester. A click selects the category and moves the focus on to the channels, right of the menu.
  */
 public final class AuthTokenRequest implements T2.g_2 {
     public final List items;
@@ -43,7 +43,8 @@ public final class AuthTokenRequest implements T2.g_2 {
             ((androidx.compose.ui.focus.b_2) this.focusManager).d(androidx.compose.ui.focus.FocusOwner.RIGHT);
             return G2.q_2.a;
         };
-        LayoutNode.leaf(p, LayoutNode.TEXT, null, category.name + " (" + category.channels.size() + ")");
+        new LockedPlaylistTitle(category.channels.size(), category.name, !this.viewModel.isCategoryUnlocked(category.name), row.selected)
+                .c(androidx.compose.foundation.layout.ScopeInstance.INSTANCE, p, 0);
         LayoutNode.end(p);
         return G2.q_2.a;
     }

@@ -559,7 +559,7 @@ public abstract class FormComposablesKt {
             }
             p0.c_2.a(onClick, focusModifier, null, null, null, scale, new C1.n_2(noBorder, focusedBorder, focusedBorder),
                     null, null,
-                    V.b_2.d(1794852108, new ChannelContent(showDetails, channel, highlighted, program, now, focused),
+                    V.b_2.d(1794852108, new PageCardContent(showDetails, channel, highlighted, program, now, focused),
                             composer),
                     composer, dirtyAll >> 9 & 0xe | 0x30000000);
         }
@@ -624,7 +624,7 @@ public abstract class FormComposablesKt {
                             composer, 0, 242),
                     scale, null, null, null,
                     V.b_2.d(-1282687488,
-                            new ChannelGroupContent(focused, index, channel, showDetails, highlighted, program, now),
+                            new PageSurfaceContent(focused, index, channel, showDetails, highlighted, program, now),
                             composer),
                     composer, dirtyAll >> 15 & 0xe, 48, 1852);
         }
@@ -889,7 +889,7 @@ public abstract class FormComposablesKt {
                             selected ? AppTheme.colors().onAccent : AppTheme.TEXT_COLOR, AppTheme.colors().accent,
                             AppTheme.colors().onAccent, composer, 0, 240),
                     scale, null, null, null,
-                    V.b_2.d(-58502077, new ComposableInvokerA(count, title, highlighted, active), composer), composer,
+                    V.b_2.d(-58502077, new LockedPlaylistTitle(count, title, highlighted, active), composer), composer,
                     dirtyAll >> 15 & 0xe, 48, 1852);
         }
         q0_2 scope = composer.t();

@@ -73,7 +73,7 @@ public class CatalogJobsTest {
     @Test
     public void browsingOpensACategoryWithTheDpadAndShowsOnlyItsChannels() throws Exception {
         String screen = activity.composition.dump();
-        assertTrue(screen, screen.indexOf("All channels (7)") < screen.indexOf("Kids (1)"));
+        assertTrue(screen, screen.indexOf("\"All channels\"") < screen.indexOf("\"Kids\""));
         assertTrue(screen, screen.contains("Movies and series") && screen.contains("Settings"));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -85,7 +85,7 @@ public class CatalogJobsTest {
         key(KeyEvent.KEYCODE_DPAD_UP);
         key(KeyEvent.KEYCODE_DPAD_UP);
         screen = activity.composition.dump();
-        assertTrue(screen, screen.contains("> Surface") && screen.contains("All channels (7)"));
+        assertTrue(screen, screen.contains("> Surface") && screen.contains("\"All channels\""));
     }
 
     @Test
@@ -108,10 +108,11 @@ public class CatalogJobsTest {
         assertTrue(focus.click("View: Tiles"));
         idle();
         assertTrue(focus.click("List"));
-        // The guide may come after the channels: wait until a line follows the first row's.
-        String screen = waitFor(activity, "\"1 Kids Fun\"\n            Text \"");
-        assertTrue(screen, screen.contains("\"7 Sport Two\"") && !screen.contains("8 Sport Two"));
-        assertTrue(screen, Pattern.compile("\"1 Kids Fun\"\\s+Text \"\\S+ (Cartoon Time|Science Club|Story Corner)\"")
+        // The guide may come after the channels: wait for the rows, then for their progress bars.
+        waitFor(activity, "Text \"1\"\n              Image \"Kids Fun\"");
+        String screen = waitFor(activity, "Progress");
+        assertTrue(screen, screen.contains("Text \"7\"\n              Image \"Sport Two\"") && !screen.contains("Text \"8\""));
+        assertTrue(screen, Pattern.compile("Text \"Kids Fun\"\\s+Text \"(Cartoon Time|Science Club|Story Corner)\"\\s+Progress")
                 .matcher(screen).find());
     }
 }

@@ -132,7 +132,7 @@ public class CatalogSettingsJobsTest {
     public void lockingACategoryAsksForANewPinTwiceAndThenItsChannelsAskForIt() throws Exception {
         signIn();
         openSettings("Parental control");
-        click("Kids  1");
+        click("Kids");
         newPin("12", "12", KeyEvent.KEYCODE_DPAD_DOWN);
         see("The PIN must have at least 4 digits.");
         newPin("24680", "24681", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
@@ -142,7 +142,7 @@ public class CatalogSettingsJobsTest {
         serverHas(PinEncoder.encode("24680"), List.of("Kids"));
 
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
-        click("Kids (1)");
+        click("🔒 Kids");
         see("Enter the PIN to open Kids.");
         enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
         assertFalse(see("Wrong PIN").contains("Kids Fun"));
@@ -157,15 +157,14 @@ public class CatalogSettingsJobsTest {
         parental.put("lockedCategories", List.of("Kids", "Music"));
         server.accounts.get("demo").put("parental", parental);
         signIn();
+        see("🔒 Music");
         openSettings("Parental control");
-        see("Music is locked");
-        click("Kids is locked");
+        click("Kids");
         enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "1111");
         see("Wrong PIN");
         enterPin(KeyEvent.KEYCODE_DPAD_UP, "2580");
-        see("Kids  1");
         serverHas(PinEncoder.encode("2580"), List.of("Music"));
-        click("Music is locked");
+        click("Music");
         enterPin(KeyEvent.KEYCODE_DPAD_DOWN, "2580");
         see("No PIN set yet");
         serverHas("", List.of());
@@ -187,7 +186,7 @@ public class CatalogSettingsJobsTest {
         toggleFavorite("World News", "Add to favorites");
         toggleFavorite("Sport One", "Add to favorites");
         toggleFavorite("World News", "Remove from favorites");
-        click("Favorites (2)");
+        click("Favorites");
         click("Reorder");
         see("Reorder channels");
         click("News 24");
@@ -196,8 +195,8 @@ public class CatalogSettingsJobsTest {
         controller.pause().stop().destroy();
 
         start();
-        see("Favorites (2)");
-        click("Favorites (2)");
+        see("\"Favorites\"");
+        click("Favorites");
         String screen = see("•   Favorites (2)");
         assertTrue(screen, screen.indexOf("Sport One") < screen.indexOf("News 24"));
         assertFalse(screen, screen.contains("World News"));
@@ -214,7 +213,7 @@ public class CatalogSettingsJobsTest {
         signIn();
         toggleFavorite("News 24", "Add to favorites");
         toggleFavorite("Sport Two", "Add to favorites");
-        click("Favorites (2)");
+        click("Favorites");
         click("Reorder");
         click("News 24");
         see("Use Up and Down to move it, then OK to drop it.");
@@ -243,7 +242,7 @@ public class CatalogSettingsJobsTest {
         click("News (2)");
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
         screen = see("All channels (7)");
-        assertTrue(screen, screen.contains("News (2)") && screen.contains("World News"));
+        assertTrue(screen, screen.contains("\"News\"") && screen.contains("World News"));
     }
 
     @Test
@@ -256,14 +255,14 @@ public class CatalogSettingsJobsTest {
         see("Custom order");
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
         String screen = see("All channels (7)");
-        assertTrue(screen, screen.indexOf("Music (1)") < screen.indexOf("Kids (1)"));
-        assertTrue(screen, screen.indexOf("Kids (1)") < screen.indexOf("Movies (1)"));
+        assertTrue(screen, screen.indexOf("\"Music\"") < screen.indexOf("\"Kids\""));
+        assertTrue(screen, screen.indexOf("\"Kids\"") < screen.indexOf("\"Movies\""));
 
         openSettings("Reset category order");
         see("Default order");
         key(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
         screen = see("All channels (7)");
-        assertTrue(screen, screen.indexOf("Kids (1)") < screen.indexOf("Movies (1)"));
-        assertTrue(screen, screen.indexOf("Movies (1)") < screen.indexOf("Music (1)"));
+        assertTrue(screen, screen.indexOf("\"Kids\"") < screen.indexOf("\"Movies\""));
+        assertTrue(screen, screen.indexOf("\"Movies\"") < screen.indexOf("\"Music\""));
     }
 }

@@ -123,6 +123,6 @@ public class GuestPlaylistJobsTest {
         assertFalse(screen, screen.contains("Broken"));
         assertTrue(focus.click("Local"));
         screen = waitFor(activity, "Garden Cam");
-        assertTrue(screen, screen.contains("Home (1)"));
+        assertTrue(screen, screen.contains("Text \"Home\"\n              Text \"1\""));
     }
 }

@@ -154,8 +154,8 @@ public class LiveArchiveJobsTest {
         screen = StartScreensTest.waitFor(activity, "In favorites");
         assertTrue(screen, screen.contains("Remove from favorites"));
         back();
-        screen = StartScreensTest.waitFor(activity, "Favorites (1)");
-        assertTrue(screen, screen.contains("Favorites (1)"));
+        screen = StartScreensTest.waitFor(activity, "★ Movie Club");
+        assertTrue(screen, screen.contains("Text \"Favorites\"\n              Text \"1\""));
         assertTrue(focus().click("Movie Club"));
         StartScreensTest.waitFor(activity, "In favorites");
         assertTrue(focus().click("In favorites"));
@@ -163,7 +163,7 @@ public class LiveArchiveJobsTest {
         assertFalse(screen, screen.contains("Remove from favorites"));
         back();
         screen = StartScreensTest.waitFor(activity, "All channels (7)");
-        assertFalse(screen, screen.contains("Favorites ("));
+        assertFalse(screen, screen.contains("\"Favorites\"") || screen.contains("★"));
     }
 
     @Test
