@@ -8,10 +8,10 @@ import app.catalog.Category;
 import app.guide.MainViewModel;
 
 /**
- * A row of the category menu (LazyColumn item content): the category's name and channel count,
- * the selected one marked and carrying the focus requester. A click selects the category and moves
- * the focus on to the channels, right of the menu, or asks for the PIN of a locked one
- * (ActionHandler kind 1).
+ * A row of the category menu (LazyColumn item content): the category's LockedPlaylistTitle (a lock
+ * mark while the PIN hides it, the channel count), the selected one marked and carrying the focus
+ * requester. A click selects the category and moves the focus on to the channels, right of the menu,
+ * or asks for the PIN of a locked one (ActionHandler kind 1).
  */
 public final class AuthTokenRequest implements T2.g_2 {
     public final List items;
@@ -40,7 +40,8 @@ public final class AuthTokenRequest implements T2.g_2 {
         row.focusable = true;
         row.selected = position == this.selectedIndex;
         row.onClick = new app.ui.browse.ActionHandler(this.viewModel, category, this.focusManager, 1);
-        LayoutNode.leaf(p, LayoutNode.TEXT, null, category.name + " (" + category.channels.size() + ")");
+        new LockedPlaylistTitle(category.channels.size(), category.name, !this.viewModel.isCategoryUnlocked(category.name), row.selected)
+                .c(androidx.compose.foundation.layout.ScopeInstance.INSTANCE, p, 0);
         LayoutNode.end(p);
         return G2.q_2.a;
     }

@@ -325,7 +325,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CurrentPlaybackState(title, count, refreshing, progress, progressMessage, statusText, query,
+            scope.d = new FormFieldComposable(title, count, refreshing, progress, progressMessage, statusText, query,
                     layout, archiveMode, primaryVisible, onPrimary, onSearch, onClearSearch, onViewMode, onArchiveMenu,
                     onReorder, onTrailing, changed, changed1);
         }
@@ -559,13 +559,13 @@ public abstract class FormComposablesKt {
             }
             p0.c_2.a(onClick, focusModifier, null, null, null, scale, new C1.n_2(noBorder, focusedBorder, focusedBorder),
                     null, null,
-                    V.b_2.d(1794852108, new ChannelContent(showDetails, channel, highlighted, program, now, focused),
+                    V.b_2.d(1794852108, new PageCardContent(showDetails, channel, highlighted, program, now, focused),
                             composer),
                     composer, dirtyAll >> 9 & 0xe | 0x30000000);
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelChipRequest(channel, now, highlighted, onClick, showDetails, changed);
+            scope.d = new ChannelEntryRecompose(channel, now, highlighted, onClick, showDetails, changed);
         }
     }
 
@@ -624,13 +624,13 @@ public abstract class FormComposablesKt {
                             composer, 0, 242),
                     scale, null, null, null,
                     V.b_2.d(-1282687488,
-                            new ChannelGroupContent(focused, index, channel, showDetails, highlighted, program, now),
+                            new PageSurfaceContent(focused, index, channel, showDetails, highlighted, program, now),
                             composer),
                     composer, dirtyAll >> 15 & 0xe, 48, 1852);
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelGroupRequest(index, channel, now, highlighted, showDetails, onClick, changed);
+            scope.d = new ItemRow(index, channel, now, highlighted, showDetails, onClick, changed);
         }
     }
 
@@ -767,7 +767,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRequest(message, serverUrl, onRetry, onLogout, changed, 0);
+            scope.d = new FourArgRecompose(message, serverUrl, onRetry, onLogout, changed, 0);
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class FormComposablesKt {
                             selected ? AppTheme.colors().onAccent : AppTheme.TEXT_COLOR, AppTheme.colors().accent,
                             AppTheme.colors().onAccent, composer, 0, 240),
                     scale, null, null, null,
-                    V.b_2.d(-58502077, new ComposableInvokerA(count, title, highlighted, active), composer), composer,
+                    V.b_2.d(-58502077, new LockedPlaylistTitle(count, title, highlighted, active), composer), composer,
                     dirtyAll >> 15 & 0xe, 48, 1852);
         }
         q0_2 scope = composer.t();
@@ -949,7 +949,7 @@ public abstract class FormComposablesKt {
                 int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object progressSlot = composer.K();
                 if (progressChanged != 0 || progressSlot == N.l_2.a) {
-                    progressSlot = new LoadingLambda(progress, 0);
+                    progressSlot = new FloatProvider(progress, 0);
                     composer.e0(progressSlot);
                 }
                 T2.a_2 progressValue = (T2.a_2) progressSlot;
@@ -1906,7 +1906,7 @@ public abstract class FormComposablesKt {
                 int progressChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
                 Object progressSlot = composer.K();
                 if (progressChanged != 0 || progressSlot == N.l_2.a) {
-                    progressSlot = new LoadingLambda(progress, 1);
+                    progressSlot = new FloatProvider(progress, 1);
                     composer.e0(progressSlot);
                 }
                 T2.a_2 progressValue = (T2.a_2) progressSlot;
@@ -1992,7 +1992,7 @@ public abstract class FormComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LockedRequest(categoryName, onUnlock, changed, 0);
+            scope.d = new TextActionRecompose(categoryName, onUnlock, changed, 0);
         }
     }
 
