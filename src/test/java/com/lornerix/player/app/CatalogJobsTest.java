@@ -107,9 +107,10 @@ public class CatalogJobsTest {
         assertTrue(focus.click("View: Tiles"));
         idle();
         assertTrue(focus.click("List"));
-        // The guide may come after the channels: wait for the rows, then for their progress bars.
+        // The guide may come after the channels: wait for the rows, then for their progress bars
+        // (below a row's titles, not the header's while the guide loads).
         waitFor(activity, "Text \"1\"\n              Image \"Kids Fun\"");
-        String screen = waitFor(activity, "Progress");
+        String screen = waitFor(activity, "\n                Progress");
         assertTrue(screen, screen.contains("Text \"7\"\n              Image \"Sport Two\"") && !screen.contains("Text \"8\""));
         assertTrue(screen, Pattern.compile("Text \"Kids Fun\"\\s+Text \"(Cartoon Time|Science Club|Story Corner)\"\\s+Progress")
                 .matcher(screen).find());
