@@ -255,7 +255,8 @@ public final class PlayerSupport {
         // Left and Right seek by the settings' step: a live target more than 20 s back plays from
         // the archive, a catch-up one plays from there (live again when it reaches now).
         long nowSec = System.currentTimeMillis() / 1000L;
-        app.controls.ChannelSyncKt.ChannelSync(program != null, viewModel, viewModel.findChannelEntry(channel).programAt(nowSec), channel, program,
+        ItemModel liveItem = viewModel.findChannelEntry(channel).programAt(nowSec);
+        app.controls.ChannelSyncKt.ChannelSync(program != null, viewModel, liveItem, channel, program,
                 seekState, syncPos,
                 (kotlin.jvm.functions.Function1) value -> {
                     syncPos.setValue(value);
@@ -369,7 +370,6 @@ public final class PlayerSupport {
         // A seek moves the target by the step from the one held: on live (PositionUpdater) else
         // from now, within the programme's start and now, and with no programme (no guide) there
         // is nothing to seek in; on catch-up else from the second played.
-        ItemModel liveItem = viewModel.findChannelEntry(channel).programAt(nowSec);
         app.controls.KeyEventHandler2 seekKeys = new app.controls.KeyEventHandler2(
                 program != null ? (T2.c_2) delta -> {
                     Long from = (Long) syncPos.getValue();
