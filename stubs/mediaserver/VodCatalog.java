@@ -148,7 +148,8 @@ public final class VodCatalog {
         return page;
     }
 
-    // A list entry for a movie or series; its request opens the title.
+    // A list entry for a movie or series; its request opens the title, and a movie carries its
+    // streams as an episode does.
     private static Map<String, Object> item(Map<String, Object> title, String base) {
         Integer vc = JsonText.integer(title, "vc");
         Map<String, Object> item = new LinkedHashMap<>();
@@ -163,7 +164,7 @@ public final class VodCatalog {
         item.put("ageLimit", title.get("ageLimit"));
         item.put("quality", HEIGHTS.get(0) + "p");
         item.put("hdr", Boolean.TRUE.equals(title.get("hdr")));
-        return item;
+        return "series".equals(title.get("kind")) ? item : play(item, title, vc + "", base);
     }
 
     // The title's poster, description, year, duration and age limit.

@@ -104,7 +104,7 @@ public final class PlayerSupport {
                 composer.p(false);
             } else if (target instanceof PlayerState) {
                 // Keyed by what it plays: each channel and programme gets its own player states.
-                composer.U(target.hashCode());
+                composer.U(java.util.Objects.hash(((PlayerState) target).channel, ((PlayerState) target).program));
                 LivePlayer(viewModel, (PlayerState) target, composer);
                 composer.p(false);
             } else if (target instanceof ArchiveItem || target instanceof ChannelKey) {
@@ -234,7 +234,7 @@ public final class PlayerSupport {
         app.controls.SeekState seekState = (app.controls.SeekState) seekSlot;
         Object playedSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473171000);
         if (playedSlot == empty) {
-            playedSlot = N.d_2.Q(0L);
+            playedSlot = N.d_2.Q(program == null ? 0L : program.start);
             composer.e0(playedSlot);
         }
         Object syncSlot = shared.GroupHelper.endAndStartGroup(composer, false, -1473170000);
@@ -369,12 +369,12 @@ public final class PlayerSupport {
         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
         // A seek moves the target by the step from the one held: on live (PositionUpdater) else
         // from now, within the programme's start and now, and with no programme (no guide) there
-        // is nothing to seek in; on catch-up else from the second played.
+        // is nothing to seek in; on catch-up else from the second played, within the slider's bounds.
         app.controls.KeyEventHandler2 seekKeys = new app.controls.KeyEventHandler2(
                 program != null ? (T2.c_2) delta -> {
                     Long from = (Long) syncPos.getValue();
-                    syncPos.setValue((from != null ? from : app.ui.player.PlayerComponents.computeDeadline(seekState, base)) + (Long) delta);
-                    return G2.q_2.a;
+                    return new app.controls.SeekOffsetUpdater(program, Math.min(program.end, nowSec), syncPos)
+                            .invoke((from != null ? from : app.ui.player.PlayerComponents.computeDeadline(seekState, base)) + (Long) delta);
                 } : liveItem != null ? new app.controls.PositionUpdater(liveItem, syncPos, N.d_2.Q(nowSec)) : (T2.c_2) delta -> G2.q_2.a,
                 viewModel.settings.getSeekStep().seconds,
                 (T2.a_2) () -> {
@@ -891,8 +891,10 @@ public final class PlayerSupport {
     private static void UpdateOverlay(MainViewModel viewModel, app.guide.DownloadState state, N.p_2 composer) {
         N.V_2 empty = N.l_2.a;
         composer.U(1380523406);
+        // Whether the primary button has the focus, kept per state as DeferredClose is keyed.
+        boolean stateChanged = composer.f(state);
         Object focusedSlot = composer.K();
-        if (focusedSlot == empty) {
+        if (stateChanged || focusedSlot == empty) {
             focusedSlot = N.d_2.R(Boolean.FALSE, N.V_2.i);
             composer.e0(focusedSlot);
         }

@@ -5,8 +5,8 @@ import app.guide.MainViewModel;
 
 /**
  * Variant 5: a tile's onFocusChanged, keeping whether it is focused in state and telling
- * onFocused when it gains the focus. Variant 4: the view-mode dialog's choice, which becomes the
- * view model's layout and closes the dialog.
+ * onFocused when it gains the focus. Variant 4: the view-mode dialog's choice, which is kept
+ * under view_mode, becomes the view model's layout and closes the dialog.
  */
 public final class StateLambda implements T2.c_2 {
     public final Object target;
@@ -22,7 +22,9 @@ public final class StateLambda implements T2.c_2 {
     @Override
     public final Object invoke(Object value) {
         if (this.variant == 4) {
-            ((MainViewModel) this.target).getViewModeState().setValue((ItemLayout) value);
+            MainViewModel viewModel = (MainViewModel) this.target;
+            viewModel.appPrefs.prefs.edit().putString("view_mode", ((ItemLayout) value).name()).apply();
+            viewModel.getViewModeState().setValue((ItemLayout) value);
             ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
         } else {
             boolean focused = ((e0.r_2) value).b();

@@ -103,7 +103,7 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void theListViewNumbersTheChannelsFromOneAndShowsTheProgrammeOnNow() throws Exception {
+    public void theListViewNumbersTheChannelsFromOneShowsTheProgrammeOnNowAndIsKept() throws Exception {
         assertTrue(focus.click("View: Tiles"));
         idle();
         assertTrue(focus.click("List"));
@@ -114,5 +114,10 @@ public class CatalogJobsTest {
         assertTrue(screen, screen.contains("Text \"7\"\n              Image \"Sport Two\"") && !screen.contains("Text \"8\""));
         assertTrue(screen, Pattern.compile("Text \"Kids Fun\"\\s+Text \"(Cartoon Time|Science Club|Story Corner)\"\\s+Progress")
                 .matcher(screen).find());
+        // The next start shows the list again.
+        forgetViewModelApplication();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = waitFor(activity, "Text \"1\"\n              Image \"Kids Fun\"");
+        assertTrue(screen, screen.contains("Text \"1\"\n              Image \"Kids Fun\"") && screen.contains("View: List"));
     }
 }

@@ -255,6 +255,33 @@ public class LiveArchiveJobsTest {
         assertEquals(at.plusSeconds(10), sliderAt());
     }
 
+    @Test
+    public void aCatchupSeekKeepsTheSliderAndStopsAtTheProgrammesEnd() throws Exception {
+        activity.getSharedPreferences("mrf_player", 0).edit().putString("seek_step", "MINUTES_5").commit();
+        openNews24Archive();
+        assertTrue(focus().click("Business Today"));
+        StartScreensTest.waitFor(activity, "News 24 · Business Today");
+        // The slider starts at the programme's start; a seek from it reloads the stream, and the
+        // slider is still shown a few seconds later.
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        StartScreensTest.waitFor(activity, "> Progress");
+        LocalTime start = sliderAt();
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_RIGHT));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        long ahead = java.time.Duration.between(start, sliderAt()).getSeconds();
+        assertTrue(ahead + " s", ahead >= 300 && ahead < 310);
+        // Without the slider, eight steps of 5 min on the 30-min programme stop at its end, where
+        // the slider then shows the seek.
+        back();
+        for (int i = 0; i < 8; i++) {
+            assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_RIGHT));
+            idle();
+        }
+        assertTrue(focus().sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        idle();
+        assertEquals(start.plusMinutes(30), sliderAt());
+    }
+
     // The time the focused slider shows
     private LocalTime sliderAt() {
         String screen = activity.composition.dump();

@@ -172,6 +172,12 @@ public class ToolsJobsTest {
         assertTrue(screen, screen.contains("Permission needed"));
         Intent settings = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        // A frame after it shows, Open settings has the focus: OK asks again.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(focus.sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        settings = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
 
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         Map<String, Object> release = (Map<String, Object>) server.settings.get("release");

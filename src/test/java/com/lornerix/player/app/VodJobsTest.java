@@ -299,9 +299,11 @@ public class VodJobsTest {
         }
         waitFor(activity, "0:40");
         back("Two brothers");
-        String screen = back(StringResources.value);
+        back(StringResources.value);
+        // Its card in the level and in the history show how much was watched: 40 s of 1:44:00
+        String screen = waitFor(activity, "Progress \"0%\"");
+        assertTrue(screen, screen.contains("Progress \"0%\""));
         assertTrue(focus.click(StringResources.value));
-        // The card shows how much was watched: 40 s of 1:44:00
         screen = waitFor(activity, "Progress \"0%\"");
         assertTrue(screen, screen.contains("The Long Road") && screen.contains("Progress \"0%\""));
         assertTrue(focus.click("The Long Road"));
