@@ -58,11 +58,12 @@ public class VodRulesTest {
             app.getSharedPreferences("mrf_session", 0).edit().putString("server_url", "http://127.0.0.1:" + server.port()).putString("token", "t1").commit();
             MediaBrowseViewModel viewModel = new MediaBrowseViewModel(app);
             // The first page as the list holds it: films 1 to 29, and film 32, which the next page brings too
+            String vod = "http://127.0.0.1:" + server.port() + "/vod/";
             List<MediaItem> listed = new ArrayList<>();
             for (int n = 1; n <= 29; n++) {
-                listed.add(item("Archive film " + n, 900 + n, null));
+                listed.add(item("Archive film " + n, 900 + n, vod + (900 + n) + "/1080.m3u8"));
             }
-            listed.add(item("Archive film 32", 932, null));
+            listed.add(item("Archive film 32", 932, vod + "932/1080.m3u8"));
             MediaRequest request = new MediaRequest(null, 9, null, null, null, null, null, null, null, null);
             MediaLevel level = new MediaLevel("Archive", request, listed, 40);
             viewModel.mutableBrowseState.setValue(new ReadyState(EmptyList.INSTANCE, 0, List.of(level), false, true, null, 0, EmptyList.INSTANCE, false));
