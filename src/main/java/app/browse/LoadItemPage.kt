@@ -1,6 +1,7 @@
 package app.browse
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.lornerix.player.app.data.MediaItem
 import com.lornerix.player.app.data.MediaRequest
@@ -25,6 +26,7 @@ private suspend fun LoadItemPage.run() {
                 paneLoading = false,
                 focusPane = s.focusPane + 1)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             val s = mutableBrowseState.value as? ReadyState ?: return@onFailure
             mutableBrowseState.value = s.copy(paneError = errorMessage(e), paneLoading = false)
         }
