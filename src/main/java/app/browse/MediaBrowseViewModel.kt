@@ -171,6 +171,7 @@ class MediaBrowseViewModel(application: Application) : AndroidViewModel(applicat
             (browseState.value as? ReadyState)?.let { state ->
                 browseState.value = state.copy(
                     stack = state.stack + cached,
+                    paneLoading = false,
                     paneError = null,
                     focusPane = state.focusPane + 1
                 )
