@@ -3,8 +3,8 @@ package app.browse
 import app.ui.player.PlayerComponents
 
 private suspend fun ScrollBounceAction.run() {
-    // A fixed delta of -160; the sign sets the scroll direction.
-    PlayerComponents.scrollBy(scroller, -160f)
+    // A fixed delta of 160; the sign sets the scroll direction.
+    PlayerComponents.scrollBy(scroller, 160f)
 }
 
 /** The coroutine KeyHandler launches for DPAD_DOWN in the dialog's text: run() on the scroll state. */
