@@ -54,8 +54,8 @@ public final class IntCoercer extends SuspendBlock implements ComposableSlot2 {
             int idx = target.intValue();
             boolean canSelect = enabled && !PlayerComponents.readFlag(active);
             // Skipped when selection is disabled, when the active flag is set, or when the index
-            // is already selected. The upper bound comes from the list's last index.
-            if (canSelect && selected.get() != idx && idx <= ArrayUtils.lastIndex(items)) {
+            // is already selected or out of range. The upper bound comes from the list's last index.
+            if (canSelect && selected.get() != idx && idx >= 0 && idx <= ArrayUtils.lastIndex(items)) {
                 selected.set(idx);
             }
         }
