@@ -24,9 +24,9 @@ internal fun SamplingLoop(
     vlcPlayer: MutableLongState,
     targetSeekMs: MutableState<Boolean>
 ) {
-    // Restarts only when item, filePlayer or vlcPlayer change; a change to active alone does not
-    // restart or stop a loop already running.
-    LaunchedEffect(item, filePlayer, vlcPlayer) {
+    // Restarts when active, item, filePlayer or vlcPlayer change; a change to active alone also
+    // starts or stops the loop.
+    LaunchedEffect(active, item, filePlayer, vlcPlayer) {
         if (!active || item == null) return@LaunchedEffect
         var tick = 0
         while (true) {
