@@ -44,7 +44,19 @@ public final class CacheReader extends M2.i_2 implements T2.e_2 {
         File file = playlistFile.file;
         if (file.exists()) {
             try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new FileInputStream(file), 65536), kotlin.text.Charsets.UTF_8), 8192);
+                FileInputStream fileInputStream = new FileInputStream(file);
+                GZIPInputStream gzipInputStream;
+                try {
+                    gzipInputStream = new GZIPInputStream(fileInputStream, 65536);
+                } catch (Throwable th) {
+                    try {
+                        fileInputStream.close();
+                    } catch (Throwable closeError) {
+                        th.addSuppressed(closeError);
+                    }
+                    throw th;
+                }
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gzipInputStream, kotlin.text.Charsets.UTF_8), 8192);
                 try {
                     BufferedReader reader = bufferedReader;
                     String readLine = reader.readLine();
