@@ -49,7 +49,15 @@ public final class CacheWriter extends M2.i_2 implements T2.e_2 {
             sb.append(file.getName());
             sb.append(".tmp");
             File tempFile = new File(parentFile, sb.toString());
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(tempFile), 65536), kotlin.text.Charsets.UTF_8), 8192);
+            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
+            GZIPOutputStream gzipOutputStream;
+            try {
+                gzipOutputStream = new GZIPOutputStream(fileOutputStream, 65536);
+            } catch (Throwable th) {
+                fileOutputStream.close();
+                throw th;
+            }
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipOutputStream, kotlin.text.Charsets.UTF_8), 8192);
             try {
                 BufferedWriter out = bufferedWriter;
                 out.write(owner);
