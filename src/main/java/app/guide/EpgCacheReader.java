@@ -60,7 +60,13 @@ public final class EpgCacheReader extends M2.i_2 implements T2.e_2 {
         }
         try {
             FileInputStream fileInputStream = new FileInputStream(file2);
-            GZIPInputStream gZIPInputStream = new GZIPInputStream(fileInputStream, 65536);
+            GZIPInputStream gZIPInputStream;
+            try {
+                gZIPInputStream = new GZIPInputStream(fileInputStream, 65536);
+            } catch (Exception e2) {
+                fileInputStream.close();
+                throw e2;
+            }
             BufferedInputStream bufferedInputStream = new BufferedInputStream(gZIPInputStream, 65536);
             DataInputStream dataInputStream = new DataInputStream(bufferedInputStream);
             CachedGuide cachedEpg = null;
