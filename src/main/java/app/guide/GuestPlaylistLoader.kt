@@ -16,6 +16,7 @@ import com.lornerix.player.app.data.GuestPlaylist
 import com.lornerix.player.app.data.MediaApiClient
 import epg.EpgGuide
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import playlist.M3uParser
@@ -64,6 +65,7 @@ internal suspend fun GuestPlaylistLoader(playlist: GuestPlaylist, viewModel: Pla
             M3uParser.parse(text, null)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any failure ends the load. A blank message falls back to the generic load-failed text.
         viewModel._epgState.value = ErrorState(
             e.message.orEmpty().ifBlank { AppUtils.getStringRes(R.string.screen_playlist_load_failed) }
