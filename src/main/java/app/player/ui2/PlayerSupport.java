@@ -1051,8 +1051,8 @@ public final class PlayerSupport {
             composer.P();
         } else {
             composer.U(-1969360342);
-            Object bodySlot = composer.K();
             boolean bodyChanged = composer.f(title) | composer.f(hint) | composer.f(text) | composer.g(isError) | composer.h(onChange);
+            Object bodySlot = composer.K();
             if (bodyChanged || bodySlot == N.l_2.a) {
                 bodySlot = (T2.e_2) (c, f) -> {
                     PinDialogBody(title, hint, text, isError, onChange, (N.p_2) c);
