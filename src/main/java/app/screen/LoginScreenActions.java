@@ -101,7 +101,7 @@ public final class LoginScreenActions implements Block {
                 final String trimmedUrl = StringUtils.trim(serverUrl).toString();
                 MutableStateFlow guestStatus = mainViewModel.guestStatusState;
                 if (!StringUtils.isBlank(trimmedUrl) && !StringUtils.isBlank(trimmedLogin) && !StringUtils.isBlank(password)) {
-                    final String url = StringExtensions.startsWith(trimmedUrl, "http", false) ? trimmedUrl : "http://" + trimmedUrl;
+                    final String url = (StringExtensions.startsWith(trimmedUrl, "http://", false) || StringExtensions.startsWith(trimmedUrl, "https://", false)) ? trimmedUrl : "http://" + trimmedUrl;
                     guestStatus.getClass();
                     guestStatus.setValue(LoadingState.INSTANCE);
                     EpgRefreshRequest.launch(K_2.i(mainViewModel), null, null, new LoginHandler(mainViewModel, url, trimmedLogin, password, null), 3);
