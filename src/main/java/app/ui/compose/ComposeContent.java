@@ -72,7 +72,7 @@ public final class ComposeContent implements ComposableSlot2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(((ReadyState) this.value).paneError, null, ColorUtils.defaultColor, MathUtils.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text(((ReadyState) this.value).paneError, null, ColorUtils.defaultColor, MathUtils.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     TextKt.Text(AppUtils.getStringRes(2131427731), null, AppTheme.colors().secondary, MathUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
