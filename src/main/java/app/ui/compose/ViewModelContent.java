@@ -55,7 +55,7 @@ public final class ViewModelContent implements ComposableSlot2 {
             }
             // An owner with a default factory supplies its own creation extras; any other owner
             // gets empty extras.
-            CreationExtras emptyCreationExtras = localStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) localStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras emptyCreationExtras = localStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = PlayerOverlayKt.obtainViewModel(Reflection.kotlinClass(MainViewModel.class), localStoreOwner, emptyCreationExtras, composer);
             composer.endGroup(false);
             MainViewModel mainViewModel = (MainViewModel) viewModel;
