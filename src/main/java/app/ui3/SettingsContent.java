@@ -188,7 +188,7 @@ public final class SettingsContent implements ComposableSlot2 {
                         }
                         final Function1 onNext = (Function1) rememberedValue;
                         composer.endGroup(false);
-                        keyboardActions = new KeyboardActions(null, onNext, null, 59);
+                        keyboardActions = new KeyboardActions(null, onNext, null, 61);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1230376296);
