@@ -220,11 +220,11 @@ public final class SpeedChannelResult {
 
     // Bits of defaults select which of the optional arguments fall back to their default values.
     public SpeedChannelResult(String name, String host, Long responseMs, Double mbps, Double bitrate, String error, int defaults) {
-        // Only bits 4, 8, 16 and 32 are honoured, for responseMs, mbps, bitrate and error; name
-        // and host are always used as passed. Example: defaults = 36 (4 | 32) makes responseMs
+        // Bits 2, 4, 8, 16 and 32 are honoured, for host, responseMs, mbps, bitrate and error;
+        // name is always used as passed. Example: defaults = 36 (4 | 32) makes responseMs
         // null and error "" whatever was passed for them. The call goes through the constructor
         // that checks name, host and error.
-        this(name, host, (defaults & 4) != 0 ? null : responseMs, (defaults & 8) != 0 ? null : mbps, (defaults & 16) != 0 ? null : bitrate, (defaults & 32) != 0 ? "" : error);
+        this(name, (defaults & 2) != 0 ? "" : host, (defaults & 4) != 0 ? null : responseMs, (defaults & 8) != 0 ? null : mbps, (defaults & 16) != 0 ? null : bitrate, (defaults & 32) != 0 ? "" : error);
     }
 
     @Override
