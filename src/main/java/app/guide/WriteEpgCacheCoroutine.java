@@ -67,7 +67,15 @@ public final class WriteEpgCacheCoroutine extends M2.i_2 implements T2.e_2 {
             // header.
             File file = new File(dir, key.hashCode() + ".epg");
             try {
-                DataOutputStream stream = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(new FileOutputStream(file), 65536), 65536));
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                GZIPOutputStream gzipOutputStream;
+                try {
+                    gzipOutputStream = new GZIPOutputStream(fileOutputStream, 65536);
+                } catch (Throwable th) {
+                    fileOutputStream.close();
+                    throw th;
+                }
+                DataOutputStream stream = new DataOutputStream(new BufferedOutputStream(gzipOutputStream, 65536));
                 try {
                     // format version
                     stream.writeInt(2);
