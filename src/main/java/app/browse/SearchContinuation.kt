@@ -2,6 +2,7 @@ package app.browse
 
 import com.lornerix.player.app.data.MediaRequest
 import com.lornerix.player.app.data.fetchMedia
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal suspend fun MediaBrowseViewModel.runSearch(query: String) {
@@ -12,6 +13,7 @@ internal suspend fun MediaBrowseViewModel.runSearch(query: String) {
     }.onSuccess { response ->
         mutableSuggestState.value = SuggestState(query, response.items, false, null)
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         mutableSuggestState.value = SuggestState.copy(mutableSuggestState.value, false, errorMessage(error))
     }
 }
