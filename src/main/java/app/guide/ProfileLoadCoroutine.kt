@@ -3,6 +3,7 @@ package app.guide
 import com.lornerix.player.app.data.MediaApiClient
 import com.lornerix.player.app.data.downloadPlaylist
 import com.lornerix.player.app.data.fetchPlaylist
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -77,6 +78,7 @@ class ProfileLoadCoroutine(
             viewModel.loadStatus.value = ErrorState(e.message ?: AppStrings.get(2131427721))
             return
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             profileRequest.cancel()
             // Other failures stay silent while a cached playlist is visible.
             if (shownPlaylist == null) {
@@ -126,6 +128,7 @@ class ProfileLoadCoroutine(
                     ReleaseLoadCoroutine(Ref.ObjectRef<String?>().apply { element = shownPlaylist }, viewModel, playlist)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (shownPlaylist == null) {
                     viewModel.loadStatus.value = ErrorState(AppStrings.get(2131427718))
                 }
