@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 import android.view.KeyEvent;
 
-import app.browse.ScrollBounceAction;
+import app.browse.ScrollDownAction;
 import app.ui.scroll.ScrollTopAction;
 import playback.D0_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,15 +68,15 @@ public final class KeyHandler implements T2.c_2 {
                         handled = Boolean.FALSE;
                     } else {
                         long key = j.e_2.g(keyEvent.getKeyCode());
-                        boolean isBounceKey = p0.a_2.a(key, p0.a_2.d);
+                        boolean isDownKey = p0.a_2.a(key, p0.a_2.d);
                         CoroutineScope scope = (CoroutineScope) this.target;
                         D0_2 scrollState = (D0_2) this.state;
                         boolean consumed = true;
                         // Keys d and c launch scroll coroutines and return true at once, before
                         // the scroll ends. Keys g and i run the callback. Any other key returns
                         // false.
-                        if (isBounceKey) {
-                            d3.x_2.r(scope, null, null, new ScrollBounceAction(scrollState, null), 3);
+                        if (isDownKey) {
+                            d3.x_2.r(scope, null, null, new ScrollDownAction(scrollState, null), 3);
                         } else if (p0.a_2.a(key, p0.a_2.c)) {
                             d3.x_2.r(scope, null, null, new ScrollTopAction(scrollState, null), 3);
                         } else if (!p0.a_2.a(key, p0.a_2.g) && !p0.a_2.a(key, p0.a_2.i)) {
