@@ -10,32 +10,32 @@ import player.PlayerListener;
  * Forwards player events into UI state holders. Each callback writes exactly one holder.
  */
 public final class PlayerCallbacks implements PlayerListener {
-    public final PlayerEngine $clock;
+    public final PlayerEngine $player;
     public final MediaItem $currentItem;
     public final String $currentKey;
     public final N.b0_2 $isLoading;
-    public final N.b0_2 $isPaused;
-    public final N.f0_2 $playerRetryKey;
+    public final N.b0_2 $isPlaying;
+    public final N.f0_2 $tracksVersion;
     public final T2.a_2 $resetSeekState;
     public final MediaBrowseViewModel $vodViewModel;
     public final MainViewModel $vplayer;
-    public final N.g0_2 $videoPositionMs;
-    public final N.b0_2 $videoTitle;
-    public final N.b0_2 $videoTitleLogo;
+    public final N.g0_2 $duration;
+    public final N.b0_2 $userPaused;
+    public final N.b0_2 $errorMessage;
 
-    public PlayerCallbacks(N.b0_2 mutableState2, PlayerEngine playerEngine, N.b0_2 mutableState22, N.g0_2 g0_22, N.b0_2 mutableState23, N.b0_2 mutableState24, MediaBrowseViewModel vodBrowseViewModel, String str, MediaItem mediaItem, MainViewModel vodPlayerViewModel, T2.a_2 block, N.f0_2 f0_22) {
-        this.$isLoading = mutableState2;
-        this.$clock = playerEngine;
-        this.$videoTitleLogo = mutableState22;
-        this.$videoPositionMs = g0_22;
-        this.$isPaused = mutableState23;
-        this.$videoTitle = mutableState24;
-        this.$vodViewModel = vodBrowseViewModel;
-        this.$currentKey = str;
-        this.$currentItem = mediaItem;
-        this.$vplayer = vodPlayerViewModel;
-        this.$resetSeekState = block;
-        this.$playerRetryKey = f0_22;
+    public PlayerCallbacks(N.b0_2 isLoading, PlayerEngine player, N.b0_2 errorMessage, N.g0_2 duration, N.b0_2 isPlaying, N.b0_2 userPaused, MediaBrowseViewModel vodViewModel, String currentKey, MediaItem currentItem, MainViewModel vplayer, T2.a_2 resetSeekState, N.f0_2 tracksVersion) {
+        this.$isLoading = isLoading;
+        this.$player = player;
+        this.$errorMessage = errorMessage;
+        this.$duration = duration;
+        this.$isPlaying = isPlaying;
+        this.$userPaused = userPaused;
+        this.$vodViewModel = vodViewModel;
+        this.$currentKey = currentKey;
+        this.$currentItem = currentItem;
+        this.$vplayer = vplayer;
+        this.$resetSeekState = resetSeekState;
+        this.$tracksVersion = tracksVersion;
     }
 
     @Override // player.PlayerListener
@@ -54,10 +54,9 @@ public final class PlayerCallbacks implements PlayerListener {
 
     @Override // player.PlayerListener
     public final void onReady() {
-        // Clears the logo holder and moves the position holder to the full duration, which the
-        // player reports.
-        this.$videoTitleLogo.setValue(null);
-        this.$videoPositionMs.h(this.$clock.getDuration());
+        // Clears the error and holds the duration the player reports.
+        this.$errorMessage.setValue(null);
+        this.$duration.h(this.$player.getDuration());
     }
 
     @Override // player.PlayerListener
@@ -67,17 +66,17 @@ public final class PlayerCallbacks implements PlayerListener {
 
     @Override // player.PlayerListener
     public final void onIsPlayingChanged(boolean z) {
-        this.$isPaused.setValue(Boolean.valueOf(z));
+        this.$isPlaying.setValue(Boolean.valueOf(z));
     }
 
     @Override // player.PlayerListener
     public final void onError(String str, String str2) {
-        this.$videoTitleLogo.setValue(str);
+        this.$errorMessage.setValue(str);
     }
 
     @Override // player.PlayerListener
     public final void onTracksChanged() {
-        N.f0_2 f0_2Var = this.$playerRetryKey;
+        N.f0_2 f0_2Var = this.$tracksVersion;
         // Each call raises the key by exactly one.
         f0_2Var.h(f0_2Var.g() + 1);
     }
@@ -85,6 +84,6 @@ public final class PlayerCallbacks implements PlayerListener {
     @Override // player.PlayerListener
     public final void onPlayWhenReadyChanged(boolean z) {
         // Stores the inverse of the flag: true when play-when-ready is off.
-        this.$videoTitle.setValue(Boolean.valueOf(!z));
+        this.$userPaused.setValue(Boolean.valueOf(!z));
     }
 }
