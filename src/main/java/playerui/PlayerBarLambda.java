@@ -24,44 +24,44 @@ import guide.GuideStatus;
  */
 public final class PlayerBarLambda implements Function2 {
 
-    public final ChannelWithEpg cache;
+    public final ChannelWithEpg channelGuide;
 
-    public final ItemModel controls;
-    public final GuideStatus state;
+    public final ItemModel current;
+    public final GuideStatus status;
 
-    public final long duration;
-    public final boolean playing;
+    public final long now;
+    public final boolean favorite;
 
-    public final Function0 onPlay, onPause, onStop;
+    public final Function0 onPlay, onArchive, onToggleFavorite;
 
-    public final Function1 onSeek;
+    public final Function1 onPlayerAction;
 
-    public final LoadState state2;
+    public final LoadState availability;
 
     public final int flags;
 
 
     /**
-     * The three Function0 arguments keep their order: onPlay, onPause, onStop.
+     * The three Function0 arguments keep their order: onPlay, onArchive, onToggleFavorite.
      */
-    public PlayerBarLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, boolean h, Function0 i, Function0 j, Function0 k, Function1 l1, LoadState m, int n) {
-        cache = d1;
+    public PlayerBarLambda(ChannelWithEpg channelGuide, ItemModel current, GuideStatus status, long now, boolean favorite, Function0 onPlay, Function0 onArchive, Function0 onToggleFavorite, Function1 onPlayerAction, LoadState availability, int flags) {
+        this.channelGuide = channelGuide;
 
-        controls = e;
-        state = f;
+        this.current = current;
+        this.status = status;
 
-        duration = g;
-        playing = h;
+        this.now = now;
+        this.favorite = favorite;
 
-        onPlay = i;
+        this.onPlay = onPlay;
 
-        onPause = j;
-        onStop = k;
+        this.onArchive = onArchive;
+        this.onToggleFavorite = onToggleFavorite;
 
-        onSeek = l1;
+        this.onPlayerAction = onPlayerAction;
 
-        state2 = m;
-        flags = n;
+        this.availability = availability;
+        this.flags = flags;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PlayerBarLambda implements Function2 {
         ((Integer) o1).intValue();
 
         // The second argument must be a non-null Integer. Its value is unused.
-        AppUtils.renderItemDetails(this.cache, this.controls, this.state, this.duration, this.playing, this.onPlay, this.onPause, this.onStop, this.onSeek, this.state2, composer, N.d_2.d0(this.flags | 1));
+        AppUtils.renderItemDetails(this.channelGuide, this.current, this.status, this.now, this.favorite, this.onPlay, this.onArchive, this.onToggleFavorite, this.onPlayerAction, this.availability, composer, N.d_2.d0(this.flags | 1));
 
 
         return Unit.INSTANCE;

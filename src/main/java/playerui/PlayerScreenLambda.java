@@ -35,35 +35,35 @@ import guide.GuideStatus;
  */
 public final class PlayerScreenLambda implements Function2 {
 
-    public final ChannelWithEpg cache;
-    public final ItemModel controls;
+    public final ChannelWithEpg channelGuide;
+    public final ItemModel current;
 
-    public final GuideStatus state;
-    public final long duration;
+    public final GuideStatus status;
+    public final long now;
 
-    public final ChannelInfo controller;
-    public final MainViewModel repository;
+    public final ChannelInfo channel;
+    public final MainViewModel viewModel;
 
-    public final b0_2 playing;
+    public final b0_2 dialogPlayer;
 
-    public final LoadState mode;
-    public final runtime.MutableState2 visible;
+    public final LoadState availability;
+    public final runtime.MutableState2 favorites;
 
-    public PlayerScreenLambda(ChannelWithEpg d1, ItemModel e, GuideStatus f, long g, ChannelInfo h, MainViewModel i, runtime.MutableState2 j, LoadState k, runtime.MutableState2 l) {
+    public PlayerScreenLambda(ChannelWithEpg channelGuide, ItemModel current, GuideStatus status, long now, ChannelInfo channel, MainViewModel viewModel, runtime.MutableState2 dialogPlayer, LoadState availability, runtime.MutableState2 favorites) {
 
-        cache = d1;
-        controls = e;
+        this.channelGuide = channelGuide;
+        this.current = current;
 
-        state = f;
-        duration = g;
+        this.status = status;
+        this.now = now;
 
-        controller = h;
-        repository = i;
+        this.channel = channel;
+        this.viewModel = viewModel;
 
-        playing = (b0_2) j;
+        this.dialogPlayer = (b0_2) dialogPlayer;
 
-        mode = k;
-        visible = l;
+        this.availability = availability;
+        this.favorites = favorites;
 
     }
 
@@ -78,9 +78,9 @@ public final class PlayerScreenLambda implements Function2 {
             composer.P();
         } else {
 
-            // visible must hold a List, since the cast throws otherwise. Membership of
-            // controller.id fills the playing position of renderItemDetails.
-            boolean isVisible = ((List) this.visible.getValue()).contains(this.controller.url);
+            // favorites must hold a List, since the cast throws otherwise. Membership of
+            // channel.url fills the favorite position of renderItemDetails.
+            boolean isFavorite = ((List) this.favorites.getValue()).contains(this.channel.url);
 
             // Each of the four cached callbacks sits inside its own U/p(false) pair with a
             // distinct constant. Keep these pairs and their order stable.
@@ -88,15 +88,15 @@ public final class PlayerScreenLambda implements Function2 {
 
             Function0 action;
 
-            // Rebuilt only when composer.h returns true for repository or controller, or when the
+            // Rebuilt only when composer.h returns true for viewModel or channel, or when the
             // slot holds N.l_2.a.
-            boolean firstChanged = composer.h(this.repository) | composer.h(this.controller);
+            boolean firstChanged = composer.h(this.viewModel) | composer.h(this.channel);
             Object o3 = composer.K();
 
             if (firstChanged || o3 == N.l_2.a) {
-                // Modes 1, 2 and 3 of NavigationAction fill the onPlay, onPause and onStop
-                // positions, in that order.
-                action = new NavigationAction(this.repository, this.controller, 1);
+                // Modes 1, 2 and 3 of NavigationAction fill the onPlay, onArchive and
+                // onToggleFavorite positions, in that order.
+                action = new NavigationAction(this.viewModel, this.channel, 1);
                 composer.e0(action);
             } else {
                 action = (Function0) o3;
@@ -109,11 +109,11 @@ public final class PlayerScreenLambda implements Function2 {
 
             composer.U(984888995);
 
-            boolean secondChanged = composer.h(this.repository) | composer.h(this.controller);
+            boolean secondChanged = composer.h(this.viewModel) | composer.h(this.channel);
             Object secondRemembered = composer.K();
 
             if (secondChanged || secondRemembered == N.l_2.a) {
-                action = new NavigationAction(this.repository, this.controller, 2);
+                action = new NavigationAction(this.viewModel, this.channel, 2);
                 composer.e0(action);
             } else {
                 action = (Function0) secondRemembered;
@@ -125,11 +125,11 @@ public final class PlayerScreenLambda implements Function2 {
 
             composer.U(984890918);
 
-            boolean thirdChanged = composer.h(this.repository) | composer.h(this.controller);
+            boolean thirdChanged = composer.h(this.viewModel) | composer.h(this.channel);
 
             Object thirdRemembered = composer.K();
             if (thirdChanged || thirdRemembered == N.l_2.a) {
-                action = new NavigationAction(this.repository, this.controller, 3);
+                action = new NavigationAction(this.viewModel, this.channel, 3);
                 composer.e0(action);
             } else {
                 action = (Function0) thirdRemembered;
@@ -141,28 +141,28 @@ public final class PlayerScreenLambda implements Function2 {
 
             composer.U(984892796);
 
-            // The wrapper around playing depends only on playing, not on repository or controller.
-            boolean playingChanged = composer.f(this.playing);
-            Object playingRemembered = composer.K();
+            // The wrapper around dialogPlayer depends only on dialogPlayer, not on viewModel or channel.
+            boolean playerChanged = composer.f(this.dialogPlayer);
+            Object playerRemembered = composer.K();
 
-            Function1 playingChange;
+            Function1 playerAction;
 
-            if (playingChanged || playingRemembered == N.l_2.a) {
+            if (playerChanged || playerRemembered == N.l_2.a) {
 
-                playingChange = new LambdaAdapter(9, this.playing);
-                composer.e0(playingChange);
+                playerAction = new LambdaAdapter(9, this.dialogPlayer);
+                composer.e0(playerAction);
             } else {
-                playingChange = (Function1) playingRemembered;
+                playerAction = (Function1) playerRemembered;
 
             }
 
-            Function1 onPlayingChange = playingChange;
+            Function1 onPlayerAction = playerAction;
 
             composer.p(false);
 
             // Passes 0 as the last argument, unlike the forwarding lambdas, which set the low bit
             // of flags.
-            AppUtils.renderItemDetails(this.cache, this.controls, this.state, this.duration, isVisible, firstAction, secondAction, thirdAction, onPlayingChange, this.mode, composer, 0);
+            AppUtils.renderItemDetails(this.channelGuide, this.current, this.status, this.now, isFavorite, firstAction, secondAction, thirdAction, onPlayerAction, this.availability, composer, 0);
 
         }
 
