@@ -27,7 +27,7 @@ public final class Factories {
             case VLC:
                 VlcPlayer vlc = new VlcPlayer(context);
                 // No limit (automatic quality) plays the given URL as it is.
-                vlc.setMaxBitrate(applied.maxVideoHeight == Integer.MAX_VALUE ? null : applied.maxVideoHeight);
+                vlc.setMaxHeight(applied.maxVideoHeight == Integer.MAX_VALUE ? null : applied.maxVideoHeight);
                 return vlc;
             default:
                 return new ExoPlayerEngine(context, applied);

@@ -57,11 +57,11 @@ public final class ExoPlayerEngine implements PlayerEngine {
     public final PlayerConfig config;
 
     public final DefaultHttpDataSource.Factory httpFactory;
-    public Integer maxBitrate;
+    public Integer maxHeight;
     public int retryCount;
     public String lastErrorMessage;
     public Long seekOffset;
-    public boolean bitrateLimited;
+    public boolean heightLimited;
 
     public ExoPlayerEngine(Context context, PlayerConfig config) {
         U2.j_2.e("context", context);
@@ -170,9 +170,9 @@ public final class ExoPlayerEngine implements PlayerEngine {
         U2.j_2.e("url", url);
         String message = AppUtils.getFormattedString(new Object[]{PlayerUiHelpers.extractHost(url)}, R.string.player_status_url_load);
         status.post(message);
-        // Records whether a bitrate cap was set at the time of this load. setMaxBitrate alone
+        // Records whether a height cap was set at the time of this load. setMaxHeight alone
         // changes nothing until the next load.
-        this.bitrateLimited = this.maxBitrate != null;
+        this.heightLimited = this.maxHeight != null;
         ExoPlayer exoPlayer = this.player;
         TrackSelectionParameters params = exoPlayer.getTrackSelectionParameters();
         // Group indices in a manual video choice belong to the previous stream, so the override is
@@ -228,8 +228,8 @@ public final class ExoPlayerEngine implements PlayerEngine {
     }
 
     @Override
-    public void setMaxBitrate(Integer num) {
-        this.maxBitrate = num;
+    public void setMaxHeight(Integer maxHeight) {
+        this.maxHeight = maxHeight;
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface PlayerEngine {
     long getBufferedPosition();
     MessageBus getStatus();
     void setHeaders(Map headers);
-    void setMaxBitrate(Integer maxBitrate);
+    void setMaxHeight(Integer maxHeight);
     boolean getPlayWhenReady();
     View createPlayerView(Context context);
     long getCurrentPosition();

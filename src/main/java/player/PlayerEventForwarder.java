@@ -114,8 +114,8 @@ public final class PlayerEventForwarder implements Player.Listener {
    public void onTracksChanged(Tracks tracks) {
       // The height limit is applied once per request; while no video tracks are listed the flag
       // stays set so a later track change can apply it.
-      if (this.controller.bitrateLimited) {
-         final Integer savedMaxHeight = this.controller.maxBitrate;
+      if (this.controller.heightLimited) {
+         final Integer savedMaxHeight = this.controller.maxHeight;
 
          if (savedMaxHeight != null) {
             final int maxHeight = savedMaxHeight;
@@ -124,7 +124,7 @@ public final class PlayerEventForwarder implements Player.Listener {
             if (!vts.isEmpty()) {
                // Cleared before selecting, so the limit is applied once and later track changes
                // leave the user's choice alone.
-               this.controller.bitrateLimited = false;
+               this.controller.heightLimited = false;
                TrackOption best = null;
 
                // first option not exceeding the max height
@@ -144,7 +144,7 @@ public final class PlayerEventForwarder implements Player.Listener {
          }
          else {
             // Nothing to apply without a saved height, so the pending request is dropped.
-            this.controller.bitrateLimited = false;
+            this.controller.heightLimited = false;
          }
       }
       for (PlayerListener sl : this.controller.listeners) {

@@ -107,12 +107,12 @@ public final class VlcPlayer implements PlayerEngine {
   }
 
   @Override
-  public void setMaxBitrate(Integer maxHeight) {
+  public void setMaxHeight(Integer maxHeight) {
     this.maxHeight = maxHeight;
   }
 
   @Override
-  public void loadMedia(long positionMs, String url, boolean playWhenReady) {
+  public void loadMedia(long positionMs, String url, boolean autoPlay) {
     Intrinsics.checkNotNullParameter("url", url);
     // Quality keys that parse as integers are heights. Other keys are ignored. With no max height,
     // no key is chosen and the given URL plays as is.
