@@ -37,7 +37,7 @@ public final class PlayerUiHelpers {
         return j.e_2.g(keyCode);
     }
 
-    // --- library helper R8 merged into this class (8d: the one velocity/VelocityTracker.java calls)
+    // --- library helper R8 merged into this class (the one velocity/VelocityTracker.java calls)
 
     /**
      * Library: Compose's polyFitLeastSquares(x, y, sampleCount, degree 2, coefficients), the
@@ -165,8 +165,8 @@ public final class PlayerUiHelpers {
         }
     }
 
-    // --- J21/J22 the speed test page (the one app/ui3/HeaderItem.java and TextSlotContent.java
-    // call for SettingsSection.SPEED)
+    // --- The speed test page (the one app/ui3/HeaderItem.java and TextSlotContent.java call for
+    // SettingsSection.SPEED)
 
     /**
      * The speed test page: the title, then the speed test's button (app/ui3/ToggleClickAction),

@@ -193,7 +193,7 @@ public final class PlayerComponents {
         }
     }
 
-    // --- library helpers R8 merged into this class (8c: the ones app/ui2/AppUtils.java calls)
+    // --- library helpers R8 merged into this class (the ones app/ui2/AppUtils.java calls)
     /** Library: LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, scroll, content). */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
         g1.c_2.m(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
@@ -268,7 +268,7 @@ public final class PlayerComponents {
         }
     }
 
-    // --- J27 About (8g: the one app/ui3/HeaderItem.java and TextSlotContent.java call)
+    // --- About (the one app/ui3/HeaderItem.java and TextSlotContent.java call)
 
     /** The section's title and the installed version of the app. */
     public static void AppVersionInfo(app.guide.MainViewModel viewModel, String title, N.p_2 composer, int changed) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J12 to J15: the channel card, catch-up, the archive mode and the guide's cache, signed in as demo. */
+/** The channel card, catch-up, the archive mode and the guide's cache, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveArchiveJobsTest {
     private static MediaServer server;

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J11: a channel picked in the catalog plays, its info shows, and channel up zaps to the next one;
+ * A channel picked in the catalog plays, its info shows, and channel up zaps to the next one;
  * the menu's buttons take the D-pad while it is open.
  */
 @RunWith(RobolectricTestRunner.class)

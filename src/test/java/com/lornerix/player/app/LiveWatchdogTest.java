@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11: a live channel whose stream never starts shows the stall notice after 20 s, a channel zapped to 20 s after the zap. */
+/** A live channel whose stream never starts shows the stall notice after 20 s, a channel zapped to 20 s after the zap. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWatchdogTest {
     private MediaServer server;

@@ -57,8 +57,8 @@ import settings.BufferMode;
 import settings.SubtitleSize;
 
 /**
- * Video on demand from the app's start: browsing the levels, paging, filters and back (J17),
- * search (J18), details, playback, panels, seeking and resuming (J19), the player's options (J20).
+ * Video on demand from the app's start: browsing the levels, paging, filters and back, search,
+ * details, playback, panels, seeking and resuming, the player's options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodJobsTest {
