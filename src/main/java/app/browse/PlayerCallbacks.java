@@ -42,11 +42,10 @@ public final class PlayerCallbacks implements PlayerListener {
     public final void onEnded() {
         // The saved entry for the current key is removed first, so the finished item does not keep
         // its stored position. When there is no next item, the seek state is reset instead.
-        MediaBrowseViewModel vodBrowseViewModel = this.$vodViewModel;
-        vodBrowseViewModel.store.clearPosition(this.$currentKey);
-        MediaItem mediaItemNextItem = vodBrowseViewModel.nextItem(this.$currentItem);
-        if (mediaItemNextItem != null) {
-            this.$vplayer.playMediaItem(mediaItemNextItem);
+        this.$vodViewModel.store.clearPosition(this.$currentKey);
+        MediaItem nextItem = this.$vodViewModel.nextItem(this.$currentItem);
+        if (nextItem != null) {
+            this.$vplayer.playMediaItem(nextItem);
         } else {
             this.$resetSeekState.a();
         }
@@ -76,9 +75,8 @@ public final class PlayerCallbacks implements PlayerListener {
 
     @Override // player.PlayerListener
     public final void onTracksChanged() {
-        N.f0_2 f0_2Var = this.$tracksVersion;
-        // Each call raises the key by exactly one.
-        f0_2Var.h(f0_2Var.g() + 1);
+        // Each call raises the version by exactly one.
+        this.$tracksVersion.h(this.$tracksVersion.g() + 1);
     }
 
     @Override // player.PlayerListener

@@ -56,9 +56,8 @@ public final class CacheReader extends M2.i_2 implements T2.e_2 {
                     }
                     throw th;
                 }
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gzipInputStream, kotlin.text.Charsets.UTF_8), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(gzipInputStream, kotlin.text.Charsets.UTF_8), 8192);
                 try {
-                    BufferedReader reader = bufferedReader;
                     String readLine = reader.readLine();
                     if (readLine == null) {
                         contents = null;
@@ -68,10 +67,10 @@ public final class CacheReader extends M2.i_2 implements T2.e_2 {
                         contents = null;
                     }
                 } catch (Throwable th) {
-                    W2.a_2.k(bufferedReader, th);
+                    W2.a_2.k(reader, th);
                     throw th;
                 }
-                W2.a_2.k(bufferedReader, null);
+                W2.a_2.k(reader, null);
                 result = contents;
             } catch (Throwable th) {
                 result = android.support.v4.media.session.c_2.t(th);

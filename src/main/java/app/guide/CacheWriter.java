@@ -57,17 +57,16 @@ public final class CacheWriter extends M2.i_2 implements T2.e_2 {
                 fileOutputStream.close();
                 throw th;
             }
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipOutputStream, kotlin.text.Charsets.UTF_8), 8192);
+            BufferedWriter out = new BufferedWriter(new OutputStreamWriter(gzipOutputStream, kotlin.text.Charsets.UTF_8), 8192);
             try {
-                BufferedWriter out = bufferedWriter;
                 out.write(owner);
                 out.write("\n");
                 out.write(text);
             } catch (Throwable th) {
-                W2.a_2.k(bufferedWriter, th);
+                W2.a_2.k(out, th);
                 throw th;
             }
-            W2.a_2.k(bufferedWriter, null);
+            W2.a_2.k(out, null);
             if (!tempFile.renameTo(file)) {
                 file.delete();
                 tempFile.renameTo(file);
