@@ -167,7 +167,7 @@ public final class PlayerSupport {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         MediaBrowseViewModel viewModel = (MediaBrowseViewModel) PlayerOverlayKt.obtainViewModel(Reflection.kotlinClass(MediaBrowseViewModel.class), owner, extras, composer);
         composer.p(false);
         return viewModel;
