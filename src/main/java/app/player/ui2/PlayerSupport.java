@@ -15,7 +15,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lornerix.player.app.data.MediaItem;
 
-import activity.ComponentActivity;
 
 import app.browse.MediaBrowseViewModel;
 import app.browse.PanelType;

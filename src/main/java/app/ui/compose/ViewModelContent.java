@@ -16,8 +16,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import activity.ComponentActivity;
-
 import app.player.ui.PlayerOverlayKt;
 
 import app.epg.TextSize;

@@ -10,7 +10,7 @@ import app.locale.LocaleManager;
 /**
  * The launcher activity: the ComponentActivity that ViewModelContent reads the view models from.
  */
-public class MainActivity extends activity.ComponentActivity {
+public class MainActivity extends androidx.activity.ComponentActivity {
 
     // The composition of the root content, disposed with the activity.
     Composition composition;
