@@ -530,13 +530,16 @@ open class PlaylistViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun saveParentalState(state: ParentalState) {
+        val previous = parentalControlState.value
         applyParentalState(state)
         val server = serverSettings.getServerUrl() ?: return
         val token = serverSettings.getToken() ?: return
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 runCatching { MediaApiClient(AllowedOrigins.allowedOrigin(server)).saveParentalState(token, state) }
             }
+            // A change the server did not keep is undone, as the server's state is read at the next start.
+            if (saved.isFailure) applyParentalState(previous)
         }
     }
 

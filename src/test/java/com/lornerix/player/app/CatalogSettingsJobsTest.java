@@ -151,6 +151,18 @@ public class CatalogSettingsJobsTest {
     }
 
     @Test
+    public void aLockThatTheServerRefusesIsUndone() throws Exception {
+        signIn();
+        openSettings("Parental control");
+        server.tokens.clear();
+        click("Kids");
+        newPin("24680", "24680");
+        see("Kids is locked");
+        see("No PIN set yet");
+        assertEquals("", activity.getSharedPreferences("mrf_parental", 0).getString("pin_hash", null));
+    }
+
+    @Test
     public void theLocksComeFromTheServerAndUnlockingTheLastClearsThePin() throws Exception {
         Map<String, Object> parental = new LinkedHashMap<>();
         parental.put("pinHash", PinEncoder.encode("2580"));
